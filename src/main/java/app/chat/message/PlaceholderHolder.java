@@ -1,0 +1,7 @@
+package app.chat.message;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderHolder {
+}

@@ -1,0 +1,18 @@
+package app.dialog;
+
+import com.valvolor.tcy.dialog.ChooseBirthdayDialog;
+
+/**
+ * Stores the chosen day. The index must lie within the dialog's current dayList.
+ */
+public class ChooseBirthdayDaySelectListener implements c.g.c.b_2 {
+    public final ChooseBirthdayDialog dialog;
+    public ChooseBirthdayDaySelectListener(ChooseBirthdayDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(int index) {
+        dialog.selectedDay = dialog.dayList.get(index);
+    }
+}

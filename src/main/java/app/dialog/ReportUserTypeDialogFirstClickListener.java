@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.dialog.ReportUserTypeDialog;
+import com.valvolor.tcy.dialog.ReportUserTypeDialog_ViewBinding;
+
+/**
+ * First click listener for the report-user-type dialog; repeat taps that come too fast are
+ * dropped.
+ */
+public class ReportUserTypeDialogFirstClickListener extends DebouncingOnClickListener {
+  public final ReportUserTypeDialog dialog;
+
+  public ReportUserTypeDialogFirstClickListener(ReportUserTypeDialog_ViewBinding viewBinding,
+      ReportUserTypeDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // Every bound view goes to the same onClick, which branches on the view.
+    dialog.onClick(view);
+  }
+}

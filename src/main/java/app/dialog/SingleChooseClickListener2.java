@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.dialog.SingleChooseDialog;
+import com.valvolor.tcy.dialog.SingleChooseDialog_ViewBinding;
+
+public class SingleChooseClickListener2 extends DebouncingOnClickListener {
+  public final SingleChooseDialog dialog;
+
+  public SingleChooseClickListener2(SingleChooseDialog_ViewBinding binding, SingleChooseDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onViewClicked(view);
+  }
+}

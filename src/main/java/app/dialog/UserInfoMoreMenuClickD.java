@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.dialog.UserInfoMoreMenuDialog;
+import com.valvolor.tcy.dialog.UserInfoMoreMenuDialog_ViewBinding;
+
+/**
+ * Forwards a debounced click on a menu item to the dialog's shared onClick handler.
+ */
+public class UserInfoMoreMenuClickD extends DebouncingOnClickListener {
+    public final UserInfoMoreMenuDialog dialog;
+    public UserInfoMoreMenuClickD(UserInfoMoreMenuDialog_ViewBinding binding, UserInfoMoreMenuDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The dialog picks the action from the clicked view.
+        dialog.onClick(view);
+    }
+}

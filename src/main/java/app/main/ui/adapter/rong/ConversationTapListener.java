@@ -1,0 +1,28 @@
+package app.main.ui.adapter.rong;
+
+import android.view.View;
+
+import app.valvolor.ui.ConversationItemClickListener;
+
+import io.rong.imkit.model.UIConversation;
+
+public class ConversationTapListener implements View.OnClickListener {
+
+    public final UIConversation conversation;
+    public final ConversationListAdapter list;
+
+    public ConversationTapListener(ConversationListAdapter conversationListAdapter, UIConversation uiConversation) {
+        this.list = conversationListAdapter;
+        this.conversation = uiConversation;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        if (ConversationListAdapter.getItemListener(list) != null) {
+
+            ((ConversationItemClickListener) ConversationListAdapter.getItemListener(list))
+
+                    .onItemClick(v, conversation);
+        }
+    }
+}

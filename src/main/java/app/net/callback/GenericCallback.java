@@ -1,0 +1,37 @@
+package app.net.callback;
+
+import a.v.M;
+
+import android.content.Intent;
+
+import app.common.base.net.callback.BaseCallback;
+
+import com.valvolor.tcy.activity.LoginActivity;
+import com.valvolor.tcy.app.TcApplication;
+import com.umeng.analytics.MobclickAgent;
+
+public abstract class GenericCallback<T> extends BaseCallback<T> {
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+    }
+
+    @Override
+    public void onAuthExpired(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+        MobclickAgent.onProfileSignOff();
+        TcApplication.app.initToken();
+        TcApplication.app.clearUserInfo(1);
+        Intent intent = new Intent(TcApplication.context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        TcApplication.context.startActivity(intent);
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+    }
+}

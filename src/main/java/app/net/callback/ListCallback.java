@@ -1,0 +1,39 @@
+package app.net.callback;
+
+import a.v.M;
+
+import android.content.Intent;
+
+import app.common.base.net.callback.BaseListCallback;
+
+import com.valvolor.tcy.activity.LoginActivity;
+import com.valvolor.tcy.app.TcApplication;
+
+import java.util.List;
+
+public abstract class ListCallback<T> extends BaseListCallback {
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+    }
+
+    @Override
+    public void onAuthExpired(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+        TcApplication.app.initToken();
+        TcApplication.app.clearUserInfo(1);
+        Intent intent = new Intent(TcApplication.context, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        TcApplication.context.startActivity(intent);
+    }
+
+    @Override
+    public void onFailure(String errorCode, String errorMessage) {
+        if(M.f(errorMessage))
+            M.j(errorMessage);
+    }
+
+    public abstract void onListSuccess(List<T> list, String errorMessage);
+}

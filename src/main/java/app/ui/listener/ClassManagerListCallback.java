@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.activity.ClassManagerListActivity;
+
+import java.util.List;
+
+import app.base.adapter.RecyclerAdapter;
+import app.net.callback.ListCallback;
+import app.entity.UserInfo2;
+
+/**
+ * Fills the class manager adapter from a list response. The loadMore flag picks between replacing
+ * the list and appending to it.
+ */
+public class ClassManagerListCallback extends ListCallback<UserInfo2> {
+    public final boolean loadMore;
+    public final ClassManagerListActivity activity;
+
+
+    public ClassManagerListCallback(ClassManagerListActivity activity, boolean loadMore) {
+        super();
+        this.activity = activity;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public void onListSuccess(List<UserInfo2> data, String msg) {
+
+        if (loadMore) {
+            ClassManagerListActivity.getClassAdapter(this.activity).setData(data);
+        }
+        else {
+            // This path appends to the existing dataList and then redraws the whole list.
+            RecyclerAdapter adapter = ClassManagerListActivity.getClassAdapter(this.activity);
+            adapter.dataList.addAll(data);
+            adapter.notifyDataSetChanged();
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
+
+import a.v.M;
+import app.event.NeedRefreshEvent;
+import app.net.callback.GenericCallback;
+import d.b.a.d_2;
+
+/**
+ * Handles the pin toggle of a class notice.
+ */
+public class ClassNoticeTopCallback extends GenericCallback<Object> {
+
+    public final ClassNoticeDetailActivity activity;
+
+    public ClassNoticeTopCallback(ClassNoticeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object entity, String resultDesc) {
+        // The stored notice still has its old topStatus. So 1 here means it was pinned and has now
+        // been unpinned.
+        if (ClassNoticeDetailActivity.getNotice(activity).getTopStatus() == 1) {
+            M.h(activity.getString(R.string.cancel_set_top_success));
+        } else {
+            M.h(activity.getString(R.string.set_top_success));
+        }
+        // Lists are told to refresh, then the detail is reloaded so topStatus is updated.
+        d_2.a().a(new NeedRefreshEvent(true));
+        ClassNoticeDetailActivity.loadNoticeDetail(activity);
+    }
+
+    @Override
+    public void showLoading() {
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        activity.dismissLoadingDialog();
+    }
+}

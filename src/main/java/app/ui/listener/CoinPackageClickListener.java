@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.CoinPackageListActivity;
+import com.valvolor.tcy.activity.CoinPackageListActivity_ViewBinding;
+
+/**
+ * Debounced click for CoinPackageListActivity; the clicked view is dropped because the activity's
+ * handler takes no arguments.
+ */
+public class CoinPackageClickListener extends DebouncingOnClickListener {
+    public final CoinPackageListActivity activity;
+
+    public CoinPackageClickListener(CoinPackageListActivity_ViewBinding paramCoinPackageListActivity_ViewBinding, CoinPackageListActivity paramCoinPackageListActivity) {
+        activity = paramCoinPackageListActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.onClick();
+    }
+}

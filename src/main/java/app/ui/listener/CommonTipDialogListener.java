@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.dialog.CommonTipDialog;
+
+public class CommonTipDialogListener implements CommonTipDialog.TipDialogListener {
+    public final SayHiCallback holder;
+
+    public CommonTipDialogListener(SayHiCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void enter() {
+        holder.listener.activity.onTipConfirmed();
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listener;
+
+import a.v.M;
+
+import app.net.callback.GenericCallback;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.GroupMembersActivity;
+
+/**
+ * Result of removing a manager; the members screen closes after success.
+ */
+public class DeleteManagerCallback extends GenericCallback<Object> {
+    public final GroupMembersActivity activity;
+
+    public DeleteManagerCallback(GroupMembersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o, String rawJson) {
+        M.h(activity.getString(R.string.delete_manager_done));
+        activity.finish();
+    }
+
+    @Override
+    public void onFinish() {
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void onStart() {
+        activity.showLoading();
+    }
+}

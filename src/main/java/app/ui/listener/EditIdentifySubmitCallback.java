@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.EditIdentifyActivity;
+
+import a.v.M;
+import app.event.RefreshEvent;
+import app.net.callback.GenericCallback;
+import d.b.a.d_2;
+
+/**
+ * After the identity edit is submitted, shows a success message, posts a refresh event and closes
+ * the editing screen.
+ */
+public class EditIdentifySubmitCallback extends GenericCallback<Object> {
+
+    public final EditIdentifyActivity activity;
+
+    public EditIdentifySubmitCallback(EditIdentifyActivity editIdentifyActivity) {
+        this.activity = editIdentifyActivity;
+    }
+
+    @Override // app.net.callback.GenericCallback
+    public void onSuccess(Object data, String str) {
+        M.i(this.activity.getString(R.string.submit_success));
+        // The refresh event goes out before finish() so that listeners can reload while this
+        // screen closes.
+        d_2.a().a(new RefreshEvent(true));
+        this.activity.finish();
+    }
+
+    @Override // app.net.callback.GenericCallback
+    public void showLoading() {
+        this.activity.showLoadingDialog();
+    }
+
+    @Override // app.net.callback.GenericCallback
+    public void hideLoading() {
+        this.activity.dismissLoadingDialog();
+    }
+}

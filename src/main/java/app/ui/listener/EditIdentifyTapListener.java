@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.EditIdentifyActivity;
+import com.valvolor.tcy.activity.EditIdentifyActivity_ViewBinding;
+
+/**
+ * Debounced click that forwards the view to EditIdentifyActivity.onClick. The binding argument is
+ * ignored.
+ */
+public class EditIdentifyTapListener extends DebouncingOnClickListener {
+    public final EditIdentifyActivity activity;
+
+    public EditIdentifyTapListener(EditIdentifyActivity_ViewBinding binding, EditIdentifyActivity editIdentifyActivity) {
+        this.activity = editIdentifyActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

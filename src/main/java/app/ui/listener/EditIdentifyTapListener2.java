@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.EditIdentifyActivity;
+import com.valvolor.tcy.activity.EditIdentifyActivity_ViewBinding;
+
+/**
+ * Debounced click for another EditIdentifyActivity view; only the activity is kept and it acts on
+ * the view.
+ */
+public class EditIdentifyTapListener2 extends DebouncingOnClickListener {
+    public final EditIdentifyActivity activity;
+
+    public EditIdentifyTapListener2(EditIdentifyActivity_ViewBinding paramEditIdentifyActivity_ViewBinding, EditIdentifyActivity paramEditIdentifyActivity) {
+        activity = paramEditIdentifyActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.onClick(paramView);
+    }
+}

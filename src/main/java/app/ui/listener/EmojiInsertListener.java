@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.valvolor.tcy.activity.MomentDetailActivity;
+
+import emoji.EmojiBean;
+import emoticon.config.EmoticonConstants;
+import emoticon.data.Emojicon;
+import emoticon.listener.EmoticonClickListener;
+
+public class EmojiInsertListener implements EmoticonClickListener {
+
+    public final MomentDetailActivity activity;
+
+    public EmojiInsertListener(MomentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEmoticonClick(Object emojicon, int actionType, boolean isDel) {
+        // Delete is sent as a DEL key press so the edit text removes one character or emoji the
+        // way the keyboard would.
+        if (isDel) {
+            activity.ekBar.getEtChat().onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            return;
+        }
+        if (emojicon == null) {
+            return;
+        }
+        // Special actions do nothing here, even when the item is an Emojicon.
+        if (actionType == EmoticonConstants.SPECIAL_ACTION) {
+            if (emojicon instanceof Emojicon) {
+            }
+        } else {
+            String content = null;
+            if (emojicon instanceof EmojiBean) {
+                content = ((EmojiBean) emojicon).content;
+            } else if (emojicon instanceof Emojicon) {
+                content = ((Emojicon) emojicon).content;
+            }
+            // A null or empty content string leaves the text unchanged.
+            if (TextUtils.isEmpty(content)) {
+                return;
+            }
+            int index = activity.ekBar.getEtChat().getSelectionStart();
+            Editable editable = activity.ekBar.getEtChat().getText();
+            // Inserts at the selection start without replacing any selected text.
+            editable.insert(index, content);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener;
+
+import android.view.View;
+
+public class EmptyClickListener2 implements View.OnClickListener {
+
+    public EmptyClickListener2(PublishMomentView owner) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.activity.FlashChatMatchActivity;
+
+import app.entity.UserInfo2;
+import app.net.callback.GenericCallback;
+
+public class FlashChatMatchCallback extends GenericCallback{
+
+    public final FlashChatMatchActivity activity;
+
+    public FlashChatMatchCallback(FlashChatMatchActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result, String status) {
+        UserInfo2 user = (UserInfo2) result;
+        if(user.getUserId() == 0){
+            FlashChatMatchActivity.setMatchState(activity, 2);
+            FlashChatMatchActivity.updateMatchView(activity);
+        }else{
+            FlashChatMatchActivity.setMatchedUser(activity, user);
+            FlashChatMatchActivity.showMatchedUser(activity);
+        }
+        FlashChatMatchActivity.finishMatching(activity);
+    }
+
+    @Override
+    public void onFail(String status, String msg) {
+        FlashChatMatchActivity.setMatchState(activity, 0);
+        FlashChatMatchActivity.updateMatchView(activity);
+        FlashChatMatchActivity.showFailTip(activity);
+    }
+
+    @Override
+    public void onError(String s, String error) {
+        FlashChatMatchActivity.setMatchState(activity, 2);
+        FlashChatMatchActivity.updateMatchView(activity);
+    }
+}

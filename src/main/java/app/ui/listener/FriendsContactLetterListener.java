@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valvolor.tcy.activity.FriendsContactListActivity;
+import com.valvolor.tcy.view.SlideBar;
+
+import app.entity.UserInfo2;
+
+/**
+ * Scrolls the contact list to the header row of the letter picked on the side bar.
+ */
+public class FriendsContactLetterListener implements SlideBar.OnItemSelectedListener {
+
+    public final FriendsListCallback callback;
+
+    public FriendsContactLetterListener(FriendsListCallback friendsListCallback) {
+        this.callback = friendsListCallback;
+    }
+
+    @Override // com.valvolor.tcy.view.SlideBar.OnItemSelectedListener
+    public void onItemSelected(int i, String str) {
+        for (int i2 = 0; i2 < FriendsContactListActivity.getUserList(this.callback.activity).size(); i2++) {
+            // Only header rows (isLetter) with a matching letter count; ordinary contacts are
+            // skipped.
+            if (str.equals(((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).getLetter()) && ((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).isLetter()) {
+                // Uses position i2 + 1, one past the header's list index, which assumes one extra
+                // row at the top of the adapter.
+                this.callback.activity.recyclerView.j(i2 + 1);
+                ((LinearLayoutManager) this.callback.activity.recyclerView.getLayoutManager()).f(i2 + 1, 0);
+            }
+        }
+    }
+}

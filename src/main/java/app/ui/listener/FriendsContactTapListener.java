@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.FriendsContactListActivity;
+import com.valvolor.tcy.activity.FriendsContactListActivity_ViewBinding;
+
+/**
+ * Debounced click for another FriendsContactListActivity view; the binding argument is unused and
+ * the view goes to the activity.
+ */
+public class FriendsContactTapListener extends DebouncingOnClickListener {
+    public final FriendsContactListActivity activity;
+
+    public FriendsContactTapListener(FriendsContactListActivity_ViewBinding paramFriendsContactListActivity_ViewBinding, FriendsContactListActivity paramFriendsContactListActivity) {
+        activity = paramFriendsContactListActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.onClick(paramView);
+    }
+}

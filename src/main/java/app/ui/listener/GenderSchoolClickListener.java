@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.SetGenderAndSchoolActivity;
+import com.valvolor.tcy.activity.SetGenderAndSchoolActivity_ViewBinding;
+
+public class GenderSchoolClickListener extends DebouncingOnClickListener {
+  public final SetGenderAndSchoolActivity activity;
+  public GenderSchoolClickListener(SetGenderAndSchoolActivity_ViewBinding viewBinding, SetGenderAndSchoolActivity target) {
+    this.activity=target;
+  }
+  @Override
+  public void doClick(View p1) {
+    this.activity.onClick(p1);
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.GroupChatDetailActivity;
+
+import common.util.AppUtils;
+import app.upload.UploadFileUtil;
+
+public class GroupAvatarCallback implements UploadFileUtil.UploadCallback {
+
+    public final GroupChatDetailActivity activity;
+
+    public GroupAvatarCallback(GroupChatDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUrlUploaded(String url) {
+        GroupChatDetailActivity.updateGroupAvatar(activity, url);
+    }
+
+    @Override
+    public void onProgress(int index) {
+
+    }
+
+    @Override
+    public void onFinished() {
+         AppUtils.showMessage(activity.getString(R.string.conver_avatar_fail));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.GroupChatDetailActivity;
+import com.valvolor.tcy.activity.GroupChatDetailActivity_ViewBinding;
+
+/**
+ * Debounced click for a GroupChatDetailActivity view; the binding argument is ignored and the
+ * activity handles the view.
+ */
+public class GroupChatDetailClickListener4 extends DebouncingOnClickListener {
+    public final GroupChatDetailActivity activity;
+
+    public GroupChatDetailClickListener4(GroupChatDetailActivity_ViewBinding paramGroupChatDetailActivity_ViewBinding, GroupChatDetailActivity paramGroupChatDetailActivity) {
+        activity = paramGroupChatDetailActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.onClick(paramView);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.GroupChatDetailActivity;
+import com.valvolor.tcy.activity.GroupChatDetailActivity_ViewBinding;
+
+/**
+ * Debounced click forwarder; the view binding argument is not kept.
+ */
+public class GroupChatDetailSecondClickListener extends DebouncingOnClickListener {
+    public final GroupChatDetailActivity activity;
+
+    public GroupChatDetailSecondClickListener(final GroupChatDetailActivity_ViewBinding viewBinding, final GroupChatDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.widget.CompoundButton;
+
+import com.valvolor.tcy.activity.GroupChatDetailActivity;
+
+import base.api.ApiUrls;
+import base.http.HttpClient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GroupChatSettingListener implements CompoundButton.OnCheckedChangeListener {
+    public final GroupChatDetailActivity activity;
+
+    public GroupChatSettingListener(GroupChatDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        Map<String, String> params = new HashMap<>();
+        params.put("groupId", GroupChatDetailActivity.getGroupId(activity));
+        HttpClient.postForm(activity, ApiUrls.GROUP_CHAT_SETTING, params, Object.class, new GroupChatCallback2(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.content.Context;
+
+import com.valvolor.tcy.R;
+
+import app.model.Comment;
+import app.base.adapter.RecyclerAdapter;
+import app.base.adapter.holder.ViewHolder;
+
+import java.util.List;
+
+public class ImageAdapter extends RecyclerAdapter {
+  public final Comment moments;
+
+  public final MomentCommentAdapter holder;
+  public ImageAdapter(MomentCommentAdapter holder, Context context, int layoutResId, List<String> datas, Comment moments) {
+    super(context, layoutResId, datas);
+    this.holder=holder;
+    this.moments=moments;
+  }
+
+  @Override
+  public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
+    holder.setImage(R.id.item_image_view, (String) data);
+    holder.getView(R.id.item_image_view).setOnClickListener(new MomentCommentTapListener(this));
+  }
+
+}

@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.PublishClassNoticeActivity;
+
+import a.v.M;
+import app.upload.UploadFileUtil;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * After the image upload, posts the class notice with the image URLs joined by commas.
+ */
+public class ImageUploadCallback implements UploadFileUtil.BatchUploadCallback {
+
+    public final PublishClassNoticeActivity activity;
+    public final Map noteParams;
+
+    public ImageUploadCallback(PublishClassNoticeActivity activity, Map noteParams) {
+        this.activity = activity;
+        this.noteParams = noteParams;
+    }
+
+    @Override
+    public void onUrlsReady(List<String> urls) {
+        if (urls.size() > 0) {
+            // The list's toString "[a, b]" becomes "a,b".
+            String imgUrls = urls.toString().replace("[", "").replace("]", "").replace(" ", "");
+            noteParams.put("noteImg", imgUrls);
+            PublishClassNoticeActivity.postNote(activity, noteParams);
+        } else {
+            PublishClassNoticeActivity.postNote(activity, noteParams);
+        }
+    }
+
+    @Override
+    public void onAllUploaded() {
+        // Shows the upload-failure message.
+        M.j(activity.getString(R.string.upload_image_fail));
+    }
+}

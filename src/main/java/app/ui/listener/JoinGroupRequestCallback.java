@@ -1,0 +1,43 @@
+package app.ui.listener;
+
+import app.model.AnonymousSettingResult;
+import app.net.callback.GenericCallback;
+
+import a.v.M;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.JoinGroupActivity;
+
+public class JoinGroupRequestCallback extends GenericCallback {
+    public final JoinGroupActivity activity;
+
+    public JoinGroupRequestCallback(JoinGroupActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        activity.showLoading();
+    }
+
+    @Override
+    public void onFinish() {
+        activity.showLoadingDialog();
+    }
+
+    /**
+     * Status 1 shows the joined message. Any other status shows the request-sent message. The
+     * group info is refreshed in both cases.
+     */
+    @Override
+    public void onSuccess(Object result, String message) {
+        AnonymousSettingResult object = (AnonymousSettingResult) result;
+        if (object.getStatus() == 1) {
+            M.h(activity.getString(R.string.join_group_done));
+        } else {
+            M.h(activity.getString(R.string.join_group_request_done));
+        }
+        activity.refreshGroupInfo();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
+import com.valvolor.tcy.activity.LoseEfficacyNoticeListActivity;
+
+/**
+ * Passes pull-to-refresh and load-more requests to the expired notice list.
+ */
+public class LoseEfficacyRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadDataListener {
+    public final LoseEfficacyNoticeListActivity activity;
+
+    public LoseEfficacyRefreshListener(LoseEfficacyNoticeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void loadData(boolean refresh) {
+        // refresh is true for a reload from the start and false for the next page.
+        LoseEfficacyNoticeListActivity.requestList(activity, refresh);
+    }
+}

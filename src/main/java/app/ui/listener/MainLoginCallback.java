@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import app.bus.EventHub;
+import app.entity.UserInfo2;
+import app.event.LoginStatusEvent;
+import app.net.callback.GenericCallback;
+import com.valvolor.tcy.activity.MainActivity;
+import com.valvolor.tcy.app.TcApplication;
+
+/**
+ * Handles a successful login reply on the main screen.
+ */
+public class MainLoginCallback extends GenericCallback {
+
+    public final MainActivity activity;
+
+    public MainLoginCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data, String source) {
+        UserInfo2 userInfo = (UserInfo2) data;
+        // The user is stored before the login event is posted, so subscribers see the new user.
+        // After that the Rong connection uses the returned token.
+        TcApplication.instance.setUser(userInfo);
+        // 发个全局的事件
+        EventHub.getInstance().post(new LoginStatusEvent(true));
+        MainActivity.connectRongFor(activity, userInfo.getRongyunToken());
+    }
+}

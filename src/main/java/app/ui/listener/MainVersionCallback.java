@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.activity.MainActivity;
+
+import app.http.callback.HttpCallback;
+import app.model.VersionInfo;
+
+public class MainVersionCallback extends HttpCallback {
+    public final MainActivity activity;
+
+    public MainVersionCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onSuccess(Object object, String apiMsg) {
+        VersionInfo version = (VersionInfo) object;
+        if (version.getIsNewestVersion() == 0) {
+            MainActivity.setVersionInfo(activity, version);
+            MainActivity.showUpdateDialogFor(activity, version);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
+import com.valvolor.tcy.activity.MomentCommentListActivity;
+
+/**
+ * Reloads the comment list when the fragment asks for a refresh or for the next page.
+ */
+public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadStateChangedListener {
+
+    public final MomentCommentListActivity activity;
+
+    public MomentCommentRefreshListener(MomentCommentListActivity momentCommentListActivity) {
+        this.activity = momentCommentListActivity;
+    }
+
+    @Override // com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment.OnLoadStateChangedListener
+    public void onLoadStateChanged(boolean loadMore) {
+        // loadMore is true for a further page and false for a full reload.
+        MomentCommentListActivity.loadComments(this.activity, loadMore);
+    }
+}

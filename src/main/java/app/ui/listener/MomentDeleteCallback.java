@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.MomentDetailActivity;
+
+import a.v.M;
+import app.event.MomentDeleteEvent;
+import app.net.callback.GenericCallback;
+import d.b.a.d_2;
+
+/**
+ * Runs after a moment is deleted. It posts an event carrying the moment id so other screens can
+ * drop it, then closes the detail screen.
+ */
+public class MomentDeleteCallback extends GenericCallback<Object> {
+
+    public final MomentDeleteDialogListener owner;
+
+    public MomentDeleteCallback(MomentDeleteDialogListener momentDeleteDialogListener) {
+        this.owner = momentDeleteDialogListener;
+    }
+
+    @Override
+    public void onSuccess(Object entity, String resultDesc) {
+        M.j(owner.activity.getString(R.string.delete_success));
+        // The id is read from the activity before finish().
+        d_2.a().a(new MomentDeleteEvent(MomentDetailActivity.getMoment(owner.activity).getMomentsId()));
+        owner.activity.finish();
+    }
+
+    @Override
+    public void showLoading() {
+        owner.activity.showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        owner.activity.dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listener;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.MomentDetailActivity;
+
+import app.model.MomentStats;
+import app.net.callback.GenericCallback;
+import app.ui.AppUtils;
+
+/**
+ * Stores the loaded moment, refreshes the detail screen, and shows a points toast when points were
+ * earned.
+ */
+public class MomentDetailCallback2 extends GenericCallback {
+
+    public final MomentDetailActivity activity;
+
+    public MomentDetailCallback2(MomentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data, String notice) {
+        MomentStats moment = (MomentStats) data;
+        MomentDetailActivity.setMoment(activity, moment);
+        MomentDetailActivity.loadMomentFromActivity(activity);
+        // Zero or negative points show no toast.
+        if (moment.getPoints() > 0) {
+            SpannableString ss = new SpannableString(activity.getString(R.string.get_bit_tip) + moment.getPoints());
+            // Only the text from the first "+" onward is coloured. Index 0 is skipped, so a "+" at
+            // the very start, or no "+" at all, leaves the text plain.
+            int index = ss.toString().indexOf("+");
+            if (index > 0) {
+                ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)),
+                        index, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            AppUtils.showToast(ss);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listener;
+
+import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
+import com.valvolor.tcy.activity.MomentDetailActivity;
+
+public class MomentDetailRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshLoadListener {
+
+    public final MomentDetailActivity activity;
+
+    public MomentDetailRefreshListener(MomentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoad(boolean p0) {
+        MomentDetailActivity.loadData(activity, p0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.MomentDetailActivity;
+import com.valvolor.tcy.activity.MomentDetailActivity_ViewBinding;
+
+/**
+ * Debounced click forwarder; the view binding argument is not kept.
+ */
+public class MomentDetailSecondClickListener extends DebouncingOnClickListener {
+    public final MomentDetailActivity activity;
+
+    public MomentDetailSecondClickListener(final MomentDetailActivity_ViewBinding viewBinding, final MomentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listener;
+
+import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
+import com.valvolor.tcy.activity.MyGiftListActivity;
+
+public class MyGiftListRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshLoadListener {
+    public final MyGiftListActivity activity;
+
+    public MyGiftListRefreshListener(MyGiftListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoad(boolean p0) {
+        MyGiftListActivity.loadGiftsOf(activity, p0);
+    }
+}

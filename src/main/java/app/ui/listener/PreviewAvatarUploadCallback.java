@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.PreviewAvantarActivity;
+
+import a.v.M;
+import app.upload.UploadFileUtil;
+
+/**
+ * Receives the avatar upload result; progress updates are ignored.
+ */
+public class PreviewAvatarUploadCallback implements UploadFileUtil.UploadCallback {
+
+    public final PreviewAvantarActivity activity;
+
+    public PreviewAvatarUploadCallback(PreviewAvantarActivity previewAvantarActivity) {
+        this.activity = previewAvantarActivity;
+    }
+
+    @Override // app.upload.UploadFileUtil.UploadCallback
+    public void onProgress(int i) {
+    }
+
+    @Override // app.upload.UploadFileUtil.UploadCallback
+    public void onUrlUploaded(String str) {
+        // The uploaded URL is saved as the new avatar.
+        PreviewAvantarActivity.saveAvatarUrl(this.activity, str);
+    }
+
+    /**
+     * The failure message is shown whenever onFinished is called, so this callback expects it only
+     * when the upload fails.
+     */
+    @Override // app.upload.UploadFileUtil.UploadCallback
+    public void onFinished() {
+        M.g(this.activity.getString(R.string.conver_avatar_fail));
+    }
+}

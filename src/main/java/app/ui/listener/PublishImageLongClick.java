@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.base.adapter.holder.ViewHolder;
+import com.valvolor.tcy.activity.PublishMomentActivity;
+
+/**
+ * Long-pressing an image starts dragging it.
+ */
+public class PublishImageLongClick implements View.OnLongClickListener {
+
+    public final PublishImageAdapter owner;
+    public final ViewHolder holder;
+
+    public PublishImageLongClick(PublishImageAdapter owner, ViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        // the trailing "add" item is not draggable
+        if (holder.getItemPosition() != PublishMomentActivity.getImageList(owner.activity).size())
+            PublishMomentActivity.getDragHelper(owner.activity).beginDrag(holder);
+        // Returning false leaves the long click unconsumed.
+        return false;
+    }
+}

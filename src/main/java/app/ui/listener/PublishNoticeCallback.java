@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.PublishClassNoticeActivity;
+
+import a.v.M;
+import app.event.NeedRefreshEvent;
+import app.model.Note;
+import app.net.callback.GenericCallback;
+import d.b.a.d_2;
+
+/**
+ * After a notice is published, lists are told to refresh and the screen closes.
+ */
+public class PublishNoticeCallback extends GenericCallback {
+
+    public final PublishClassNoticeActivity activity;
+
+    public PublishNoticeCallback(PublishClassNoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object entity, String resultDesc) {
+        Note note = (Note) entity;
+        M.h(activity.getString(R.string.publish_success));
+        d_2.a().a(new NeedRefreshEvent(true));
+        activity.finish();
+    }
+
+    @Override
+    public void showLoading() {
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        activity.dismissLoadingDialog();
+    }
+}

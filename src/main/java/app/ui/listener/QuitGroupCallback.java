@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import a.v.M;
+
+import app.net.callback.GenericCallback;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.GroupChatDetailActivity;
+
+/**
+ * Result of leaving a group; on success it reports back to the caller before closing.
+ */
+public class QuitGroupCallback extends GenericCallback<Object> {
+
+    public final GroupChatDetailActivity activity;
+
+    public QuitGroupCallback(GroupChatDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object object, String rawJson) {
+        M.h(activity.getString(R.string.quit_group_done));
+        // -1 is Activity.RESULT_OK, so the caller can refresh its group list.
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

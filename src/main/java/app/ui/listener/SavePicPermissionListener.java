@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import android.Manifest;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.dialog.SavePicDialog;
+
+import a.v.M;
+import e.a.a.a.g_2;
+import e.a.a.f_2;
+
+/**
+ * Asks for storage read and write permission before saving a previewed picture.
+ */
+public class SavePicPermissionListener implements SavePicDialog.OnSaveListener {
+
+    public final ImagePreviewLongClickListener parent;
+
+    public SavePicPermissionListener(ImagePreviewLongClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void requestStoragePermission() {
+        String[] params = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        g_2 helper = g_2.a(parent.holder.activity);
+        String text = parent.holder.activity.getString(R.string.w_r_permission_text);
+        // The app's explanation text is used; the library's default rationale only applies if that
+        // string is null.
+        String rationale = text == null ? helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask) : text;
+        String ok = helper.a().getString(android.R.string.ok);
+        String cancel = helper.a().getString(android.R.string.cancel);
+        // Request code 12345 must match the code checked in the permission result.
+        M.a(new f_2(helper, params, 12345, rationale, ok, cancel, -1, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.SearchActivity;
+import com.valvolor.tcy.activity.SearchActivity_ViewBinding;
+
+public class SearchClickListener extends DebouncingOnClickListener  {
+    public final SearchActivity activity;
+
+    public SearchClickListener(SearchActivity_ViewBinding target, SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.valvolor.tcy.activity.SearchActivity;
+
+import app.model.GroupInfo2;
+import app.net.callback.ListCallback;
+
+import java.util.List;
+
+public class SearchResultCallback2 extends ListCallback<GroupInfo2> {
+    public final SearchActivity activity;
+    public final boolean isRefresh;
+
+    public SearchResultCallback2(SearchActivity searchActivity, boolean refresh) {
+        this.activity = searchActivity;
+        this.isRefresh = refresh;
+    }
+
+    @Override
+    public void onStart() {
+        SearchActivity.resetLayouts(this.activity);
+        this.activity.searchingLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onListSuccess(List<GroupInfo2> list, String str) {
+        if (this.isRefresh) {
+            SearchActivity.getRefreshFragment(this.activity).setData(list);
+        } else {
+            SearchActivity.getRefreshFragment(this.activity).addData(list);
+        }
+        SearchActivity.resetLayouts(this.activity);
+        this.activity.refreshFragmentLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.SetClassAndGradeActivity;
+import com.valvolor.tcy.activity.SetClassAndGradeActivity_ViewBinding;
+
+/**
+ * Debounced listener that forwards clicks to the class and grade screen; the view binding
+ * parameter is ignored.
+ */
+public class SetClassAndGradeTapListener extends DebouncingOnClickListener {
+
+    public final SetClassAndGradeActivity activity;
+
+    public SetClassAndGradeTapListener(SetClassAndGradeActivity_ViewBinding setClassAndGradeActivity_ViewBinding, SetClassAndGradeActivity setClassAndGradeActivity) {
+        this.activity = setClassAndGradeActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import android.content.Context;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.SystemMessageListActivity;
+
+import app.model.OfficialMessage;
+import app.base.adapter.RecyclerAdapter;
+import app.base.adapter.holder.ViewHolder;
+
+import java.util.List;
+
+public class SystemMessageAdapter extends RecyclerAdapter {
+  public final SystemMessageListActivity activity;
+  public SystemMessageAdapter(SystemMessageListActivity activity, Context context, int layoutResId) {
+    super(context, layoutResId);
+    this.activity=activity;
+  }
+
+  @Override
+  public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
+    OfficialMessage message = (OfficialMessage) data;
+    holder.setText(R.id.time_tv, message.getCreateTimeStr());
+    holder.setText(R.id.content_tv, message.getContent());
+  }
+
+  @Override
+  public void showEmpty(ViewHolder holder) {
+    holder.setText(R.id.empty_tv, activity.getString(R.string.no_system_message));
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import a.v.M;
+import app.model.Topic;
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.activity.SelectTopicActivity;
+
+import java.util.List;
+
+/**
+ * Adds a tapped topic to the selection, with a limit of five and no repeated names.
+ */
+public class TopicItemClickListener implements View.OnClickListener {
+   public final Topic topic;
+   public final SelectTopicAdapter owner;
+
+   public TopicItemClickListener(SelectTopicAdapter selectTopicAdapter, Topic topic) {
+      this.owner = selectTopicAdapter;
+      this.topic = topic;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // At five or more selected topics, nothing is added and the add_topic_fail text is shown.
+      if (SelectTopicActivity.getTopics(this.owner.activity).size() >= 5) {
+         M.j(this.owner.activity.getString(R.string.add_topic_fail));
+         return;
+      }
+      for (Topic selected: (List<Topic>) SelectTopicActivity.getTopics(this.owner.activity)) {
+         // Duplicates are found by exact, case-sensitive name equality.
+         if (selected.getTopicName().equals(this.topic.getTopicName())) {
+            M.j(this.owner.activity.getString(R.string.add_same_topic_tip));
+            return;
+         }
+      }
+      SelectTopicActivity.getSelectedAdapter(this.owner.activity).add(this.topic);
+      SelectTopicActivity.refreshSelectedTitle(this.owner.activity);
+   }
+}

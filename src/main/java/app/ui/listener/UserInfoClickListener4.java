@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.UserInformationActivity;
+import com.valvolor.tcy.activity.UserInformationActivity_ViewBinding;
+
+public class UserInfoClickListener4 extends DebouncingOnClickListener {
+
+    public final UserInformationActivity activity;
+
+    public UserInfoClickListener4(UserInformationActivity_ViewBinding target, UserInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

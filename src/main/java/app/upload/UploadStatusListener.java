@@ -1,0 +1,70 @@
+package app.upload;
+
+import android.app.Activity;
+
+import base.http.callback.ProgressListener;
+import app.util.LoadingDialog;
+
+import com.valvolor.tcy.R;
+
+/**
+ * 文件上传监听器
+ */
+
+public final class UploadStatusListener implements ProgressListener {
+
+    public final UploadFileUtil.UploadCallback callback;
+    public final boolean showLoading;
+    public final Activity activity;
+
+    public UploadStatusListener(UploadFileUtil.UploadCallback callback, boolean showLoading, Activity activity) {
+        this.callback = callback;
+        this.showLoading = showLoading;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Replaces the policy-fetch dialog text with the uploading message when showLoading is
+        // set.
+        if (showLoading) {
+            String startingMessage = activity.getString(R.string.start_uploading);
+            LoadingDialog.show(activity, startingMessage);
+        }
+    }
+
+    @Override
+    public void onFinished() {
+
+        // A null callback silently ignores finish, progress and upload events.
+        if (callback != null) {
+            callback.onFinished();
+            return;
+        }
+
+    }
+
+    @Override
+    public void onError() {
+        // Errors only close the dialog; the callback is never told of failure.
+        if (showLoading)
+            LoadingDialog.dismiss();
+    }
+
+    @Override
+    public void onProgress(int progress) {
+        if (callback != null) {
+            callback.onProgress(progress);
+            return;
+        }
+    }
+
+    @Override
+    public void onUrlUploaded(String url) {
+        if (callback != null) {
+            callback.onUrlUploaded(url);
+            return;
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.valvolor.ui;
+
+import app.model.Moments;
+import com.valvolor.tcy.dialog.SendGiftForLoveDialog;
+import com.valvolor.tcy.fragment.MomentFragment;
+
+public class GiftSentListener implements SendGiftForLoveDialog.OnGiftSentListener {
+
+    public final MomentFragment fragment;
+    public final int position;
+
+    public GiftSentListener(MomentFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onGiftSent(int giftCount) {
+        ((Moments) MomentFragment.getAdapter(fragment).getItem(position))
+                .setGiftCount(giftCount);
+        MomentFragment.getAdapter(fragment).notifyItemChanged(position, Integer.valueOf(1234));
+        MomentFragment.postEvent(fragment, (Moments) MomentFragment.getAdapter(fragment)
+                .getItem(position));
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.valvolor.ui;
+
+import android.view.View;
+
+import app.model.Moments;
+import app.upload.ClickThrottle;
+
+import com.valvolor.tcy.fragment.MomentFragment;
+
+/**
+ * Opens the moment's detail screen, passing false as the flag.
+ */
+public class MomentCommentClickListenerB implements View.OnClickListener {
+  public final MomentAdapter adapter;
+
+  public final Moments moments;
+
+  public MomentCommentClickListenerB(MomentAdapter adapter, Moments moments) {
+    this.adapter = adapter;
+    this.moments = moments;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // A second click on the same view id within 500 ms counts as a repeat and is ignored.
+    if (ClickThrottle.isRepeatClick(view.getId(), 500L)) return;
+    MomentFragment.openDetail(adapter.fragment, moments, false);
+  }
+}

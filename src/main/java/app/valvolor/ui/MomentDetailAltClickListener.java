@@ -1,0 +1,29 @@
+package app.valvolor.ui;
+
+import android.view.View;
+
+import app.model.Moments;
+import app.upload.ClickThrottle;
+
+import com.valvolor.tcy.fragment.MomentFragment;
+
+/**
+ * Opens the moment detail with false, ignoring repeat clicks on the same view id within 500 ms.
+ */
+public class MomentDetailAltClickListener implements View.OnClickListener {
+    public final Moments moment;
+    public final MomentAdapter host;
+
+    public MomentDetailAltClickListener(MomentAdapter host, Moments moments) {
+        this.host = host;
+        moment = moments;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (ClickThrottle.isRepeatClick(v.getId(), 500L)) {
+            return;
+        }
+        MomentFragment.openDetail(host.fragment, moment, false);
+    }
+}

@@ -1,0 +1,32 @@
+package app.valvolor.ui;
+
+import android.view.View;
+
+import app.model.Moments;
+import app.upload.ClickThrottle;
+
+import com.valvolor.tcy.fragment.MomentFragment;
+
+/**
+ * Reposts a moment from the detail adapter, keeping its position.
+ */
+public class MomentDetailRepostClickListener implements View.OnClickListener {
+    public final MomentAdapter adapter;
+    public final int position;
+    public final Moments item;
+
+    public MomentDetailRepostClickListener(MomentAdapter momentAdapter, int i, Moments moment) {
+        adapter = momentAdapter;
+        position = i;
+        item = moment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Presses repeated within 500 ms on the same view id are ignored.
+        if (ClickThrottle.isRepeatClick(view.getId(), 500l)) {
+            return;
+        }
+        MomentFragment.repostMoment(adapter.fragment, position, item);
+    }
+}

@@ -1,0 +1,28 @@
+package app.valvolor.ui;
+
+import android.view.View;
+
+import app.model.Moments;
+import app.upload.ClickThrottle;
+import com.valvolor.tcy.fragment.MomentFragment;
+
+/**
+ * Opens a moment's detail view; repeat clicks on the same view id within 500 ms are ignored.
+ */
+public class MomentItemClickListener implements View.OnClickListener {
+    public final MomentAdapter host;
+    public final Moments moment;
+
+    public MomentItemClickListener(MomentAdapter adapter, Moments item) {
+        this.host = adapter;
+        this.moment = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
+            return;
+        }
+        MomentFragment.openDetail(this.host.fragment, this.moment, false);
+    }
+}

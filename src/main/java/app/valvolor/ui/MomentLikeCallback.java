@@ -1,0 +1,47 @@
+package app.valvolor.ui;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import com.valvolor.tcy.R;
+import com.valvolor.tcy.fragment.MomentFragment;
+
+import common.util.AppUtils;
+import app.model.MomentStats;
+import app.model.Moments;
+import app.net.callback.GenericCallback;
+
+public class MomentLikeCallback extends GenericCallback {
+
+    public final MomentFragment fragment;
+    public final int position;
+
+    public MomentLikeCallback(MomentFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(Object data, String message) {
+        MomentStats momentStats = (MomentStats) data;
+        if (momentStats.getPoints() > 0) {
+            SpannableString s = new SpannableString(fragment.getString(R.string.get_bit_tip) + momentStats.getPoints());
+            int starIndex = s.toString().indexOf("+");
+
+            if (starIndex > 0) {
+                ForegroundColorSpan yellowSpan = new ForegroundColorSpan(fragment.getResources().getColor(R.color.yellow));
+                s.setSpan(yellowSpan, starIndex, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+
+            AppUtils.showToast(s);
+        }
+        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setLikeCount(momentStats.getLikeCount());
+        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setDissCount(momentStats.getDissCount());
+        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setMyDissStatus(momentStats.getMyDissStatus());
+        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setMyLikeStatus(momentStats.getMyLikeStatus());
+        MomentFragment.getAdapter(fragment).notifyItemChanged(position, 1234);
+
+        MomentFragment.postEvent(fragment, (Moments) MomentFragment.getAdapter(fragment).getItem(position));
+    }
+}

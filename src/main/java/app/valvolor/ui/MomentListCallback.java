@@ -1,0 +1,34 @@
+package app.valvolor.ui;
+
+import com.valvolor.tcy.fragment.MomentFragment;
+
+import java.util.List;
+
+import app.model.Moments;
+import app.net.callback.ListCallback;
+
+public class MomentListCallback extends ListCallback<Moments> {
+
+    public final MomentFragment fragment;
+    public final boolean refreshing;
+
+    public MomentListCallback(MomentFragment fragment, boolean refreshing) {
+        this.fragment = fragment;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public void onFailure(String error, String message) {
+        super.onFailure(error, message);
+        MomentFragment.getRefreshFragment(fragment).setRefreshing(refreshing);
+    }
+
+    @Override
+    public void onListSuccess(List<Moments> list, String message) {
+        if (refreshing) {
+            MomentFragment.getRefreshFragment(fragment).replaceData(list);
+        } else {
+            MomentFragment.getRefreshFragment(fragment).addData(list);
+        }
+    }
+}

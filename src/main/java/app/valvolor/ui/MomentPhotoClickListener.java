@@ -1,0 +1,31 @@
+package app.valvolor.ui;
+
+import android.view.View;
+
+import app.model.Moments;
+import app.upload.ClickThrottle;
+import com.valvolor.tcy.fragment.MomentFragment;
+
+/**
+ * Opens the gift dialog for a moment at its list position; repeat clicks within 500 ms are
+ * ignored.
+ */
+public class MomentPhotoClickListener implements View.OnClickListener {
+    public final MomentAdapter host;
+    public final int position;
+    public final Moments moment;
+
+    public MomentPhotoClickListener(MomentAdapter adapter, int position, Moments item) {
+        this.host = adapter;
+        this.position = position;
+        this.moment = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
+            return;
+        }
+        MomentFragment.showGiftDialog(this.host.fragment, this.position, this.moment);
+    }
+}

@@ -1,0 +1,24 @@
+package app.valvolor.ui;
+
+import app.ui.listener.TopicMomentListener;
+
+import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
+import com.valvolor.tcy.activity.TopicMomentListActivity;
+import com.valvolor.tcy.fragment.MomentFragment;
+
+public class MomentRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
+
+    public final MomentFragment fragment;
+
+    public MomentRefreshListener(MomentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoad(boolean refresh) {
+        if (refresh&&MomentFragment.getCallback(fragment)!=null) {
+            TopicMomentListActivity.reloadGroupInfo(((TopicMomentListener) MomentFragment.getCallback(fragment)).activity);
+        }
+        MomentFragment.loadMoments(fragment, refresh);
+    }
+}

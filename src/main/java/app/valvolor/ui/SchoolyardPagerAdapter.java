@@ -1,0 +1,30 @@
+package app.valvolor.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.BaseFragmentPagerAdapter;
+
+import com.valvolor.tcy.fragment.SchoolyardFragment;
+
+/**
+ * Pages come straight from the fragment's list, so the count and the items always match that list.
+ */
+public class SchoolyardPagerAdapter extends BaseFragmentPagerAdapter {
+  public final SchoolyardFragment fragment;
+
+  public SchoolyardPagerAdapter(SchoolyardFragment fragment, a.m.a.l fm) {
+    super(fm);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public int getCount() {
+    return SchoolyardFragment.getFragments(fragment).size();
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    // Position must be below getCount(), or the list lookup throws.
+    return (Fragment) SchoolyardFragment.getFragments(fragment).get(position);
+  }
+}

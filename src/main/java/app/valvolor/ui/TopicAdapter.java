@@ -1,0 +1,30 @@
+package app.valvolor.ui;
+
+import android.content.Context;
+
+import app.base.adapter.RecyclerAdapter;
+import app.base.adapter.holder.ViewHolder;
+import app.model.Topic;
+import com.valvolor.tcy.R;
+
+import java.util.List;
+
+/**
+ * Lists topic names; each row opens that topic's moment list.
+ */
+public class TopicAdapter extends RecyclerAdapter {
+    public final MomentAdapter host;
+
+    public TopicAdapter(MomentAdapter host, Context context, int layoutResId, List datas) {
+        super(context, layoutResId, datas);
+        this.host = host;
+    }
+
+    @Override
+    public void convert(ViewHolder helper, Object item, int position, List payloads) {
+        Topic topic = (Topic) item;
+        helper.setText(R.id.topic_tv, topic.getTopicName());
+        // The click listener is set on the whole item layout, so the full row is the touch target.
+        helper.getView(R.id.item_layout).setOnClickListener(new TopicItemClickListener(this, topic));
+    }
+}

@@ -8,7 +8,7 @@ mvn -q -B generate-sources >/dev/null || exit 1
 mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/whole-tree.cp >/dev/null || exit 1
 out=target/whole-tree; rm -rf "$out"; mkdir -p "$out/classes"
 roots=(src/main/java target/generated-sources/r)
-for d in stubs/*/src/main/java stubs/java; do [ -d "$d" ] && [[ "$d" != stubs/server/* ]] && roots+=("$d"); done
+[ -d stubs/java ] && roots+=(stubs/java)
 find "${roots[@]}" -name '*.java' > "$out/files.txt"
 javac -nowarn -encoding UTF-8 -Xmaxerrs 100000 -proc:none -d "$out/classes" \
   -cp "target/classes:$(cat target/whole-tree.cp)" @"$out/files.txt" > "$out/errors.txt" 2>&1

@@ -9,7 +9,7 @@ T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar" "$T/aar-res" "$T/generated-sources/r"
 res_args=(-S src/main/res)
-pkgs=(com.app.baselibrary)
+pkgs=(com.app.baselibrary com.dmcbig.mediapicker)
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"

@@ -5,14 +5,14 @@ import com.valvolor.tcy.dialog.ChooseBirthdayDialog;
 /**
  * On a year change, rebuilds the month wheel, then the day wheel.
  */
-public class ChooseBirthdayYearSelectListener implements c.g.c.b_2 {
+public class ChooseBirthdayYearSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
     public final ChooseBirthdayDialog dialog;
     public ChooseBirthdayYearSelectListener(ChooseBirthdayDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         dialog.selectedYear = dialog.yearList.get(index);
         // The list is cleared before refilling, so old months never stay.
         dialog.monthList.clear();
@@ -35,7 +35,7 @@ public class ChooseBirthdayYearSelectListener implements c.g.c.b_2 {
         }
         // The month adapter must be set before updateDayList, because the days depend on the new
         // months.
-        dialog.monthWheelView.setAdapter(new c.g.a.a_2<>(dialog.monthList));
+        dialog.monthWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(dialog.monthList));
         dialog.updateDayList();
     }
 }

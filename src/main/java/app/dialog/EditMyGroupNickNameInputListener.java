@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.EditMyGroupNickNameDialog;
-import com.valvolor.tcy.util.AppUtils;
+import app.util.AppUtils;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 
 /**

@@ -6,7 +6,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.AddNewClassNameDialog;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Keeps the dialog's OK button in step with the name field, so an empty name cannot be confirmed.

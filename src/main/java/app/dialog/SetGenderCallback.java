@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.main.core.activity.GenderSetListener;
 import app.net.callback.GenericCallback;
 
 import com.valvolor.tcy.activity.BaseInfoActivity;
@@ -18,7 +17,7 @@ public class SetGenderCallback extends GenericCallback<Object> {
   @Override
   public void onSuccess(Object model, String successMessage) {
     if(dialog.listener != null) {
-      BaseInfoActivity.refreshUserInfo(((GenderSetListener) (dialog.listener)).activity);
+      BaseInfoActivity.refreshUserInfo(((app.ui.listener.SetGenderCallback) (dialog.listener)).activity);
     }
     dialog.dialog.dismiss();
   }

@@ -13,13 +13,13 @@ import java.security.MessageDigest;
  * DESC：Glide ImageLoader图片圆形裁剪转换
  * <p>
  */
-public class CircleCropTransform extends c.e.a.d.d.a.e_2 {
+public class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public CircleCropTransform(Context context) {
     }
 
     @Override
-    public Bitmap a(c.e.a.d.b.a.d_2 pool, Bitmap source, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
         // A null source gives null back and nothing is drawn.
         if (source == null) {
             return null;
@@ -30,7 +30,7 @@ public class CircleCropTransform extends c.e.a.d.d.a.e_2 {
             // 获取图片中心区域
             Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
             // 从缓存池取输出位图，取不到则新建
-            Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
             // The pool may have no bitmap of this size and config, so a new one is made.
             if (result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -52,6 +52,6 @@ public class CircleCropTransform extends c.e.a.d.d.a.e_2 {
      * Nothing is written to the digest, so every instance gives the same cache key.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -18,6 +18,6 @@ public class DiskCacheClearTask implements Runnable{
     public void run() {
         // The shown caller runs this on a new thread when clearDiskCache is called on the main
         // looper.
-        c.e.a.e_2.b(context).a();
+        com.bumptech.glide.Glide.get(context).clearDiskCache();
     }
 }

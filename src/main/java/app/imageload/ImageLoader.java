@@ -11,11 +11,13 @@ import android.widget.ImageView;
 
 import app.util.ImageSaver;
 
-import c.e.a.d.b.A;
-import c.e.a.d.b.r;
-import c.e.a.j_2;
-import c.e.a.m;
-import c.e.a.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.app.baselibrary.R;
 
@@ -36,7 +38,7 @@ public class ImageLoader {
     public ImageSizeCallback options;
 
     public ImageLoader() {
-        c.e.a.h.h requestOptions = new c.e.a.h.h().a(R.mipmap.icon_nopic).a(r.a);
+        RequestOptions requestOptions = new RequestOptions().error(R.mipmap.icon_nopic).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -55,10 +57,10 @@ public class ImageLoader {
     }
 
     public void loadPlain(Context context, String url, ImageView imageView) {
-        c.e.a.h.h requestOptions = new c.e.a.h.h().a(R.mipmap.icon_nopic).a(r.a);
-        c.e.a.e_2.c(context).a(url)
-                .b(new ErrorScaleListener(imageView))
-                .a_5(requestOptions).a(imageView);
+        RequestOptions requestOptions = new RequestOptions().error(R.mipmap.icon_nopic).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url)
+                .listener(new ErrorScaleListener(imageView))
+                .apply(requestOptions).into(imageView);
     }
 
     /**
@@ -66,49 +68,49 @@ public class ImageLoader {
      */
     public void loadWithOptions(Context context, String url, ImageSizeCallback options, ImageView imageView) {
         this.options = options;
-        // IMMEDIATE priority and the b() option are used only for this load.
-        c.e.a.h.h requestOptions = new c.e.a.h.h()
-                .a(R.mipmap.icon_nopic).a(j_2.IMMEDIATE)
-                .b()
-                .a(r.a);
+        // IMMEDIATE priority and dontAnimate are used only for this load.
+        RequestOptions requestOptions = new RequestOptions()
+                .error(R.mipmap.icon_nopic).priority(Priority.IMMEDIATE)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The custom target sets the drawable and then reports its intrinsic size to the callback.
-        c.e.a.e_2.c(context).a(url).b(new ImageRequestListener(this))
-                .a_5(requestOptions).a(new ImageViewTarget(this, imageView));
+        Glide.with(context).load(url).listener(new ImageRequestListener(this))
+                .apply(requestOptions).into(new ImageViewTarget(this, imageView));
     }
 
     /**
      * 加载有渐变动画的圆形头像
      */
     public void loadHeadImage(Context context, String url, final ImageView imageView) {
-        c.e.a.h.h requestOptions = ((c.e.a.h.h) new c.e.a.h.h()
-                .a(R.mipmap.icon_default_head_img)
-                .a(r.a))
-                .a(new CircleCropTransform(context));
+        RequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+                .error(R.mipmap.icon_default_head_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCropTransform(context));
         // 300 is the fade length passed to the cross-fade factory, with flag true.
-        c.e.a.h.b.a_2 crossFadeFactory = new c.e.a.h.b.a_2(300, true);
-        m<Drawable> requestBuilder = c.e.a.e_2.c(context).a(url)
-                .b(new ErrorScaleListener(imageView))
-                .a_5(requestOptions);
-        p transitionOptions = new c.e.a.d.d.c.c_2();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url)
+                .listener(new ErrorScaleListener(imageView))
+                .apply(requestOptions);
+        TransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         // Same null check the builder applies, done here because the field is set directly.
         M.a(crossFadeFactory, "Argument must not be null");
-        transitionOptions.a = crossFadeFactory;
-        requestBuilder.a(transitionOptions).a(imageView);
+        transitionOptions.transition(crossFadeFactory);
+        requestBuilder.transition(transitionOptions).into(imageView);
     }
 
     /**
      * 加载带占位图的圆形头像
      */
     public void loadCircleFade(Context context, String url, final ImageView imageView) {
-        c.e.a.h.h options = ((c.e.a.h.h) new c.e.a.h.h()
-                .c(R.mipmap.icon_default_head_img)
-                .a(R.mipmap.icon_default_head_img)
-                .a(r.a))
-                .a(new CircleCropTransform(context));
-        c.e.a.e_2.c(context).a(url)
-                .b(new ErrorScaleListener(imageView))
-                .a_5(options)
-                .a(imageView);
+        RequestOptions options = ((RequestOptions) new RequestOptions()
+                .placeholder(R.mipmap.icon_default_head_img)
+                .error(R.mipmap.icon_default_head_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCropTransform(context));
+        Glide.with(context).load(url)
+                .listener(new ErrorScaleListener(imageView))
+                .apply(options)
+                .into(imageView);
     }
 
 
@@ -116,22 +118,22 @@ public class ImageLoader {
      * 加载圆形头像
      */
     public void loadCircleHead(Context context, String url, ImageView imageView) {
-        c.e.a.h.h requestOptions = ((c.e.a.h.h) new c.e.a.h.h()
-                .a(R.mipmap.icon_default_head_img)
-                .a(r.a))
-                .a(new CircleCropTransform(context));
-        c.e.a.e_2.c(context).a(url)
-                .b(new ErrorScaleListener(imageView))
-                .a_5(requestOptions).a(imageView);
+        RequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+                .error(R.mipmap.icon_default_head_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(new CircleCropTransform(context));
+        Glide.with(context).load(url)
+                .listener(new ErrorScaleListener(imageView))
+                .apply(requestOptions).into(imageView);
     }
 
     public void loadUri(Context context, Uri uri, ImageView imageView) {
-        c.e.a.e_2.c(context).a(uri).a(imageView);
+        Glide.with(context).load(uri).into(imageView);
     }
 
 
     public void loadResource(Context context, int rescourceId, ImageView imageView) {
-        c.e.a.e_2.c(context).a(Integer.valueOf(rescourceId)).a(imageView);
+        Glide.with(context).load(Integer.valueOf(rescourceId)).into(imageView);
     }
 
 
@@ -149,7 +151,7 @@ public class ImageLoader {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(new DiskCacheClearTask(this,context)).start();
             } else {
-                c.e.a.e_2.b(context).a();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,10 +179,10 @@ public class ImageLoader {
         @Override
         public void run() {
             try {
-                Bitmap bitmap = (Bitmap) c.e.a.e_2.c(context)
-                        .b()
-                        .a(url)
-                        .c(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                Bitmap bitmap = (Bitmap) Glide.with(context)
+                        .asBitmap()
+                        .load(url)
+                        .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
                 ImageSaver.saveBitmap(context, bitmap);
             } catch (Exception e) {
@@ -189,7 +191,7 @@ public class ImageLoader {
         }
     }
 
-    class ErrorScaleListener implements c.e.a.h.g_2 {
+    class ErrorScaleListener implements com.bumptech.glide.request.RequestListener {
 
         public ImageView imageView;
 
@@ -198,7 +200,7 @@ public class ImageLoader {
         }
 
         @Override
-        public boolean onLoadFailed(A e, Object model, c.e.a.h.a.h target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
             // On failure the view switches to CENTER_INSIDE so the error image is not scaled to
             // fill.
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -207,7 +209,7 @@ public class ImageLoader {
         }
 
         @Override
-        public boolean onResourceReady(Object resource, Object model, c.e.a.h.a.h target, c.e.a.d.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             return false;
         }
     }

@@ -1,129 +1,125 @@
 package app.imageload;
 
-import c.e.a.d.b.r;
-import c.e.a.d.l;
-import c.e.a.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.Priority;
 
 /**
  * Each override narrows the return to ImageOptions so chained calls keep this subclass.
  */
-public final class ImageOptions extends c.e.a.h.h implements Cloneable {
+public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public c.e.a.h.a_2 b(boolean flag) {
-        return (ImageOptions) super.b(flag);
+    public ImageOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public c.e.a.h.a_2 c(int value) {
-        return (ImageOptions) super.c(value);
+    public ImageOptions placeholder(int value) {
+        return (ImageOptions) super.placeholder(value);
     }
 
     @Override
-    public c.e.a.h.a_2 clone() {
+    public ImageOptions clone() {
         return (ImageOptions) super.clone();
     }
 
     @Override
-    public c.e.a.h.a_2 d() {
-        // Marks the options as locked directly instead of through the superclass, then calls h().
-        t = true;
-        h();
-        return this;
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
-    public c.e.a.h.a_2 e() {
-        return (ImageOptions) super.e();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.e.a.h.a_2 f() {
-        return (ImageOptions) super.f();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.e.a.h.a_2 g() {
-        return (ImageOptions) super.g();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.e.a.h.a_2 a(float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
+    public ImageOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public c.e.a.h.a_2 b(int width, int height) {
-        return (ImageOptions) super.b(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
-    public c.e.a.h.a_2 a(r diskCacheStrategy) {
-        return (ImageOptions) super.a(diskCacheStrategy);
+    public ImageOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public c.e.a.h.a_2 b() {
+    public ImageOptions dontAnimate() {
         // Sets option i.b to true rather than calling the superclass method.
-        return (ImageOptions) a(c.e.a.d.d.e.i.b, Boolean.valueOf(true));
+        return (ImageOptions) set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.valueOf(true));
     }
 
     @Override
-    public c.e.a.h.a_2 a(j_2 priority) {
-        return (ImageOptions) super.a(priority);
+    public ImageOptions priority(Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
-    public c.e.a.h.a_2 a(int value) {
-        return (ImageOptions) super.a(value);
+    public ImageOptions error(int value) {
+        return (ImageOptions) super.error(value);
     }
 
     @Override
-    public c.e.a.h.a_2 a(boolean flag) {
-        return (ImageOptions) super.a(flag);
+    public ImageOptions skipMemoryCache(boolean flag) {
+        return (ImageOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.f_2 key) {
-        return (ImageOptions) super.a(key);
+    public ImageOptions signature(com.bumptech.glide.load.Key key) {
+        return (ImageOptions) super.signature(key);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.h option, Object value) {
-        return (ImageOptions) super.a(option, value);
+    public ImageOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
-    public c.e.a.h.a_2 a(Class resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    public ImageOptions decode(Class resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.d.a.j strategy) {
-        return (ImageOptions) super.a(strategy);
+    public ImageOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @Override
-    public c.e.a.h.a_2 a(l transformation) {
-        return (ImageOptions) super.a(transformation);
+    public ImageOptions transform(Transformation transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @Override
-    public ImageOptions a(c.e.a.h.a_2<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     /**
-     * Locks through d(). An object locked by d() alone cannot be auto-locked again; one already
+     * Locks through lock(). An object locked by lock() alone cannot be auto-locked again; one already
      * locked here passes the check.
      */
     @Override
-    public c.e.a.h.a_2 a() {
-        if (t && !v) {
+    public ImageOptions autoClone() {
+        if (isLocked() && !isAutoCloneEnabled()) {
             // Cloning first gives an unlocked copy that can be changed and locked.
             throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
         }
-        v = true;
-        return (ImageOptions) d();
+        return (ImageOptions) super.autoClone();
     }
 }

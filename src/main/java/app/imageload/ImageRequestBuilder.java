@@ -5,69 +5,66 @@ import a.v.M;
 import android.content.Context;
 import android.net.Uri;
 
-import c.e.a.d.b.r;
-import c.e.a.d.l;
-import c.e.a.j_2;
-import c.e.a.m;
-import c.e.a.o;
-import c.e.a.p;
-
-import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Overrides cast back to ImageRequestBuilder so chained calls keep this type.
  */
-public class ImageRequestBuilder<TranscodeType> extends m implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
 
-    public ImageRequestBuilder(c.e.a.e_2 glide, o requestManager, Class transcodeClass, Context context) {
+    public ImageRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public m a(p transitionOptions) {
+    public RequestBuilder transition(TransitionOptions transitionOptions) {
         // A null transition is rejected before it is stored.
         M.a(transitionOptions, "Argument must not be null");
-        E = transitionOptions;
-        // K is cleared after a transition is set.
-        K = false;
-        return this;
+        return (ImageRequestBuilder) super.transition(transitionOptions);
     }
 
     @Override
-    public c.e.a.h.a_2 b(boolean flag) {
-        return (ImageRequestBuilder) super.b(flag);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public c.e.a.h.a_2 c(int value) {
-        return (ImageRequestBuilder) super.c(value);
+    public BaseRequestOptions placeholder(int value) {
+        return (ImageRequestBuilder) super.placeholder(value);
     }
 
     @Override
-    public c.e.a.h.a_2 e() {
-        return (ImageRequestBuilder) super.e();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public c.e.a.h.a_2 f() {
-        return (ImageRequestBuilder) super.f();
+    public BaseRequestOptions optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public c.e.a.h.a_2 g() {
-        return (ImageRequestBuilder) super.g();
+    public BaseRequestOptions optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public m b(c.e.a.h.g_2 requestListener) {
+    public RequestBuilder listener(RequestListener requestListener) {
         // Clears every listener added before, so the given one becomes the only listener.
-        G = null;
-        return (ImageRequestBuilder) a(requestListener);
+        return (ImageRequestBuilder) super.listener(requestListener);
     }
 
     @Override
-    public c.e.a.h.a_2 a(float sizeMultiplier) {
-        return (ImageRequestBuilder) super.a(sizeMultiplier);
+    public BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
@@ -76,128 +73,101 @@ public class ImageRequestBuilder<TranscodeType> extends m implements Cloneable {
     }
 
     @Override
-    public c.e.a.h.a_2 a(r diskCacheStrategy) {
-        return (ImageRequestBuilder) super.a(diskCacheStrategy);
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public c.e.a.h.a_2 b(int width, int height) {
-        return (ImageRequestBuilder) super.b(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public c.e.a.h.a_2 a(j_2 priority) {
-        return (ImageRequestBuilder) super.a(priority);
+    public BaseRequestOptions priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public c.e.a.h.a_2 a(int value) {
-        return (ImageRequestBuilder) super.a(value);
+    public BaseRequestOptions error(int value) {
+        return (ImageRequestBuilder) super.error(value);
     }
 
     @Override
-    public m a(c.e.a.h.g_2 requestListener) {
+    public RequestBuilder addListener(RequestListener requestListener) {
         // Null listeners are skipped, and the list is created on the first real add.
-        if (requestListener != null) {
-            if (G == null) {
-                G = new ArrayList<>();
-            }
-            G.add(requestListener);
-        }
-        return this;
+        return (ImageRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public c.e.a.h.a_2 a(boolean flag) {
-        return (ImageRequestBuilder) super.a(flag);
+    public BaseRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.f_2 signature) {
-        return (ImageRequestBuilder) super.a(signature);
+    public BaseRequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return (ImageRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.h option, Object value) {
-        return (ImageRequestBuilder) super.a(option, value);
+    public BaseRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public c.e.a.h.a_2 a(Class resourceClass) {
-        return (ImageRequestBuilder) super.a(resourceClass);
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public c.e.a.h.a_2 a(c.e.a.d.d.a.j downsampleStrategy) {
-        return (ImageRequestBuilder) super.a(downsampleStrategy);
+    public BaseRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public m a(Uri uri) {
+    public RequestBuilder load(Uri uri) {
         // Each model setter stores the model in F and sets L.
-        F = uri;
-        L = true;
-        return this;
+        return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
-    public m a(Integer resourceId) {
-        F = resourceId;
-        L = true;
+    public RequestBuilder load(Integer resourceId) {
         // A resource id also applies options built from the context A, so results from the same
         // resource source share cache settings.
-        return (ImageRequestBuilder) a_5(c.e.a.h.h.b(c.e.a.i.a_2.a(A)));
+        return (ImageRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public m a(Object model) {
-        F = model;
-        L = true;
-        return this;
+    public RequestBuilder load(Object model) {
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public m a(String url) {
-        F = url;
-        L = true;
-        return this;
+    public RequestBuilder load(String url) {
+        return (ImageRequestBuilder) super.load(url);
     }
 
     @Override
-    public m a(byte[] model) {
-        F = model;
-        L = true;
-        m builder;
+    public RequestBuilder load(byte[] model) {
+        RequestBuilder builder = super.load((Object) model);
         // Disk cache strategy r.b is applied only when flag 4 is not already set.
-        if (!b(4)) {
-            builder = a_5(c.e.a.h.h.b(r.b));
-        } else {
-            builder = this;
+        if (!builder.isDiskCacheStrategySet()) {
+            builder = builder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
         }
         // When flag 256 is unset, a shared options object is used. It is built on first use with
         // a(true) and locked, so later users cannot change it.
-        if (!builder.b(256)) {
-            if (c.e.a.h.h.A == null) {
-                c.e.a.h.h.A = new c.e.a.h.h().a(true).a();
-            }
-            builder = builder.a_5(c.e.a.h.h.A);
+        if (!builder.isSkipMemoryCacheSet()) {
+            builder = builder.apply(RequestOptions.skipMemoryCacheOf(true));
         }
         return (ImageRequestBuilder) builder;
     }
 
     @Override
-    public c.e.a.h.a_2 a(l transformation) {
-        return (ImageRequestBuilder) super.a(transformation);
+    public BaseRequestOptions transform(Transformation transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public m a_5(c.e.a.h.a_2 requestOptions) {
-        return (ImageRequestBuilder) super.a_5(requestOptions);
-    }
-
-    @Override
-    public c.e.a.h.a_2 a(c.e.a.h.a_2 requestOptions) {
-        // Passes through a_5, so both merge methods act the same.
-        return (ImageRequestBuilder) super.a_5(requestOptions);
+    public RequestBuilder apply(BaseRequestOptions requestOptions) {
+        return (ImageRequestBuilder) super.apply(requestOptions);
     }
 }

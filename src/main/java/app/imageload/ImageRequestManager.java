@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import c.e.a.m;
-import c.e.a.o;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Each request type goes through ImageRequestBuilder, so that builder's overrides apply to every
  * load.
  */
-public class ImageRequestManager extends o {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(c.e.a.e_2 glide, c.e.a.e.i lifecycle, c.e.a.e.o treeNode, Context context) {
+    public ImageRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -22,56 +22,56 @@ public class ImageRequestManager extends o {
      * 请求的类型
      */
     @Override
-    public m a(Class resourceClass) {
-        return new ImageRequestBuilder<>(c_4, this, resourceClass, d);
+    public RequestBuilder as(Class resourceClass) {
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public m b() {
+    public RequestBuilder asBitmap() {
         // The bitmap type also applies options o.a.
-        return (ImageRequestBuilder) a(Bitmap.class).a_5(o.a);
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public m c() {
-        return (ImageRequestBuilder) a(Drawable.class);
+    public RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public m d() {
+    public RequestBuilder asGif() {
         // This type also applies options o.b.
-        return (ImageRequestBuilder) a(c.e.a.d.d.e.c_2.class).a_5(o.b);
+        return (ImageRequestBuilder) super.asGif();
     }
 
     @Override
-    public void a(c.e.a.h.h options) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Options stored here are always ImageOptions; other options are copied into a new
         // ImageOptions first.
         if (options instanceof ImageOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new ImageOptions().a(options));
+            super.setRequestOptions(new ImageOptions().apply(options));
         }
     }
 
     @Override
-    public m a(String url) {
+    public RequestBuilder load(String url) {
         // Loads by string, uri, id or bytes all go through the Drawable builder.
-        return (ImageRequestBuilder) c().a(url);
+        return (ImageRequestBuilder) asDrawable().load(url);
     }
 
     @Override
-    public m a(Uri uri) {
-        return (ImageRequestBuilder) c().a(uri);
+    public RequestBuilder load(Uri uri) {
+        return (ImageRequestBuilder) asDrawable().load(uri);
     }
 
     @Override
-    public m a(Integer resourceId) {
-        return (ImageRequestBuilder) c().a(resourceId);
+    public RequestBuilder load(Integer resourceId) {
+        return (ImageRequestBuilder) asDrawable().load(resourceId);
     }
 
     @Override
-    public m a(byte[] model) {
-        return (ImageRequestBuilder) c().a(model);
+    public RequestBuilder load(byte[] model) {
+        return (ImageRequestBuilder) asDrawable().load(model);
     }
 }

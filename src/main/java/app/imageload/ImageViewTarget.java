@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * DESC：自定义的Target图片设置
  * <p>
  */
-public class ImageViewTarget extends c.e.a.h.a.f_2 {
+public class ImageViewTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     public final ImageView imageView;
     public final ImageLoader imageLoader;
@@ -19,7 +19,7 @@ public class ImageViewTarget extends c.e.a.h.a.f_2 {
     }
 
     @Override
-    public void a(Object resource, c.e.a.h.b.d_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The cast assumes the request decodes to a Drawable.
         Drawable resourceDrawable = (Drawable) resource;
         this.imageView.setImageDrawable(resourceDrawable);

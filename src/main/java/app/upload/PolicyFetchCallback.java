@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.entity.MediaType;
 import app.entity.OssUploadPolicy;
-import base.http.callback.RequestCallback;
+import app.net.callback.GenericCallback;
 import app.util.LoadingDialog;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.File;
  * 从服务器获取OSS上传策略
  */
 
-public final class PolicyFetchCallback extends RequestCallback {
+public final class PolicyFetchCallback extends GenericCallback {
     public final Activity activity;
     public final File file;
     public final MediaType params;

@@ -2,10 +2,10 @@ package app.upload;
 
 import android.app.Activity;
 
-import base.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.MediaType;
 import app.entity.OssUploadPolicy;
-import base.http.HttpClient;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import app.model.ActionInfo;
 

@@ -1,10 +1,10 @@
 package app.chat.events;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
-import app.common.lib.api.Api;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.lib.net.HttpClient;
+import app.http.HttpClient;
 import app.util.PrefsManager;
 
 import com.valvolor.tcy.app.TcApplication;
@@ -43,7 +43,7 @@ public class MessageSendListener implements RongIM.OnSendMessageListener {
                     if (isSpy || userInfo.getSeedStatus() == 1) {
                         Map<String, String> params = new HashMap<>();
                         params.put("targetUserId", message.getTargetId());
-                        HttpClient.request(TcApplication.context, Api.PRIVATE_CHAT_NOTIFY, params, Object.class, new MessageSendCallback(this));
+                        HttpClient.request(TcApplication.context, ApiUrls.PRIVATE_CHAT_NOTIFY, params, Object.class, new MessageSendCallback(this));
                     }
                 }
             }

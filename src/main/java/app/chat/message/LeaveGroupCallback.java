@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ConversationActivity;

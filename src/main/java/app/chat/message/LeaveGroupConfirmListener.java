@@ -13,7 +13,7 @@ public class LeaveGroupConfirmListener implements CommonTipDialog.TipDialogListe
     public final UIMessage message;
     public final View view;
 
-    public LeaveGroupConfirmListener(TrumpetProvider trumpetProvider, UIMessage message, View view) {
+    public LeaveGroupConfirmListener(GroupNotificationItemProvider trumpetProvider, UIMessage message, View view) {
         this.message = message;
         this.view = view;
     }

@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;

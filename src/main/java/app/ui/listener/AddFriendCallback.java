@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.UserInformationActivity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.net.callback.GenericCallback;
 
 public class AddFriendCallback extends GenericCallback<Object> {

@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PreviewAvantarActivity;
 
 import app.net.callback.GenericCallback;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Reports the result of the avatar upload.

@@ -3,8 +3,8 @@ package app.ui.listener;
 import com.valvolor.tcy.activity.BaseInfoActivity;
 import com.valvolor.tcy.dialog.ChooseBirthdayDialog;
 
-import app.base.core.config.ApiUrls;
-import app.base.core.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

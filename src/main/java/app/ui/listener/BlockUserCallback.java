@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.UserInformationActivity;
 
 import app.net.callback.GenericCallback;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 黑名单切换完成,更新用户信息

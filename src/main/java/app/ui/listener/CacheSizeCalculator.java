@@ -5,7 +5,7 @@ import android.util.Log;
 import app.imageload.ImageLoader;
 import com.valvolor.tcy.activity.SettingActivity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;

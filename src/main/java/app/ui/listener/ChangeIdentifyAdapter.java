@@ -7,8 +7,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ChangeCurrentIdentifyActivity;
 import com.valvolor.tcy.app.TcApplication;
 
-import base.adapter.recycler.RecyclerAdapter;
-import base.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.SchoolClass;
 
 import java.util.List;

@@ -7,8 +7,8 @@ import app.event.IdentityChangeEvent;
 import app.event.NeedRefreshEvent;
 import app.event.RefreshEvent;
 import app.net.callback.GenericCallback;
-import message.bus.MessageBus;
-import shared.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
+import app.util.AppUtils;
 
 public class ChangeIdentifyCallback extends GenericCallback<Object> {
 
@@ -21,10 +21,10 @@ public class ChangeIdentifyCallback extends GenericCallback<Object> {
     @Override
     public void onSuccess(Object item, String message) {
         AppUtils.showToast(activity.getString(R.string.change_identify_done));
-        MessageBus.getDefault().post(new IdentityChangeEvent(true));
-        MessageBus.getDefault().post(new NeedRefreshEvent(true));
-        MessageBus.getDefault().post(new RefreshEvent(true));
-        MessageBus.getDefault().post(new IdentityChangeEvent(true));
+        EventBus.getDefault().post(new IdentityChangeEvent(true));
+        EventBus.getDefault().post(new NeedRefreshEvent(true));
+        EventBus.getDefault().post(new RefreshEvent(true));
+        EventBus.getDefault().post(new IdentityChangeEvent(true));
         activity.finish();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvolor.tcy.activity.PublishClassNoticeActivity;
 
-import app.base.adapter.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 
 public class ClassItemLongClickListener implements View.OnLongClickListener {
     public final ViewHolder holder;

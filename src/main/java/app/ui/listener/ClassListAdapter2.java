@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.core.adapter.recycler.RecyclerAdapter;
-import app.base.core.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.SchoolClass;
 import app.model.ActionType;
 

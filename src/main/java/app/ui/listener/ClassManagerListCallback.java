@@ -4,7 +4,7 @@ import com.valvolor.tcy.activity.ClassManagerListActivity;
 
 import java.util.List;
 
-import app.base.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.net.callback.ListCallback;
 import app.entity.UserInfo2;
 

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import app.entity.UserInfo2;
-import app.text.StringBuilders;
+import app.util.StringBuilders;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;

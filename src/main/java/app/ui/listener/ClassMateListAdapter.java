@@ -8,8 +8,8 @@ import com.valvolor.tcy.activity.ClassMateListActivity;
 import com.valvolor.tcy.app.TcApplication;
 
 import app.entity.UserInfo2;
-import app.base.lib.ui.adapter.RecyclerAdapter;
-import app.base.lib.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import c.b.a.a.a_2;
 
 import java.util.List;

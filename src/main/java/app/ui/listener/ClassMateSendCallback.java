@@ -11,9 +11,9 @@ import app.entity.UserInfo2;
 import app.model.MomentStats;
 import app.model.Moments;
 import app.net.callback.GenericCallback;
-import bus.MessageBus;
-import common.helper.CommonHelper;
-import common.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
+import app.util.StringBuilders;
+import app.util.AppUtils;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
@@ -45,10 +45,10 @@ public class ClassMateSendCallback extends GenericCallback {
         // The repost count is bumped locally and posted on the bus so other screens update without
         // a reload.
         friend.setRepostCount(friend.getRepostCount() + 1);
-        MessageBus.getInstance().post(friend);
+        EventBus.getDefault().post(friend);
         // Opens the private chat with the recipient; the conversation id is built from the user's
         // id by appendUserId.
-        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, CommonHelper.appendUserId(user, new StringBuilder(), ""), user.getUserName());
+        RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE, StringBuilders.appendUserId(user, new StringBuilder(), ""), user.getUserName());
         // Closes this list after the chat has been started.
         activity.finish();
     }

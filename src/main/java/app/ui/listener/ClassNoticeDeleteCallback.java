@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.event.NeedRefreshEvent;
 import app.net.callback.GenericCallback;
 
@@ -17,7 +17,7 @@ public class ClassNoticeDeleteCallback extends GenericCallback<Object> {
     @Override
     public void onSuccess(Object o, String msg) {
         AppUtils.showToast(activity.getString(R.string.delete_success));
-        d.b.a.d_2.a().a(new NeedRefreshEvent(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NeedRefreshEvent(true));
         activity.finish();
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 import com.valvolor.tcy.view.CustomRoundAngleImageView;
 import app.imageload.ImageLoader;
-import common.ui.adapter.RecyclerAdapter;
-import common.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ClassNoticeImageAdapter extends RecyclerAdapter {
          relativeLayout.setLayoutParams(layoutParams);
          ImageLoader.getInstance().loadPlain(this.activity, (String) this.imageList.get(0) + "?x-oss-process=image/resize,w_" + ClassNoticeDetailActivity.getMaxHeight(this.activity), customRoundAngleImageView);
          // Load the bitmap once more to resize the container to the image's aspect ratio
-         e_2.a(this.activity).b().a((String) this.imageList.get(0) + "?x-oss-process=image/resize,w_" + ClassNoticeDetailActivity.getMaxHeight(this.activity)).a(new ImageSizeTarget(this, relativeLayout, customRoundAngleImageView));
+         Glide.with(this.activity).asBitmap().load((String) this.imageList.get(0) + "?x-oss-process=image/resize,w_" + ClassNoticeDetailActivity.getMaxHeight(this.activity)).into(new ImageSizeTarget(this, relativeLayout, customRoundAngleImageView));
       } else {
          // Several images: square cells whose side is the item width. The URL asks the server for
          // that same width.

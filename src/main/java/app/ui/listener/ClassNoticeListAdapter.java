@@ -6,8 +6,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ClassNoticeListActivity;
 
 import app.model.Note;
-import base.adapter.recycler.RecyclerAdapter;
-import base.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

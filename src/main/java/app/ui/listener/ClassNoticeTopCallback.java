@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 import a.v.M;
 import app.event.NeedRefreshEvent;
 import app.net.callback.GenericCallback;
-import d.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the pin toggle of a class notice.
@@ -29,7 +29,7 @@ public class ClassNoticeTopCallback extends GenericCallback<Object> {
             M.h(activity.getString(R.string.set_top_success));
         }
         // Lists are told to refresh, then the detail is reloaded so topStatus is updated.
-        d_2.a().a(new NeedRefreshEvent(true));
+        EventBus.getDefault().post(new NeedRefreshEvent(true));
         ClassNoticeDetailActivity.loadNoticeDetail(activity);
     }
 

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.valvolor.tcy.R;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import io.rong.imlib.RongIMClient;
 
 public class ClearConversationCallback extends RongIMClient.ResultCallback {

@@ -4,7 +4,7 @@ import com.valvolor.tcy.activity.SystemMessageListActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
 import app.config.ApiUrls;
-import app.net.http.HttpClient;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import com.valvolor.tcy.activity.CoinPackageListActivity;
 import app.net.callback.GenericCallback;
 import app.config.ApiUrls;
 import app.model.CoinOrder;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the payment web page when a coin order is created.

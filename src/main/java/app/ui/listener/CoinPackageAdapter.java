@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.CoinPackageListActivity;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.PointsPackage;
 
 import java.util.List;

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.valvolor.tcy.activity.CoinIncomeAndExpensesActivity;
 
-import app.adapter.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages come from the activity's fragment list, so the page count and page order follow that list.
  */
-public class CoinPagerAdapter extends PagerAdapterBase {
+public class CoinPagerAdapter extends FragmentPagerAdapter {
     public final CoinIncomeAndExpensesActivity activity;
 
     public CoinPagerAdapter(final CoinIncomeAndExpensesActivity activity, final FragmentManager fm) {

@@ -6,7 +6,7 @@ import com.valvolor.tcy.dialog.DealWithShowRequestDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 
 /**
@@ -27,13 +27,13 @@ public class ConversationDialogCallback implements DealWithShowRequestDialog.Sho
         // The user id is sent as a string, built by concatenating with an empty string; both
         // actions send the same single parameter.
         param.put("userId", ConversationActivity.getProfile(activity).getUserId() + "");
-        HttpClient.request(activity, ApiUrls.agreeShowRequest, param, Object.class, new AgreeShowRequestCallback(this));
+        HttpClient.request(activity, ApiUrls.agreeShowRequest, param, Object.class, new FbRefreshCallback(this));
     }
 
     @Override
     public void refuse() {
         Map param = new HashMap();
         param.put("userId", ConversationActivity.getProfile(activity).getUserId() + "");
-        HttpClient.request(activity, ApiUrls.refuseShowRequest, param, Object.class, new RefuseShowRequestCallback(this));
+        HttpClient.request(activity, ApiUrls.refuseShowRequest, param, Object.class, new FbRetryCallback(this));
     }
 }

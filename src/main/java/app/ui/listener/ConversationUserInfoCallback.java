@@ -11,7 +11,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 
 import app.entity.UserInfo2;
-import app.helper.StringBuilders;
+import app.util.StringBuilders;
 import app.net.callback.GenericCallback;
 
 public class ConversationUserInfoCallback extends GenericCallback {

@@ -6,9 +6,9 @@ import com.valvolor.tcy.dialog.CommonTipDialog;
  * Confirm passes on to handleConfirm of the target three links up. Cancel does nothing.
  */
 public class DialogConfirmListener implements CommonTipDialog.TipDialogListener {
-    public final DialogHolder owner;
+    public final CoinNotEnoughCallback owner;
 
-    public DialogConfirmListener(DialogHolder dialogHolder) {
+    public DialogConfirmListener(CoinNotEnoughCallback dialogHolder) {
         this.owner = dialogHolder;
     }
 

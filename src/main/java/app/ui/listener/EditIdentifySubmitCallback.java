@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.EditIdentifyActivity;
 import a.v.M;
 import app.event.RefreshEvent;
 import app.net.callback.GenericCallback;
-import d.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After the identity edit is submitted, shows a success message, posts a refresh event and closes
@@ -25,7 +25,7 @@ public class EditIdentifySubmitCallback extends GenericCallback<Object> {
         M.i(this.activity.getString(R.string.submit_success));
         // The refresh event goes out before finish() so that listeners can reload while this
         // screen closes.
-        d_2.a().a(new RefreshEvent(true));
+        EventBus.getDefault().post(new RefreshEvent(true));
         this.activity.finish();
     }
 

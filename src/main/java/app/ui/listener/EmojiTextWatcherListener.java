@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.activity.SelectConfessObjectActivity;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the clear button only while the edit text has content.

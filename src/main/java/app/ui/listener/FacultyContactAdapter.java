@@ -10,8 +10,8 @@ import com.valvolor.tcy.activity.FacultyContactListActivity;
 
 import java.util.List;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.FacultyClasses;
 
 public class FacultyContactAdapter extends RecyclerAdapter<FacultyClasses> {

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Drag-to-reorder for the feedback image grid. Swiping is turned off.
  */
-public class FeedBackDragCallback extends a.r.a.x.a_2 {
+public class FeedBackDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
     public final FeedBackActivity activity;
 
@@ -19,27 +19,27 @@ public class FeedBackDragCallback extends a.r.a.x.a_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int actionState) {
-        super.a(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.w viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // 网格布局可上下左右拖拽
             int dragFlags = 15;
             int swipeFlags = 0;
-            return a.r.a.x.a_2.c(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         } else {
             // 列表只可上下拖拽
             int dragFlags = 3;
             int swipeFlags = 0;
-            return a.r.a.x.a_2.c(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         }
     }
 
@@ -47,11 +47,11 @@ public class FeedBackDragCallback extends a.r.a.x.a_2 {
      * 移动过程中移动的地方
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.w source, RecyclerView.w target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         //得到当拖拽的viewHolder的Position
-        int fromPosition = source.c();
+        int fromPosition = source.getAdapterPosition();
         //拿到当前拖拽到的item的Position
-        int toPosition = target.c();
+        int toPosition = target.getAdapterPosition();
         // The position equal to the list size is the add-picture cell, so images cannot be dropped
         // onto it.
         if (toPosition == FeedBackActivity.getSelectedMedia(activity).size()) {
@@ -69,20 +69,20 @@ public class FeedBackDragCallback extends a.r.a.x.a_2 {
             }
         }
         // The adapter is told about the move only after the data list has been reordered.
-        FeedBackActivity.getImageAdapter(activity).a(fromPosition, toPosition);
+        FeedBackActivity.getImageAdapter(activity).notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     /**
      * 重写拖拽操作的完成动作
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.w viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
 
     }
 }

@@ -6,8 +6,8 @@ import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.FeedBackActivity;
 
-import app.common.base.ui.adapter.BaseMediaAdapter;
-import app.common.base.ui.adapter.holder.ViewHolder;
+import app.list.adapter.BaseMediaAdapter;
+import app.list.holder.ViewHolder;
 
 /**
  * Grid of picked feedback images. It has one trailing slot that works as the add-picture button.
@@ -39,12 +39,12 @@ public class FeedBackImageAdapter extends BaseMediaAdapter {
                 holder.setVisible(R.id.add_pic_img, false);
                 holder.loadImage(R.id.item_image_view, uri.a);
                 holder.getView(R.id.close_btn).setOnClickListener(new FeedBackDeleteClickListener(this, position));
-                holder.getView(R.id.item_ly).setOnClickListener(new FeedBackClickListener(this));
+                holder.getView(R.id.item_ly).setOnClickListener(new NoOpClickListener(this));
             } else {
                 holder.setVisible(R.id.item_image_view, false);
                 holder.setVisible(R.id.close_btn, false);
                 holder.setVisible(R.id.add_pic_img, true);
-                holder.getView(R.id.item_ly).setOnClickListener(new FeedBackImageAdapterClickListener(this));
+                holder.getView(R.id.item_ly).setOnClickListener(new FeedBackClickListener(this));
             }
         }
     }

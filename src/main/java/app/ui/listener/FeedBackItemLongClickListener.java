@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import com.valvolor.tcy.activity.FeedBackActivity;
-import common.ui.adapter.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 
 /**
  * Long press starts a drag reorder for media items.

@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.FlashChatMatchActivity;
 
 import app.model.TalkQuota;
 import app.net.callback.GenericCallback;
-import outline.StringBuilders;
+import app.util.StringBuilders;
 
 public class FlashChatMatchCallback2 extends GenericCallback {
 

@@ -8,10 +8,10 @@ import com.valvolor.tcy.activity.FriendsContactListActivity;
 
 import java.util.List;
 
-import app.adapter.recycler.holder.ViewHolder;
-import app.adapter.section.BaseRecyclerAdapter;
+import app.list.holder.ViewHolder;
+import app.adapter.grouped.BaseRecyclerAdapter;
 import app.entity.UserInfo2;
-import app.helper.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Contact list with letter section headers; tapping a row goes to FriendsContactClickListener.

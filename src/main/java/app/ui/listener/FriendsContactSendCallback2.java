@@ -11,8 +11,8 @@ import app.entity.UserInfo2;
 import app.model.MomentStats;
 import app.model.Moments;
 import app.net.callback.GenericCallback;
-import app.text.StringBuilders;
-import d.b.a.d_2;
+import app.util.StringBuilders;
+import org.greenrobot.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
@@ -53,7 +53,7 @@ public class FriendsContactSendCallback2 extends GenericCallback {
         // The shared Moments object is updated in place and then posted so other screens see the
         // new count.
         moments.setRepostCount(moments.getRepostCount() + 1);
-        d_2.a().a(this.moments);
+        EventBus.getDefault().post(this.moments);
         RongIM instance = RongIM.getInstance();
         FriendsContactListActivity activity = this.activity;
         instance.startConversation(activity, Conversation.ConversationType.PRIVATE, StringBuilders.build(this.user, new StringBuilder(), ""), this.user.getUserName());

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SendGiftToUserActivity;
 
-import core.util.AppUtils;
+import app.util.AppUtils;
 
 public class GiftCountTextWatcher implements TextWatcher {
 

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import app.base.core.config.ApiUrls;
-import app.base.core.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.activity.ConversationActivity;
 import com.valvolor.tcy.dialog.SendGiftToSayHiDialog;

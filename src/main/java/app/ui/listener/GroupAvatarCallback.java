@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GroupChatDetailActivity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.upload.UploadFileUtil;
 
 public class GroupAvatarCallback implements UploadFileUtil.UploadCallback {

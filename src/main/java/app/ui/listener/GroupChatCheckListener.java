@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import android.widget.CompoundButton;
 
-import app.net.ApiUrls;
-import app.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import com.valvolor.tcy.activity.GroupChatDetailActivity;
 
 import java.util.HashMap;

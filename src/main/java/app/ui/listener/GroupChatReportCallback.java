@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GroupChatDetailActivity;
 
 import app.net.callback.GenericCallback;
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows a thank-you message after a group report succeeds; the response data is ignored.

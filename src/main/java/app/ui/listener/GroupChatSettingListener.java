@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.valvolor.tcy.activity.GroupChatDetailActivity;
 
-import base.api.ApiUrls;
-import base.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,8 +11,8 @@ import app.model.GroupInfo2;
 import app.model.Moments;
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
-import base.util.AppUtils;
-import common.event.core.EventDispatcher;
+import app.util.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
@@ -49,7 +49,7 @@ public class GroupJoinSuccessCallback extends GenericCallback<MomentStats> {
         group.setRepostCount(group.getRepostCount() + 1);
         // Post the updated moment so other screens can pick up the new repost count. This happens
         // before this screen finishes.
-        EventDispatcher.getInstance().post(group);
+        EventBus.getDefault().post(group);
         // 直接打开群聊
         RongIM.getInstance().startConversation(activity, Conversation.ConversationType.GROUP, "" + groupInfo.getGroupId(), groupInfo.getGroupName());
         // 关闭当前界面

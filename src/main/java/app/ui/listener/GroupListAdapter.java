@@ -6,8 +6,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GroupListActivity;
 
 import app.model.GroupInfo2;
-import app.ui.adapter.RecyclerAdapter;
-import app.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

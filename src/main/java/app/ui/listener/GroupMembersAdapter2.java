@@ -7,8 +7,8 @@ import com.valvolor.tcy.activity.GroupMembersActivity;
 
 import java.util.List;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
 
 /**

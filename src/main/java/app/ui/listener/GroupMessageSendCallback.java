@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.GroupListActivity;
 
 import app.model.GroupInfo2;
 import app.model.Moments;
-import base.util.AppUtils;
+import app.util.AppUtils;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;

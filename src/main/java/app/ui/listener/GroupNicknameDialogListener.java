@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.activity.GroupChatDetailActivity;
 import com.valvolor.tcy.dialog.EditMyGroupNickNameDialog;
 
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import com.valvolor.tcy.app.TcApplication;
 
 import app.entity.UserInfo2;
 import app.net.callback.GenericCallback;
-import common.text.StringBuilders;
+import app.util.StringBuilders;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.GroupUserInfo;
 

@@ -6,8 +6,8 @@ import a.v.M;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.HotTopicActivity;
-import common.ui.adapter.RecyclerAdapter;
-import common.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.valvolor.tcy.activity.HotTopicActivity;
 
 import java.util.List;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.imageload.ImageLoader;
 import app.model.Topic;
 import app.net.callback.ListCallback;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valvolor.tcy.R;
 
 import app.model.Comment;
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

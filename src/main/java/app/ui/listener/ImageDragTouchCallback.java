@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.PublishMomentActivity;
 
 import java.util.Collections;
 
-public class ImageDragTouchCallback extends a.r.a.x.a_2 {
+public class ImageDragTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     public final PublishMomentActivity activity;
 
     public ImageDragTouchCallback(PublishMomentActivity activity){
@@ -15,42 +15,42 @@ public class ImageDragTouchCallback extends a.r.a.x.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int actionState) {
-        super.a(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.w viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             final int dragFlags = 15; // up | down | left | right
             final int swipeFlags = 0;
-            return c(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         } else {
             final int dragFlags = 3; // up | down
             final int swipeFlags = 0;
-            return c(dragFlags, swipeFlags);
+            return makeMovementFlags(dragFlags, swipeFlags);
         }
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.w viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
     }
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.w viewHolder, RecyclerView.w target) {
-        int fromPos = viewHolder.c();
-        int toPos = target.c();
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int fromPos = viewHolder.getAdapterPosition();
+        int toPos = target.getAdapterPosition();
         // the cell after the last image is not a drop target
         if(toPos == PublishMomentActivity.getImageList(activity).size()){
             return false;
@@ -64,7 +64,7 @@ public class ImageDragTouchCallback extends a.r.a.x.a_2 {
                 Collections.swap(PublishMomentActivity.getImageList(activity), i, i - 1);
             }
         }
-        PublishMomentActivity.getImageAdapter(activity).a(fromPos, toPos);
+        PublishMomentActivity.getImageAdapter(activity).notifyItemMoved(fromPos, toPos);
         return true;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.valvolor.tcy.activity.PreviewImagesActivity;
 
 public class ImagePreviewCloseListener implements View.OnClickListener {
-  public final PreviewImagesActivity.PreviewHolder holder;
-  public ImagePreviewCloseListener(PreviewImagesActivity.PreviewHolder previewHolder) {
+  public final PreviewImagesActivity.ImagePagerAdapter holder;
+  public ImagePreviewCloseListener(PreviewImagesActivity.ImagePagerAdapter previewHolder) {
     this.holder=previewHolder;
   }
   @Override

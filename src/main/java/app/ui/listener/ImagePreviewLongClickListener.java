@@ -6,8 +6,8 @@ import com.valvolor.tcy.activity.PreviewImagesActivity;
 import com.valvolor.tcy.dialog.SavePicDialog;
 
 public class ImagePreviewLongClickListener implements View.OnLongClickListener {
-  public final PreviewImagesActivity.PreviewHolder holder;
-  public ImagePreviewLongClickListener(PreviewImagesActivity.PreviewHolder previewHolder) {
+  public final PreviewImagesActivity.ImagePagerAdapter holder;
+  public ImagePreviewLongClickListener(PreviewImagesActivity.ImagePagerAdapter previewHolder) {
     this.holder=previewHolder;
   }
   @Override

@@ -3,8 +3,8 @@ package app.ui.listener;
 import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
-import c.e.a.h.a.f_2;
-import c.e.a.h.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 import com.valvolor.tcy.view.CustomRoundAngleImageView;
 import app.imageload.ImageLoader;
@@ -13,7 +13,7 @@ import app.imageload.ImageLoader;
  * Target used when there is a single image. Once the bitmap arrives, it sizes the container to the
  * bitmap's aspect ratio and stores the size on the activity.
  */
-public class ImageSizeTarget extends f_2 {
+public class ImageSizeTarget extends SimpleTarget {
    public final RelativeLayout layout;
    public final ClassNoticeImageAdapter owner;
    public final CustomRoundAngleImageView imageView;
@@ -25,7 +25,7 @@ public class ImageSizeTarget extends f_2 {
    }
 
    @Override
-   public void a(final Object obj, final d_2 transition) {
+   public void onResourceReady(final Object obj, final Transition transition) {
       final Bitmap bitmap = (Bitmap) obj;
       final int w = bitmap.getWidth();
       final int h = bitmap.getHeight();

@@ -8,8 +8,8 @@ import com.valvolor.tcy.activity.InviteFriendActivity;
 import java.util.List;
 
 import a.v.M;
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
 
 public class InviteFriendAdapter extends RecyclerAdapter {

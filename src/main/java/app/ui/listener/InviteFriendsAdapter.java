@@ -6,10 +6,10 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MoreInviteFriendsActivity;
 
 import app.entity.UserInfo2;
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.util.AppUtils;
-import app.text.StringBuilders;
+import app.util.StringBuilders;
 
 import java.util.List;
 

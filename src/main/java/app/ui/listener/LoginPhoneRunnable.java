@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import com.valvolor.tcy.activity.LoginActivity;
 
-import app.base.lib.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.AccountStatus;
-import app.base.lib.http.HttpClient;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

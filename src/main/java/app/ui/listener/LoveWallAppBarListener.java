@@ -5,7 +5,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.LoveWallActivity;
 
 import app.chat.events.AppBarStateListener;
-import app.helper.StringBuilders;
+import app.util.StringBuilders;
 
 public class LoveWallAppBarListener extends AppBarStateListener {
     public final LoveWallActivity activity;

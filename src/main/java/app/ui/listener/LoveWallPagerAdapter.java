@@ -2,18 +2,18 @@ package app.ui.listener;
 
 import androidx.fragment.app.Fragment;
 
-import a.m.a.l;
+import androidx.fragment.app.FragmentManager;
 import com.valvolor.tcy.activity.LoveWallActivity;
-import common.ui.TabsPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Both the count and the items read the activity's fragment list on every call. Changing that list
  * needs an adapter refresh.
  */
-public class LoveWallPagerAdapter extends TabsPagerAdapter {
+public class LoveWallPagerAdapter extends FragmentPagerAdapter {
    public final LoveWallActivity activity;
 
-   public LoveWallPagerAdapter(LoveWallActivity loveWallActivity, l fragmentManager) {
+   public LoveWallPagerAdapter(LoveWallActivity loveWallActivity, FragmentManager fragmentManager) {
       super(fragmentManager);
       this.activity = loveWallActivity;
    }

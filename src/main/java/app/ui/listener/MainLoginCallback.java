@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.entity.UserInfo2;
 import app.event.LoginStatusEvent;
 import app.net.callback.GenericCallback;
@@ -25,7 +25,7 @@ public class MainLoginCallback extends GenericCallback {
         // After that the Rong connection uses the returned token.
         TcApplication.instance.setUser(userInfo);
         // 发个全局的事件
-        EventHub.getInstance().post(new LoginStatusEvent(true));
+        EventBus.getDefault().post(new LoginStatusEvent(true));
         MainActivity.connectRongFor(activity, userInfo.getRongyunToken());
     }
 }

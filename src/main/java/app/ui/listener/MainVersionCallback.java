@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.valvolor.tcy.activity.MainActivity;
 
-import app.http.callback.HttpCallback;
+import app.net.callback.GenericCallback;
 import app.model.VersionInfo;
 
-public class MainVersionCallback extends HttpCallback {
+public class MainVersionCallback extends GenericCallback {
     public final MainActivity activity;
 
     public MainVersionCallback(MainActivity activity) {

@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import android.content.Context;
 
-import app.base.core.adapter.recycler.RecyclerAdapter;
-import app.base.core.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.Note;
 
 import com.valvolor.tcy.R;

@@ -10,9 +10,9 @@ import com.valvolor.tcy.activity.MomentCommentListActivity;
 
 import app.model.Comment;
 import app.model.Moments;
-import app.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import app.ui.adapter.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

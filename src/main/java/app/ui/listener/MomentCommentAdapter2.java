@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.CommentInfo;
 import app.util.AppUtils;
 

@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.MomentDetailActivity;
 import a.v.M;
 import app.event.MomentDeleteEvent;
 import app.net.callback.GenericCallback;
-import d.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a moment is deleted. It posts an event carrying the moment id so other screens can
@@ -24,7 +24,7 @@ public class MomentDeleteCallback extends GenericCallback<Object> {
     public void onSuccess(Object entity, String resultDesc) {
         M.j(owner.activity.getString(R.string.delete_success));
         // The id is read from the activity before finish().
-        d_2.a().a(new MomentDeleteEvent(MomentDetailActivity.getMoment(owner.activity).getMomentsId()));
+        EventBus.getDefault().post(new MomentDeleteEvent(MomentDetailActivity.getMoment(owner.activity).getMomentsId()));
         owner.activity.finish();
     }
 

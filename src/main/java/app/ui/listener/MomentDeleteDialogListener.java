@@ -3,8 +3,8 @@ package app.ui.listener;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
-import app.common.base.config.ApiUrls;
-import app.common.base.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

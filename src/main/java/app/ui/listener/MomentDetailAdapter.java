@@ -2,8 +2,8 @@ package app.ui.listener;
 
 import android.content.Context;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;

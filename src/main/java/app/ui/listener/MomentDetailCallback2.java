@@ -9,7 +9,7 @@ import com.valvolor.tcy.activity.MomentDetailActivity;
 
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Stores the loaded moment, refreshes the detail screen, and shows a points toast when points were

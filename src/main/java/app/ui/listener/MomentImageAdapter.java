@@ -11,8 +11,8 @@ import com.valvolor.tcy.view.CustomRoundAngleImageView;
 
 import java.util.List;
 
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.imageload.ImageLoader;
 import app.util.StringBuilders;
 
@@ -62,7 +62,7 @@ public class MomentImageAdapter extends RecyclerAdapter{
                 params.width = activity.imageWidth;
                 layout.setLayoutParams(params);
 
-                ImageLoader.getInstance().loadWithOptions(activity, (String) imageUrls.get(0), new KnownSizeImageCallback(this), imgView);
+                ImageLoader.getInstance().loadWithOptions(activity, (String) imageUrls.get(0), new NoopIntCallback(this), imgView);
 
                 MomentDetailActivity.getTag(activity);
                 String widthLog = "image_width:" + activity.imageWidth;

@@ -9,7 +9,7 @@ import com.valvolor.tcy.activity.MomentDetailActivity;
 
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 public class MomentPointsCallback extends GenericCallback {
 

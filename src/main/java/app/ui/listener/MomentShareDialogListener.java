@@ -9,7 +9,7 @@ import com.valvolor.tcy.activity.FriendsContactListActivity;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.model.ActionType;
 
 public class MomentShareDialogListener implements SelectTransferTypeDialog.OnTransferTypeListener {

@@ -7,8 +7,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SearchActivity;
 import com.valvolor.tcy.view.ShowMoreTipTextView;
 
-import app.base.lib.ui.adapter.RecyclerAdapter;
-import app.base.lib.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.Moments;
 
 import java.util.List;

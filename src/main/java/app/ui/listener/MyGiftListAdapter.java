@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.GiftRecord;
 import app.util.AppUtils;
 import com.valvolor.tcy.R;

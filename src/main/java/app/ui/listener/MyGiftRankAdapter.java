@@ -7,8 +7,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MyGiftActivity;
 
 import app.entity.UserInfo2;
-import app.common.base.ui.adapter.RecyclerAdapter;
-import app.common.base.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

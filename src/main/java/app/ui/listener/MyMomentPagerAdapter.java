@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.valvolor.tcy.activity.MyMomentActivity;
 
-import app.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class MyMomentPagerAdapter extends BaseFragmentPagerAdapter {
+public class MyMomentPagerAdapter extends FragmentPagerAdapter {
     public final MyMomentActivity activity;
 
-    public MyMomentPagerAdapter(MyMomentActivity activity, a.m.a.l fm){
+    public MyMomentPagerAdapter(MyMomentActivity activity, androidx.fragment.app.FragmentManager fm){
         super(fm);
         this.activity = activity;
     }

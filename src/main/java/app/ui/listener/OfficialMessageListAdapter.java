@@ -7,8 +7,8 @@ import com.valvolor.tcy.activity.OfficialMessageListActivity;
 
 import java.util.List;
 
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.OfficialMessage;
 
 /**

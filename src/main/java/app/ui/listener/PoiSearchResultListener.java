@@ -36,7 +36,7 @@ public class PoiSearchResultListener implements PoiSearch.OnPoiSearchListener {
             }
             SearchMyLocationActivity.getNoResultsTv(activity).setVisibility(View.GONE);
             SearchMyLocationActivity.getResultListView(activity).setVisibility(View.VISIBLE);
-            SearchMyLocationActivity.setAdapter(activity, activity.new ResultAdapter(activity, locationItems, keyword));
+            SearchMyLocationActivity.setAdapter(activity, activity.new SearchResultAdapter(activity, locationItems, keyword));
             SearchMyLocationActivity.getResultListView(activity).setAdapter(SearchMyLocationActivity.getAdapter(activity));
         } else {
             if (SearchMyLocationActivity.getKeyword(activity).equals(""))

@@ -6,8 +6,8 @@ import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PublishClassNoticeActivity;
 
-import app.base.adapter.BaseMediaAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.BaseMediaAdapter;
+import app.list.holder.ViewHolder;
 
 public class PublishImageAdapter extends BaseMediaAdapter {
 

@@ -9,10 +9,10 @@ import com.valvolor.tcy.activity.PublishMomentActivity;
  */
 public class PublishImageDeleteClick implements View.OnClickListener {
 
-    public final PublishImageAdapter owner;
+    public final PublishImageAdapter2 owner;
     public final int position;
 
-    public PublishImageDeleteClick(PublishImageAdapter owner, int position) {
+    public PublishImageDeleteClick(PublishImageAdapter2 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

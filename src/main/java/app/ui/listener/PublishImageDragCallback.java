@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.PublishClassNoticeActivity;
 
 import java.util.Collections;
 
-public class PublishImageDragCallback extends a.r.a.x.a_2 {
+public class PublishImageDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
     public final PublishClassNoticeActivity activity;
 
@@ -16,28 +16,28 @@ public class PublishImageDragCallback extends a.r.a.x.a_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.w viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            int dragFlags = a.r.a.x.a_2.c(15, 0);
+            int dragFlags = makeMovementFlags(15, 0);
             return dragFlags;
         } else {
-            int dragFlags = a.r.a.x.a_2.c(3, 0);
+            int dragFlags = makeMovementFlags(3, 0);
             return dragFlags;
         }
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.w source, RecyclerView.w target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
 
         // 得到拖动ViewHolder的position
-        int fromPosition = source.c();
+        int fromPosition = source.getAdapterPosition();
         // 得到目标ViewHolder的position
-        int toPosition = target.c();
+        int toPosition = target.getAdapterPosition();
 
         if (toPosition == PublishClassNoticeActivity.getSelectedMedia(activity).size()) {
             return false;
@@ -54,22 +54,22 @@ public class PublishImageDragCallback extends a.r.a.x.a_2 {
             }
         }
         // 更新RecyclerView的ViewHolder
-        PublishClassNoticeActivity.getImageAdapter(activity).a(fromPosition, toPosition);
+        PublishClassNoticeActivity.getImageAdapter(activity).notifyItemMoved(fromPosition, toPosition);
         return true;
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.w viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, int actionState) {
-        super.a(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.base.adapter.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 import com.valvolor.tcy.activity.PublishMomentActivity;
 
 /**
@@ -10,10 +10,10 @@ import com.valvolor.tcy.activity.PublishMomentActivity;
  */
 public class PublishImageLongClick implements View.OnLongClickListener {
 
-    public final PublishImageAdapter owner;
+    public final PublishImageAdapter2 owner;
     public final ViewHolder holder;
 
-    public PublishImageLongClick(PublishImageAdapter owner, ViewHolder holder) {
+    public PublishImageLongClick(PublishImageAdapter2 owner, ViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -11,7 +11,7 @@ import a.v.M;
 import app.event.PublishMomentEvent;
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
-import d.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a successful moment publish by showing any points earned, broadcasting the event and
@@ -41,7 +41,7 @@ public class PublishMomentCallback extends GenericCallback {
       M.a(spString);
     }
     // The publish event is posted before finishing, so listeners can refresh.
-    d_2.a().a(new PublishMomentEvent(true));
+    EventBus.getDefault().post(new PublishMomentEvent(true));
     activity.finish();
   }
 

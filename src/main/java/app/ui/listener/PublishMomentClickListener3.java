@@ -6,9 +6,9 @@ import com.valvolor.tcy.activity.PublishMomentActivity;
 
 public class PublishMomentClickListener3 implements View.OnClickListener {
 
-    public final PublishMomentView owner;
+    public final PublishImageAdapter2 owner;
 
-    public PublishMomentClickListener3(PublishMomentView owner) {
+    public PublishMomentClickListener3(PublishImageAdapter2 owner) {
         this.owner = owner;
     }
 

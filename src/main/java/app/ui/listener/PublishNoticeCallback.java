@@ -7,7 +7,7 @@ import a.v.M;
 import app.event.NeedRefreshEvent;
 import app.model.Note;
 import app.net.callback.GenericCallback;
-import d.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After a notice is published, lists are told to refresh and the screen closes.
@@ -24,7 +24,7 @@ public class PublishNoticeCallback extends GenericCallback {
     public void onSuccess(Object entity, String resultDesc) {
         Note note = (Note) entity;
         M.h(activity.getString(R.string.publish_success));
-        d_2.a().a(new NeedRefreshEvent(true));
+        EventBus.getDefault().post(new NeedRefreshEvent(true));
         activity.finish();
     }
 

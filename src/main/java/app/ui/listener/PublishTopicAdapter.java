@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PublishMomentActivity;
 
-import app.adapter.common.RecyclerAdapter;
-import app.adapter.common.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.Topic;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GroupMembersActivity;
 
 import app.net.callback.GenericCallback;
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * After a member is removed, shows a confirmation and closes the member screen, with a loading

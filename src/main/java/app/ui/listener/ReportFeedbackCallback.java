@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 
 import app.net.callback.GenericCallback;
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows a loading dialog while the report request runs, and a thank-you tip when it succeeds.

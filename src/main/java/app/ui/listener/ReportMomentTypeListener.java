@@ -6,7 +6,7 @@ import com.valvolor.tcy.dialog.ReportMomentTypeDialog;
 /**
  * Forwards the report type picked in the dialog to the moment detail screen that owns the menu.
  */
-public class ReportMomentTypeListener implements ReportMomentTypeDialog.OnReportTypeSelectedListener {
+public class ReportMomentTypeListener implements ReportMomentTypeDialog.ReportMomentTypeListener {
     public final MomentMoreMenuListener presenter;
 
     public ReportMomentTypeListener(MomentMoreMenuListener presenter) {

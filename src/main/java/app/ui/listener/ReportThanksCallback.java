@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 
 import app.net.callback.GenericCallback;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Thanks the user once the report request succeeds.

@@ -1,8 +1,8 @@
 package app.ui.listener;
 
-import app.base.core.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.base.core.http.HttpClient;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.activity.ClassMateListActivity;
 import com.valvolor.tcy.dialog.ReportUserTypeDialog;

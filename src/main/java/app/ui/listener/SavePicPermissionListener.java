@@ -6,8 +6,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.SavePicDialog;
 
 import a.v.M;
-import e.a.a.a.g_2;
-import e.a.a.f_2;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * Asks for storage read and write permission before saving a previewed picture.
@@ -23,14 +23,14 @@ public class SavePicPermissionListener implements SavePicDialog.OnSaveListener {
     @Override
     public void requestStoragePermission() {
         String[] params = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        g_2 helper = g_2.a(parent.holder.activity);
+        PermissionHelper helper = PermissionHelper.newInstance(parent.holder.activity);
         String text = parent.holder.activity.getString(R.string.w_r_permission_text);
         // The app's explanation text is used; the library's default rationale only applies if that
         // string is null.
-        String rationale = text == null ? helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask) : text;
-        String ok = helper.a().getString(android.R.string.ok);
-        String cancel = helper.a().getString(android.R.string.cancel);
+        String rationale = text == null ? helper.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask) : text;
+        String ok = helper.getContext().getString(android.R.string.ok);
+        String cancel = helper.getContext().getString(android.R.string.cancel);
         // Request code 12345 must match the code checked in the permission result.
-        M.a(new f_2(helper, params, 12345, rationale, ok, cancel, -1, null));
+        M.a(new PermissionRequest.Builder(parent.holder.activity, 12345, params).setRationale(rationale).setPositiveButtonText(ok).setNegativeButtonText(cancel).build());
     }
 }

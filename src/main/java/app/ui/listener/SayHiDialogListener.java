@@ -4,8 +4,8 @@ import com.valvolor.tcy.activity.UserInformationActivity;
 import com.valvolor.tcy.dialog.SendGiftToSayHiDialog;
 
 import app.model.GiftRank;
-import app.common.base.net.HttpClient;
-import app.common.base.config.ApiUrls;
+import app.http.HttpClient;
+import app.config.ApiUrls;
 
 import java.util.HashMap;
 import java.util.Map;

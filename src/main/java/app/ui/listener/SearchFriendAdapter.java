@@ -8,8 +8,8 @@ import com.valvolor.tcy.activity.SearchFriendActivity;
 
 import app.entity.UserInfo2;
 import c.b.a.a.a_2;
-import app.common.base.ui.adapter.RecyclerAdapter;
-import app.common.base.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import com.valvolor.tcy.activity.SearchActivity;
 import com.valvolor.tcy.view.ShowMoreTipTextView;
 
 import app.model.Moments;
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import app.util.AppUtils;
 
 import app.entity.UserInfo2;
 
-import app.adapter.RecyclerAdapter;
-import app.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SearchActivity;

@@ -9,9 +9,9 @@ import com.valvolor.tcy.view.ShowMoreTipTextView;
 
 import java.util.List;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
-import app.helper.StringBuilders;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
+import app.util.StringBuilders;
 import app.model.Moments;
 
 public class SearchResultAdapter3 extends RecyclerAdapter<Moments> {

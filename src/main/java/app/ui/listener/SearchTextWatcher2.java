@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvolor.tcy.activity.SearchFriendActivity;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 public class SearchTextWatcher2 implements ContainsEmojiEditText.ChangeCallback {
     public final SearchFriendActivity activity;

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.widget.RadioGroup;
 
 import app.model.SearchScope;
-import base.util.AppUtils;
+import app.util.AppUtils;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SearchActivity;
 

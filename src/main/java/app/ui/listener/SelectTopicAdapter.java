@@ -5,8 +5,8 @@ import android.content.Context;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
-import common.ui.adapter.RecyclerAdapter;
-import common.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

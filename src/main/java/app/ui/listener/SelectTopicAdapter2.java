@@ -8,8 +8,8 @@ import com.valvolor.tcy.activity.SelectTopicActivity;
 import java.util.List;
 
 import app.model.Topic;
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 public class SelectTopicAdapter2 extends RecyclerAdapter {
     public final SelectTopicActivity activity;

@@ -7,8 +7,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectConfessObjectActivity;
 
 import app.entity.UserInfo2;
-import app.ui.adapter.RecyclerAdapter;
-import app.ui.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.util.AppUtils;
 import app.util.StringBuilders;
 

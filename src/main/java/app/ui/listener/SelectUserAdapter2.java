@@ -3,8 +3,8 @@ package app.ui.listener;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
 import app.util.StringBuilders;
 import com.valvolor.tcy.R;

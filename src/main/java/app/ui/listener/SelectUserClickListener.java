@@ -26,7 +26,7 @@ public class SelectUserClickListener implements View.OnClickListener {
             SelectConfessObjectActivity.setUserEntity(this.adapter.activity, this.user);
             this.adapter.activity.finish();
         } else if (this.user.getRelationship() == 3 || this.user.getRelationship() == 5 || this.user.getRelationship() == 6 || this.user.getRelationship() == 7 || this.user.getRelationship() == 8 || this.user.getRelationship() == 9) {
-            CommonTipDialog commonTipDialog = new CommonTipDialog(this.adapter.activity, new CommonTipCallback(this));
+            CommonTipDialog commonTipDialog = new CommonTipDialog(this.adapter.activity, new GiftTipListener(this));
             commonTipDialog.setTitle(this.adapter.activity.getString(R.string.tip_warm));
             commonTipDialog.contentTv.setText(this.adapter.activity.getString(R.string.unknow_you_tip));
             commonTipDialog.okBtn.setText(this.adapter.activity.getString(R.string.say_hi));

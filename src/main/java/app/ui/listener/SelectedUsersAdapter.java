@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectedUsersListActivity;
 
-import base.adapter.recycler.RecyclerAdapter;
-import base.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
-import outline.StringBuilders;
+import app.util.StringBuilders;
 
 import java.util.List;
 

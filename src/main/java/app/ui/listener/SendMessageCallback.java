@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.ClassMateListActivity;
 
 import app.entity.UserInfo2;
 import app.model.Moments;
-import common.util.AppUtils;
+import app.util.AppUtils;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;

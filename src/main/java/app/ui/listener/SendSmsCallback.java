@@ -3,9 +3,9 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GetPhoneSMSActivity;
 
-import app.http.callback.SimpleCallback;
+import app.net.callback.GenericCallback;
 
-public class SendSmsCallback extends SimpleCallback<Object> {
+public class SendSmsCallback extends GenericCallback<Object> {
     public final GetPhoneSMSActivity activity;
 
     public SendSmsCallback(GetPhoneSMSActivity activity) {

@@ -6,7 +6,7 @@ import com.valvolor.tcy.app.TcApplication;
 
 import app.net.callback.GenericCallback;
 import app.util.PrefsManager;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 重置密码成功，完成修改

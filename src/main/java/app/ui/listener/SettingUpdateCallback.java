@@ -4,10 +4,10 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SettingActivity;
 import com.valvolor.tcy.dialog.UpdateTipDialog;
 
-import e.a.a.f_2;
-import e.a.a.a.g_2;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * When the update is confirmed, asks for storage permission before the update can proceed.
@@ -23,19 +23,19 @@ public class SettingUpdateCallback implements UpdateTipDialog.UpdateActionListen
     @Override
     public void onConfirm() {
         String[] permission = SettingActivity.getStoragePermissions(activity);
-        g_2 helper = g_2.a(activity);
+        PermissionHelper helper = PermissionHelper.newInstance(activity);
         String rationale = activity.getString(R.string.permission_text4);
         // If the app's rationale string resolves to null, the library's default rationale text is
         // used instead.
         if (rationale == null) {
-            rationale = helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask);
+            rationale = helper.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask);
         }
         // The dialog buttons use the platform's standard OK and Cancel labels.
-        String positiveButton = helper.a().getString(android.R.string.ok);
-        String negativeButton = helper.a().getString(android.R.string.cancel);
+        String positiveButton = helper.getContext().getString(android.R.string.ok);
+        String negativeButton = helper.getContext().getString(android.R.string.cancel);
         // request code 1568, default theme (-1)
-        AppUtils.requestPermissions(new f_2(helper, permission, 1568, rationale, positiveButton,
-                negativeButton, -1, null));
+        AppUtils.requestPermissions(new PermissionRequest.Builder(activity, 1568, permission).setRationale(rationale).setPositiveButtonText(positiveButton)
+                .setNegativeButtonText(negativeButton).build());
     }
 
 

@@ -3,15 +3,15 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SettingActivity;
 
-import app.http.callback.LoadingCallback;
+import app.net.callback.GenericCallback;
 import app.model.VersionInfo;
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Version check with a loading dialog. An update prompt appears only when the server reports a
  * version that is not the newest.
  */
-public class SettingVersionCallback extends LoadingCallback {
+public class SettingVersionCallback extends GenericCallback {
 
     public final SettingActivity activity;
 

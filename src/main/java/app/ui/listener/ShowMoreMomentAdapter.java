@@ -7,8 +7,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ShowMoreMomentActivity;
 import com.valvolor.tcy.view.ShowMoreTipTextView;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.ContentType;
 import app.model.Moments;
 

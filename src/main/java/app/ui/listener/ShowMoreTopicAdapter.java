@@ -9,8 +9,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ShowMoreTopicActivity;
 
 import app.model.Topic;
-import base.adapter.recycler.RecyclerAdapter;
-import base.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.StartGroupChatActivity;
 
-import app.adapter.common.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 import app.adapter.grouped.BaseRecyclerAdapter;
 import app.entity.UserInfo2;
-import app.helper.StringBuilders;
+import app.util.StringBuilders;
 
 import java.util.List;
 

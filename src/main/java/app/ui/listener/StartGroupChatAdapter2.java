@@ -7,10 +7,10 @@ import com.valvolor.tcy.activity.StartGroupChatActivity;
 
 import java.util.List;
 
-import app.adapter.RecyclerAdapter;
-import app.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
-import app.helper.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Binds user items for group-chat creation. Every item opens the selected-users list.

@@ -3,8 +3,8 @@ package app.ui.listener;
 import com.valvolor.tcy.activity.ConversationActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
-import base.api.ApiUrls;
-import base.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,8 +6,8 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SystemMessageListActivity;
 
 import app.model.OfficialMessage;
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import a.v.M;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
-import util.helper.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Shows the clear icon and tints the add button light green when the topic text passes M.f.

@@ -8,7 +8,7 @@ import com.valvolor.tcy.activity.UserInformationActivity;
 import com.valvolor.tcy.app.TcApplication;
 
 import app.chat.events.AppBarStateListener;
-import app.support.core.text.StringBuilders;
+import app.util.StringBuilders;
 
 /**
  * Restyles the profile toolbar as the app bar scrolls: a clear bar with white icons over the

@@ -3,14 +3,14 @@ package app.ui.listener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.core.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valvolor.tcy.activity.UserInformationActivity;
 
 /**
  * The pages come from the activity's fragment list, so count and items always match that list.
  */
-public class UserInfoPagerAdapter extends BaseFragmentPagerAdapter {
+public class UserInfoPagerAdapter extends FragmentPagerAdapter {
     public final UserInformationActivity activity;
     public UserInfoPagerAdapter(UserInformationActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);

@@ -6,7 +6,7 @@ import com.valvolor.tcy.dialog.ReportUserTypeDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 
 /**

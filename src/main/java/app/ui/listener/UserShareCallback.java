@@ -6,7 +6,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.valvolor.tcy.activity.UserInformationActivity;
 import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 
-import app.ui.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shares the profile to a WeChat target chosen in the dialog.

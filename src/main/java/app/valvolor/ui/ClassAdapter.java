@@ -2,8 +2,8 @@ package app.valvolor.ui;
 
 import android.content.Context;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.SchoolClass;
 import com.valvolor.tcy.R;
 

@@ -8,7 +8,7 @@ import com.valvolor.tcy.app.TcApplication;
 import com.valvolor.tcy.dialog.ClassMoreMenuDialog;
 import com.valvolor.tcy.fragment.InTheClassFragment;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.entity.SchoolClass;
 import app.model.ActionType;
 

@@ -3,10 +3,10 @@ package app.valvolor.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import com.valvolor.tcy.fragment.InTheClassFragment;
 
-public class ClassPagerAdapter extends BaseFragmentPagerAdapter {
+public class ClassPagerAdapter extends FragmentPagerAdapter {
     public final InTheClassFragment fragment;
 
     public ClassPagerAdapter(InTheClassFragment fragment, FragmentManager fm) {

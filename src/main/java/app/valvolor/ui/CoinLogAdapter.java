@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.model.PointsItem;
 
-import baselib.adapter.recycler.RecyclerAdapter;
-import baselib.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import com.valvolor.tcy.R;
 

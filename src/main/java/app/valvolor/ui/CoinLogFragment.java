@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 
 import app.model.PointsItem;
 
-import baselib.adapter.recycler.RecyclerAdapter;
-import baselib.config.ApiUrls;
-import baselib.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;

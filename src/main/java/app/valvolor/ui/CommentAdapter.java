@@ -20,9 +20,9 @@ import a.v.M;
 
 public class CommentAdapter extends e_2 {
     public final Moments moment;
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
 
-    public CommentAdapter(MomentAdapter host, Context context, int layoutId, List data, Moments moments) {
+    public CommentAdapter(MomentDetailAdapter host, Context context, int layoutId, List data, Moments moments) {
         super(context, layoutId, data);
         this.host = host;
         moment = moments;

@@ -1,6 +1,6 @@
 package app.valvolor.ui;
 
-import app.chat.adapter.ConversationListAdapter;
+import app.main.ui.adapter.rong.ConversationListAdapter;
 
 import com.valvolor.tcy.fragment.ConversationFragment;
 

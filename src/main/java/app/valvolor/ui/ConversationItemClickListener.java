@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvolor.tcy.fragment.ConversationFragment;
 
-import app.chat.adapter.ConversationListAdapter;
+import app.main.ui.adapter.rong.ConversationListAdapter;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIConversation;

@@ -16,7 +16,7 @@ public class ExpandTextPreDrawListener implements ViewTreeObserver.OnPreDrawList
     public final b_2 holder;
     public final EmojiAppCompatTextView textView;
 
-    public ExpandTextPreDrawListener(MomentAdapter host, EmojiAppCompatTextView appCompatTextView, b_2 viewHolder) {
+    public ExpandTextPreDrawListener(MomentDetailAdapter host, EmojiAppCompatTextView appCompatTextView, b_2 viewHolder) {
         textView = appCompatTextView;
         holder = viewHolder;
     }

@@ -17,13 +17,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
 import app.entity.UserInfo2;
-import app.net.http.HttpClient;
+import app.http.HttpClient;
 import app.model.ClassList;
 import app.event.RefreshEvent;
-import app.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 

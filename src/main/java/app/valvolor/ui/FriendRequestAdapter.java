@@ -9,15 +9,15 @@ import com.valvolor.tcy.R;
 
 import java.util.List;
 
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
 
 public class FriendRequestAdapter extends RecyclerAdapter {
 
-    public final FriendRequestListFragment fragment;
+    public final NewFriendFragment fragment;
 
-    public FriendRequestAdapter(FriendRequestListFragment friendRequestListFragment, Context context, int itemViewRes) {
+    public FriendRequestAdapter(NewFriendFragment friendRequestListFragment, Context context, int itemViewRes) {
         super(context, itemViewRes);
         fragment = friendRequestListFragment;
     }
@@ -64,7 +64,7 @@ public class FriendRequestAdapter extends RecyclerAdapter {
 
     @Override
     public void bindEmpty(ViewHolder holder) {
-        int showName = FriendRequestListFragment.getRequestType(fragment) == 0 ? R.string.no_add_request : R.string.no_join_group_request;
+        int showName = NewFriendFragment.getRequestType(fragment) == 0 ? R.string.no_add_request : R.string.no_join_group_request;
         holder.setText(R.id.empty_tv, fragment.getString(showName));
     }
 }

@@ -43,7 +43,7 @@ public class FriendRequestListCallback extends ListCallback<UserInfo2> {
     // A refresh replaces all items and posts an unread refresh event; load-more only appends.
     if (refresh) {
       NewFriendFragment.getRefreshFragment(fragment).setNewData(displayItems);
-      d.b.a.d_2.a().a(new UnreadRefreshEvent());
+      org.greenrobot.eventbus.EventBus.getDefault().post(new UnreadRefreshEvent());
     } else {
       NewFriendFragment.getRefreshFragment(fragment).addData(displayItems);
     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.imageload.ImageLoader;
-import app.text.StringBuilders;
+import app.util.StringBuilders;
 import com.valvolor.tcy.fragment.MomentFragment;
 import com.valvolor.tcy.view.CustomRoundAngleImageView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
 
 import com.valvolor.tcy.R;

@@ -3,7 +3,7 @@ package app.valvolor.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.MomentImage;
 import app.model.Moments;
 
-import baselib.adapter.recycler.RecyclerAdapter;
-import baselib.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.fragment.MomentFragment;

@@ -12,11 +12,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * instead.
  */
 public class MomentCommentClickListener implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final Moments moments;
 
-  public MomentCommentClickListener(MomentAdapter adapter, Moments moments) {
+  public MomentCommentClickListener(MomentAdapter2 adapter, Moments moments) {
     this.adapter = adapter;
     this.moments = moments;
   }

@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Opens the moment's detail screen, passing false as the flag.
  */
 public class MomentCommentClickListenerB implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final Moments moments;
 
-  public MomentCommentClickListenerB(MomentAdapter adapter, Moments moments) {
+  public MomentCommentClickListenerB(MomentAdapter2 adapter, Moments moments) {
     this.adapter = adapter;
     this.moments = moments;
   }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Moments;
-import app.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.EdgeSpacingDecoration;
-import app.ui.adapter.holder.ViewHolder;
+import app.list.holder.ViewHolder;
 import app.util.AppUtils;
 import com.app.baselibrary.adapter.recyclerViewAdapter.manager.FlowLayoutManager;
 import com.valvolor.tcy.R;

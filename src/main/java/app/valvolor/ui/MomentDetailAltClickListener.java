@@ -12,9 +12,9 @@ import com.valvolor.tcy.fragment.MomentFragment;
  */
 public class MomentDetailAltClickListener implements View.OnClickListener {
     public final Moments moment;
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
 
-    public MomentDetailAltClickListener(MomentAdapter host, Moments moments) {
+    public MomentDetailAltClickListener(MomentDetailAdapter host, Moments moments) {
         this.host = host;
         moment = moments;
     }

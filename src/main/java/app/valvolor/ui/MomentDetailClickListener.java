@@ -11,13 +11,13 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Sends the like request for this moment. The position lets the fragment update that row.
  */
 public class MomentDetailClickListener implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final int position;
 
   public final Moments moments;
 
-  public MomentDetailClickListener(MomentAdapter adapter, int position, Moments moments) {
+  public MomentDetailClickListener(MomentAdapter2 adapter, int position, Moments moments) {
     this.adapter = adapter;
     this.position = position;
     this.moments = moments;

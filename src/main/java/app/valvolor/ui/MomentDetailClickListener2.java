@@ -12,9 +12,9 @@ import com.valvolor.tcy.fragment.MomentFragment;
  */
 public class MomentDetailClickListener2 implements View.OnClickListener {
     public final Moments moment;
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
 
-    public MomentDetailClickListener2(MomentAdapter host, Moments moments) {
+    public MomentDetailClickListener2(MomentDetailAdapter host, Moments moments) {
         this.host = host;
         moment = moments;
     }

@@ -10,10 +10,10 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Opens the moment's detail screen; the true flag is passed through to the fragment.
  */
 public class MomentDetailCommentClickListener implements View.OnClickListener {
-    public final MomentAdapter adapter;
+    public final MomentDetailAdapter adapter;
     public final Moments item;
 
-    public MomentDetailCommentClickListener(MomentAdapter momentAdapter, Moments moment) {
+    public MomentDetailCommentClickListener(MomentDetailAdapter momentAdapter, Moments moment) {
         adapter = momentAdapter;
         item = moment;
     }

@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Likes a moment from the detail adapter, keeping its position.
  */
 public class MomentDetailLikeClickListener implements View.OnClickListener {
-    public final MomentAdapter adapter;
+    public final MomentDetailAdapter adapter;
     public final int position;
     public final Moments item;
 
-    public MomentDetailLikeClickListener(MomentAdapter momentAdapter, int i, Moments moment) {
+    public MomentDetailLikeClickListener(MomentDetailAdapter momentAdapter, int i, Moments moment) {
         adapter = momentAdapter;
         position = i;
         item = moment;

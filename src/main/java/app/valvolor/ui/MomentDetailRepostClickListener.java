@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Reposts a moment from the detail adapter, keeping its position.
  */
 public class MomentDetailRepostClickListener implements View.OnClickListener {
-    public final MomentAdapter adapter;
+    public final MomentDetailAdapter adapter;
     public final int position;
     public final Moments item;
 
-    public MomentDetailRepostClickListener(MomentAdapter momentAdapter, int i, Moments moment) {
+    public MomentDetailRepostClickListener(MomentDetailAdapter momentAdapter, int i, Moments moment) {
         adapter = momentAdapter;
         position = i;
         item = moment;

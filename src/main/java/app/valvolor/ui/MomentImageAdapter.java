@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.imageload.ImageLoader;
-import app.text.StringBuilders;
+import app.util.StringBuilders;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.fragment.MomentFragment;
 import com.valvolor.tcy.view.CustomRoundAngleImageView;
@@ -20,10 +20,10 @@ import java.util.List;
  * cells.
  */
 public class MomentImageAdapter extends RecyclerAdapter {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
     public final List imageUrls;
 
-    public MomentImageAdapter(MomentAdapter host, Context context, int layoutResId, List datas, List images) {
+    public MomentImageAdapter(MomentDetailAdapter host, Context context, int layoutResId, List datas, List images) {
         super(context, layoutResId, datas);
         this.host = host;
         this.imageUrls = images;

@@ -3,8 +3,8 @@ package app.valvolor.ui;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import app.adapter.recycler.RecyclerAdapter;
-import app.adapter.recycler.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.MomentImage;
 import app.model.Moments;
 
@@ -18,13 +18,13 @@ import java.util.List;
  * Grid of images inside one moment. A non-zero image type marks the "show more" tile.
  */
 public class MomentImageAdapter2 extends RecyclerAdapter {
-  public final MomentAdapter parent;
+  public final MomentAdapter2 parent;
 
   public final List imageUrls;
 
   public final Moments moment;
 
-  public MomentImageAdapter2(MomentAdapter parent, Context context, int layoutResId,
+  public MomentImageAdapter2(MomentAdapter2 parent, Context context, int layoutResId,
       List data, List imageUrls, Moments moment) {
     super(context, layoutResId, data);
     this.parent = parent;

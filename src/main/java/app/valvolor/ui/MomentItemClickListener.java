@@ -10,10 +10,10 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Opens a moment's detail view; repeat clicks on the same view id within 500 ms are ignored.
  */
 public class MomentItemClickListener implements View.OnClickListener {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
     public final Moments moment;
 
-    public MomentItemClickListener(MomentAdapter adapter, Moments item) {
+    public MomentItemClickListener(MomentDetailAdapter adapter, Moments item) {
         this.host = adapter;
         this.moment = item;
     }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.fragment.MomentFragment;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 import app.model.MomentStats;
 import app.model.Moments;
 import app.net.callback.GenericCallback;

@@ -12,10 +12,10 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * per view id.
  */
 public class MomentLikeClickListener implements View.OnClickListener {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
     public final Moments moment;
 
-    public MomentLikeClickListener(MomentAdapter host, Moments moments) {
+    public MomentLikeClickListener(MomentDetailAdapter host, Moments moments) {
         this.host = host;
         moment = moments;
     }

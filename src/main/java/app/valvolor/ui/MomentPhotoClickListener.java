@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * ignored.
  */
 public class MomentPhotoClickListener implements View.OnClickListener {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
     public final int position;
     public final Moments moment;
 
-    public MomentPhotoClickListener(MomentAdapter adapter, int position, Moments item) {
+    public MomentPhotoClickListener(MomentDetailAdapter adapter, int position, Moments item) {
         this.host = adapter;
         this.position = position;
         this.moment = item;

@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Asks, through a dialog from the fragment, before the moment is uncollected.
  */
 public class MomentPraiseClickListener implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final Moments moments;
 
-  public MomentPraiseClickListener(MomentAdapter adapter, Moments moments) {
+  public MomentPraiseClickListener(MomentAdapter2 adapter, Moments moments) {
     this.adapter = adapter;
     this.moments = moments;
   }

@@ -11,11 +11,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * repeat-click check.
  */
 public class MomentSendClickListener implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final Moments moments;
 
-  public MomentSendClickListener(MomentAdapter adapter, Moments moments) {
+  public MomentSendClickListener(MomentAdapter2 adapter, Moments moments) {
     this.adapter = adapter;
     this.moments = moments;
   }

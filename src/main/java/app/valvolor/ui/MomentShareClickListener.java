@@ -11,13 +11,13 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Sends the collect request for this moment at its row position.
  */
 public class MomentShareClickListener implements View.OnClickListener {
-  public final MomentAdapter adapter;
+  public final MomentAdapter2 adapter;
 
   public final int position;
 
   public final Moments moments;
 
-  public MomentShareClickListener(MomentAdapter adapter, int position, Moments moments) {
+  public MomentShareClickListener(MomentAdapter2 adapter, int position, Moments moments) {
     this.adapter = adapter;
     this.position = position;
     this.moments = moments;

@@ -13,10 +13,10 @@ import com.valvolor.tcy.fragment.MomentFragment;
  * Throttled click on a moment's author, reacting differently by moment type.
  */
 public class MomentUserClickListener implements View.OnClickListener {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
     public final Moments moment;
 
-    public MomentUserClickListener(MomentAdapter host, Moments moments) {
+    public MomentUserClickListener(MomentDetailAdapter host, Moments moments) {
         this.host = host;
         moment = moments;
     }

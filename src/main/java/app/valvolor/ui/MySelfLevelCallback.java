@@ -4,7 +4,7 @@ import com.valvolor.tcy.fragment.MySelfFragment;
 
 import app.model.LevelInfo;
 import app.net.callback.GenericCallback;
-import support.text.StringBuilders;
+import app.util.StringBuilders;
 
 public class MySelfLevelCallback extends GenericCallback {
     public final MySelfFragment fragment;

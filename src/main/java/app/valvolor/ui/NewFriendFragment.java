@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.recycler.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.config.ApiUrls;
 import app.entity.MessageEvent;
 import app.entity.UserInfo2;
@@ -82,7 +82,7 @@ public class NewFriendFragment extends Fragment {
     // somewhere to go.
     refreshFragment.setOnLoadListener(new RefreshListener(this));
     refreshFragment.setAdapter(adapter);
-    d.b.a.d_2.a().c(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
     // The first load is a refresh: page 1 with a cleared list.
     loadRequestList(true);
   }
@@ -107,7 +107,7 @@ public class NewFriendFragment extends Fragment {
     this.requestType = requestType;
   }
 
-  @d.b.a.k
+  @org.greenrobot.eventbus.Subscribe
   public void onEvent(MessageEvent event) {
   }
 

@@ -9,7 +9,7 @@ import com.valvolor.tcy.fragment.InTheClassFragment;
 import com.valvolor.tcy.view.ShowMoreTipTextView;
 
 import app.adapter.SimpleAdapter;
-import app.adapter.SimpleHolder;
+import app.list.holder.ViewHolder;
 import app.imageload.ImageLoader;
 import app.model.Note;
 
@@ -23,7 +23,7 @@ public class NoticeBannerAdapter extends SimpleAdapter {
     }
 
     @Override
-    public void convert(SimpleHolder holder, final Object obj, final int position) {
+    public void convert(ViewHolder holder, final Object obj, final int position) {
         final Note notice = (Note) obj;
         ShowMoreTipTextView showMoreTipTextView = (ShowMoreTipTextView) holder.getView(R.id.show_text_view);
         if (notice.getNoteId() != 0) {

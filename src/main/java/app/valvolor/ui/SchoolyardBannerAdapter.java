@@ -2,7 +2,7 @@ package app.valvolor.ui;
 
 import android.content.Context;
 
-import app.adapter.BaseViewHolder;
+import app.list.holder.ViewHolder;
 import app.adapter.SimpleAdapter;
 import app.imageload.ImageLoader;
 import app.model.BannerEntity;
@@ -23,7 +23,7 @@ public class SchoolyardBannerAdapter extends SimpleAdapter {
   }
 
   @Override
-  public void convert(BaseViewHolder holder, Object item, int position) {
+  public void convert(ViewHolder holder, Object item, int position) {
     BannerEntity advertisement = (BannerEntity) item;
     CustomRoundAngleImageView imageView = (CustomRoundAngleImageView) holder.getView(R.id.item_image_view);
     ImageLoader.getInstance().loadPlain(fragment.getContext(), advertisement.getImgUrl(), imageView);

@@ -3,7 +3,7 @@ package app.valvolor.ui;
 import app.model.BannerEntity;
 import app.net.callback.ListCallback;
 
-import baselib.adapter.TopImageAdapter;
+import app.adapter.SimpleAdapter;
 
 import com.valvolor.tcy.fragment.SchoolyardFragment;
 
@@ -21,7 +21,7 @@ public class SchoolyardBannerCallback extends ListCallback<BannerEntity> {
 
     @Override
     public void onListSuccess(List<BannerEntity> list, String message) {
-        TopImageAdapter adapter = SchoolyardFragment.getTopImageAdapter(fragment);
+        SimpleAdapter adapter = SchoolyardFragment.getTopImageAdapter(fragment);
         // Clearing before adding makes the pager hold only the latest list rather than piling up
         // results.
         adapter.data.clear();

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import app.model.ScheduleStatus;
 import app.net.callback.GenericCallback;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.fragment.SchoolyardFragment;

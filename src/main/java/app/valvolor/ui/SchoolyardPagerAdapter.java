@@ -2,17 +2,17 @@ package app.valvolor.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valvolor.tcy.fragment.SchoolyardFragment;
 
 /**
  * Pages come straight from the fragment's list, so the count and the items always match that list.
  */
-public class SchoolyardPagerAdapter extends BaseFragmentPagerAdapter {
+public class SchoolyardPagerAdapter extends FragmentPagerAdapter {
   public final SchoolyardFragment fragment;
 
-  public SchoolyardPagerAdapter(SchoolyardFragment fragment, a.m.a.l fm) {
+  public SchoolyardPagerAdapter(SchoolyardFragment fragment, androidx.fragment.app.FragmentManager fm) {
     super(fm);
     this.fragment = fragment;
   }

@@ -2,8 +2,8 @@ package app.valvolor.ui;
 
 import android.content.Context;
 
-import app.base.adapter.RecyclerAdapter;
-import app.base.adapter.holder.ViewHolder;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 
@@ -13,9 +13,9 @@ import java.util.List;
  * Lists topic names; each row opens that topic's moment list.
  */
 public class TopicAdapter extends RecyclerAdapter {
-    public final MomentAdapter host;
+    public final MomentDetailAdapter host;
 
-    public TopicAdapter(MomentAdapter host, Context context, int layoutResId, List datas) {
+    public TopicAdapter(MomentDetailAdapter host, Context context, int layoutResId, List datas) {
         super(context, layoutResId, datas);
         this.host = host;
     }

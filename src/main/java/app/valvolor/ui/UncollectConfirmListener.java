@@ -1,7 +1,7 @@
 package app.valvolor.ui;
 
-import app.api.ApiUrls;
-import app.net.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.model.Moments;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 import com.valvolor.tcy.fragment.MomentFragment;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.mediapicker.preview.PreviewVideoPlayingListener;
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.dmcbig.mediapicker.entity.Media;
 import com.dmcbig.mediapicker.view.TextureVideoPlayer;
@@ -119,7 +119,7 @@ public class PreviewVideoMediaActivity extends AppCompatActivity implements View
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             byte[] datas = os.toByteArray();
-            e_2.a(this).a(datas).a(coverImageView);
+            Glide.with(this).load(datas).into(coverImageView);
             coverImageView.setVisibility(View.VISIBLE);
             //播放本地视频
             videoPlayer.setUrl(mediaEntity.path);

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.imageload.CacheBuilderFactory;
 import app.imageload.TrustAllCertificates;
-import c.e.a.c.a.b_2;
-import c.e.a.d.b.b.h;
-import c.e.a.d.c.l;
-import c.e.a.e_2;
-import c.e.a.f.a_2;
-import c.e.a.f_2;
-import c.e.a.k;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 import app.imageload.TrustAllHostnames;
 
@@ -24,10 +24,10 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-public class MyGlideModule extends a_2 {
+public class MyGlideModule extends AppGlideModule {
     public int memoryCacheSize = (int)Runtime.getRuntime().maxMemory() / 8;
 
-    public static c.e.a.d.b.b.a_2 diskCache;
+    public static com.bumptech.glide.load.engine.cache.DiskCache diskCache;
 
     public MyGlideModule() {
     }
@@ -35,29 +35,29 @@ public class MyGlideModule extends a_2 {
 
 
     @Override
-    public boolean a() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     // Applies the disk cache, memory cache and bitmap pool settings.
     @Override
-    public void a(Context context, f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         File file = new File(context.getCacheDir() + "/load_image_catch/");
         if (!file.exists()) {
             file.mkdirs();
         }
 
         long size = 262144000L;
-        diskCache = c.e.a.d.b.b.e_2.a(file, size);
+        diskCache = com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(file, size);
 
-        builder.h = new CacheBuilderFactory(this);
-        builder.e = new h(memoryCacheSize);
-        builder.c = new c.e.a.d.b.a.j(memoryCacheSize);
+        builder.setDiskCache(new CacheBuilderFactory(this));
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
+        builder.setBitmapPool(new com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool(memoryCacheSize));
     }
 
     // Loads image URLs through a custom OkHttp client.
     @Override
-    public void a(Context context, e_2 glide, k registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         okhttp3.OkHttpClient mOkHttpClient;
         try {
             X509TrustManager x509TrustManager = new TrustAllCertificates();
@@ -77,7 +77,7 @@ public class MyGlideModule extends a_2 {
             throw new RuntimeException(e);
         }
 
-        b_2.a_2 factory = new b_2.a_2(mOkHttpClient);
-        registry.a.b(l.class, InputStream.class, factory);
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(mOkHttpClient);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.entity.UserInfo2;
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 import app.model.AnonymousSettingResult;
 import app.ui.listener.AnonymousStatusListener;

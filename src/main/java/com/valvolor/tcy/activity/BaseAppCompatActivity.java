@@ -32,9 +32,9 @@ import com.valvolor.tcy.app.TcApplication;
 import com.umeng.analytics.MobclickAgent;
 
 import app.entity.AppEvent;
-import app.text.StringBuilders;
-import d.b.a.d_2;
-import d.b.a.k;
+import app.util.StringBuilders;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Field;
 
@@ -410,7 +410,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
     public void registerEventBus()
     {
         eventRegistered = true;
-        d_2.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     public void unregisterEventBus()
@@ -418,14 +418,14 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         // Unregistration runs only after registerEventBus was called; the flag is never reset.
         if (eventRegistered)
         {
-            d_2.a().d(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * Empty handler subclasses override to receive AppEvent once registered.
      */
-    @k
+    @Subscribe
     public void onEvent(AppEvent event)
     {
 

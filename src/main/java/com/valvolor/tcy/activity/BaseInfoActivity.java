@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.common.core.api.ApiUrls;
+import app.config.ApiUrls;
 import app.imageload.ImageLoader;
 import app.entity.UserInfo2;
-import com.common.core.net.HttpClient;
+import app.http.HttpClient;
 import app.model.NameDisplayType;
 import app.ui.listener.BaseInfoCallback;
 import app.ui.listener.BirthdayPickerListener;

@@ -28,7 +28,7 @@ import app.ui.listener.OrderWebUrlRunnable;
 import app.ui.listener.WebViewChromeClient;
 import app.ui.listener.WebViewRunnable;
 
-import com.common.core.net.HttpClient;
+import app.http.HttpClient;
 
 import com.google.gson.Gson;
 import com.valvolor.tcy.R;

@@ -14,9 +14,9 @@ import app.entity.SchoolClass;
 import app.ui.listener.ChangeIdentifyAdapter;
 import app.ui.listener.ChangeIdentifyCallback;
 
-import com.common.core.base.adapter.RecyclerAdapter;
-import com.common.core.api.ApiUrls;
-import com.common.core.net.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.R;
 

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.library.ui.adapter.RecyclerAdapter;
-import app.base.library.config.ApiUrls;
-import app.base.library.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.ClassNoticeAdapter;
 import app.ui.listener.ClassNoticeListAdapter;
 import app.ui.listener.ClassNoticeLoadCallback;

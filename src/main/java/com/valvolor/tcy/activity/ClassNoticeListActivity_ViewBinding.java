@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import app.ui.listener.ClassNoticeClickListener;
 import app.ui.listener.ClassNoticeTapListener;
-import app.tcy.core.listener.ClassNoticeManagerClickListener;
+import app.ui.listener.ClassNoticeClickListener2;
 import app.ui.listener.ClassNoticeOtherClickListener;
 
 import com.valvolor.tcy.R;
@@ -55,7 +55,7 @@ public class ClassNoticeListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.manager_tv, "field 'managerTv' and method 'onClick'");
         Utils.castView(view, R.id.manager_tv, "field 'managerTv'", TextView.class);
         viewManagerTv = view;
-        view.setOnClickListener(new ClassNoticeManagerClickListener(this, target));
+        view.setOnClickListener(new ClassNoticeClickListener2(this, target));
         target.newerRecyclerView = Utils.findRequiredViewAsType(source, R.id.newer_recycler_view, "field 'newerRecyclerView'", RecyclerView.class);
         target.topNoticeEmptyLayout = Utils.findRequiredViewAsType(source, R.id.top_notice_empty_layout, "field 'topNoticeEmptyLayout'", RelativeLayout.class);
         // The publish button has a click handler but no field on the activity.

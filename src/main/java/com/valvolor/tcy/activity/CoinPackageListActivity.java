@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.util.helper.StringBuilders;
-import app.base.library.ui.adapter.RecyclerAdapter;
-import app.base.library.config.ApiUrls;
-import app.base.library.http.HttpClient;
+import app.util.StringBuilders;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.adapter.decoration.GridSpacingDecoration;
 import app.ui.listener.CoinPackageAdapter;
 import app.ui.listener.CoinOrderCallback;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.library.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.entity.SchoolClass;
-import app.base.library.config.ApiUrls;
-import app.base.library.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.tcy.core.listener.ContactTextWatcher;
 import app.ui.listener.ClassListAdapter;
 import app.ui.listener.ContactListCallback;

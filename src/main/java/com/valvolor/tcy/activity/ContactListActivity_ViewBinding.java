@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import app.ui.listener.ContactClickListener;
 import app.ui.listener.ContactListClickListener;
 import app.ui.listener.ContactListViewClickListener;
-import app.ui.listener.ContactListClickListener2;
+import app.ui.listener.ContactListClickListener;
 
 import com.valvolor.tcy.R;
 
@@ -63,7 +63,7 @@ public class ContactListActivity_ViewBinding implements Unbinder {
         activity.collegeNameTv = Utils.castView(view, R.id.college_name_tv, "field 'collegeNameTv'", TextView.class);
         selectCollegeLayout = Utils.findRequiredView(source, R.id.select_college_layout, "field 'selectCollegeLayout' and method 'onClick'");
         Utils.castView(selectCollegeLayout, R.id.select_college_layout, "field 'selectCollegeLayout'", LinearLayout.class);
-        selectCollegeLayout.setOnClickListener(new ContactListClickListener2(this, activity));
+        selectCollegeLayout.setOnClickListener(new ContactListClickListener(this, activity));
         view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
         activity.recyclerView = Utils.castView(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }

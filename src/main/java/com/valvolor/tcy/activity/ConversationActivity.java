@@ -20,8 +20,8 @@ import app.entity.UserInfo2;
 import app.model.GroupInfo2;
 import app.event.FlashChatRefreshEvent;
 import app.event.GroupRefreshEvent;
-import app.common.core.config.ApiUrls;
-import app.common.core.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.ConversationConnectCallback;
 import app.ui.listener.ConversationClickListener2;
 import app.ui.listener.ConversationDialogCallback;
@@ -34,7 +34,7 @@ import app.ui.listener.GroupInfoRefreshCallback2;
 import app.ui.listener.SayHiGiftClick;
 import app.ui.listener.StopFlashTalkClickListener;
 import app.ui.listener.ConversationDetailClickListener;
-import app.support.text.util.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
@@ -262,7 +262,7 @@ public class ConversationActivity extends BaseAppCompatActivity {
     /**
      * Event bus handler; refreshes only when the event is for this private chat's peer.
      */
-    @d.b.a.k
+    @org.greenrobot.eventbus.Subscribe
     public void onFlashChatInfoRefreshEvent(FlashChatRefreshEvent event) {
 
         if (conversationType == Conversation.ConversationType.PRIVATE) {
@@ -276,7 +276,7 @@ public class ConversationActivity extends BaseAppCompatActivity {
     /**
      * Event bus handler; refreshes only when the event is for this group.
      */
-    @d.b.a.k
+    @org.greenrobot.eventbus.Subscribe
     public void onGroupRefreshEvent(GroupRefreshEvent event) {
         if (conversationType == Conversation.ConversationType.GROUP) {
             if (event.getGroupId().equals(targetId)) {

@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.model.AnonymousProfile;
-import app.common.core.config.ApiUrls;
-import app.common.core.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.AnonymousNameInputWatcher;
 import app.ui.listener.EditAnonymousNameCallback;
 import app.ui.listener.EditAnonymousNameSubmitCallback;
-import app.support.text.util.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.view.ContainsEmojiEditText;

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.tools.app.util.StringBuilders;
-import core.common.app.api.ApiUrls;
+import app.util.StringBuilders;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
 import app.entity.SchoolItem;
-import core.common.app.http.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.EditIdentifyCallback;
 import app.ui.listener.EditIdentifyCollegeListener;
 import app.ui.listener.EditIdentifyDeleteDialogListener;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import core.main.app.listener.EditIdentifyActivityClickListener;
+import app.ui.listener.EditIdentifyClickListener;
 import app.ui.listener.EditIdentifyClickListener2;
 import app.ui.listener.EditIdentifyClickListener3;
 import app.ui.listener.EditIdentifyActionListener;
@@ -46,7 +46,7 @@ public class EditIdentifyActivity_ViewBinding implements Unbinder {
         viewTopBarRightTv = Utils.findRequiredView(source, R.id.top_bar_right_tv, "field 'topBarRightTv' and method 'onClick'");
         target.topBarRightTv = Utils.castView(viewTopBarRightTv, R.id.top_bar_right_tv, "field 'topBarRightTv'", TextView.class);
         // Each click listener routes to the activity's onClick for that view.
-        viewTopBarRightTv.setOnClickListener(new EditIdentifyActivityClickListener(this, target));
+        viewTopBarRightTv.setOnClickListener(new EditIdentifyClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.top_bar_ly, "field 'topBarLy'", RelativeLayout.class);
         Utils.findRequiredView(source, R.id.topbar_line_view, "field 'topbarLineView'");
         Utils.findRequiredViewAsType(source, R.id.school_tip_tv, "field 'schoolTipTv'", TextView.class);

@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.common.app.api.ApiUrls;
-import core.common.app.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.EditIntroduceCallback;
 import app.ui.listener.EditIntroduceTextWatcher;
 

@@ -8,10 +8,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.tools.app.util.StringBuilders;
-import core.common.app.api.ApiUrls;
+import app.util.StringBuilders;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import core.common.app.http.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.EditNameCallback;
 import app.ui.listener.EditNameCallback2;
 import app.ui.listener.EditNameTextListener;

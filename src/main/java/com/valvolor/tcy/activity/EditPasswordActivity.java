@@ -20,10 +20,10 @@ import app.ui.listener.OldPasswordWatcher;
 import app.ui.listener.SetPasswordCallback2;
 import app.ui.listener.SmsVerifyLaunchCallback;
 import app.upload.WhitespaceInputFilter;
-import core.base.common.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import core.base.common.http.HttpClient;
-import core.shared.text.helper.StringBuilders;
+import app.http.HttpClient;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;

@@ -14,11 +14,11 @@ import app.model.FacultyClasses;
 import app.model.Moments;
 import app.ui.listener.FacultyContactAdapter;
 import app.ui.listener.FacultyContactCallback;
-import core.base.common.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
 import app.entity.UserInfo2;
-import core.base.common.http.HttpClient;
-import core.base.common.widget.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 
 import com.valvolor.tcy.R;
 

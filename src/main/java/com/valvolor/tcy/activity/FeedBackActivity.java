@@ -1,7 +1,7 @@
 package com.valvolor.tcy.activity;
 
-import support.recycler.touch.ItemDragHelper;
-import support.tools.AppUtils;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,19 +24,19 @@ import app.model.MomentStats;
 import app.ui.listener.ContentTextWatcher;
 import app.ui.listener.FeedBackDragCallback;
 import app.ui.listener.FeedBackImageAdapter;
-import core.app.main.ui.FeedBackTypeListener;
+import app.ui.listener.FeedBackTypeListener;
 import app.ui.listener.FeedbackReportCallback;
 import app.ui.listener.FeedbackUploadCallback;
 import app.ui.listener.TypeNameTextWatcher;
 import app.upload.UploadFileUtil;
-import core.base.common.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.MediaType;
 import app.util.ImageSaver;
-import core.base.common.http.HttpClient;
-import core.base.common.widget.adapter.BaseMediaAdapter;
+import app.http.HttpClient;
+import app.list.adapter.BaseMediaAdapter;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import core.media.picker.PickerSizeConfig;
-import core.shared.text.helper.StringBuilders;
+import com.image.config.PickerSettings;
+import app.util.StringBuilders;
 
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
@@ -61,7 +61,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
      */
     public int maxImageCount = 4;
     public List<Media> selectedMedia=new ArrayList<>();
-    public ItemDragHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public BaseMediaAdapter<Media> imageAdapter;
     public FeedBackTypeDialog.FeedBackType feedBackType=FeedBackTypeDialog.FeedBackType.none;
 
@@ -85,7 +85,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
         return activity.selectedMedia;
     }
 
-    public static ItemDragHelper getItemTouchHelper(FeedBackActivity activity) {
+    public static ItemTouchHelper getItemTouchHelper(FeedBackActivity activity) {
         return activity.itemTouchHelper;
     }
 
@@ -147,7 +147,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
         imageAdapter = new FeedBackImageAdapter(this,this, R.layout.publish_moment_image_item, maxImageCount);
         imageRecyclerView.setAdapter(imageAdapter);
         // Lets the attached images be reordered by dragging.
-        itemTouchHelper = new ItemDragHelper(new FeedBackDragCallback(this));
+        itemTouchHelper = new ItemTouchHelper(new FeedBackDragCallback(this));
         itemTouchHelper.attachToRecyclerView(imageRecyclerView);
     }
 
@@ -175,7 +175,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
         // 0.
         intent.putExtra("select_mode", 100);
         int maxSelectCount = maxImageCount - selectedMedia.size();
-        intent.putExtra("max_pic_size", PickerSizeConfig.maxPicSize);
+        intent.putExtra("max_pic_size", PickerSettings.maxPicSize);
         intent.putExtra("max_select_count", maxSelectCount);
         startActivityForResult(intent, 200);
     }

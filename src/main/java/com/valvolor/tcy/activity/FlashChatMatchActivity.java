@@ -21,9 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.base.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.base.http.HttpClient;
+import app.http.HttpClient;
 import app.imageload.ImageLoader;
 import app.ui.listener.FlashChatCancelRunnable;
 import app.ui.listener.FlashChatGenderListener;

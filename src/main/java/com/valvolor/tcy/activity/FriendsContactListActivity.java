@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.common.base.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.base.http.HttpClient;
-import app.common.base.ui.adapter.BaseRecyclerAdapter;
+import app.http.HttpClient;
+import app.adapter.grouped.BaseRecyclerAdapter;
 import app.ui.listener.FriendsContactAdapter;
 import app.ui.listener.FriendsContactDialogListener;
 import app.ui.listener.FriendsContactSendCallback;

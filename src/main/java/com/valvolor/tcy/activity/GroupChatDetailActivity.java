@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import app.common.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.entity.UploadFileType;
+import app.entity.MediaType;
 import app.entity.UserInfo2;
-import app.imageload.ImageLoadHelper;
-import app.net.HttpHelper;
-import app.picker.PickerSettings;
+import app.imageload.ImageLoader;
+import app.http.HttpClient;
+import com.image.config.PickerSettings;
 import app.ui.listener.GroupNotificationCheckListener;
 import app.ui.listener.GroupNameDialogListener;
 import app.ui.listener.GroupNicknameDialogListener;
@@ -52,11 +52,11 @@ import app.model.GroupAdminAction;
 import app.upload.UploadFileUtil;
 import app.config.ApiUrls;
 import app.util.ImageSaver;
-import app.ui.delegate.MultiItemViewDelegate;
-import app.ui.adapter.MultiItemAdapter;
-import app.ui.adapter.holder.ItemHolder;
+import app.common.ui.list.delegate.ItemViewDelegate;
+import app.list.adapter.MultiTypeAdapter;
+import app.list.holder.ViewHolder;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import app.support.StringBuilders;
+import app.util.StringBuilders;
 
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
@@ -310,7 +310,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
                             Log.e("media", "s:" + media.i);  // 可以看到Media对象包含的值
 
                             File file = ImageSaver.getFileFromUri(this, media.a);
-                            UploadFileUtil.uploadFile(this, ContentTypes.avatarType, file, UploadFileType.IMAGE_FILE, true, new GroupAvatarCallback(this));
+                            UploadFileUtil.uploadFile(this, ContentTypes.avatarType, file, MediaType.IMAGE_FILE, true, new GroupAvatarCallback(this));
 
                             String path = media.b;
                         }
@@ -343,7 +343,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
      * One adapter with three row kinds chosen by the item type: 0 is a real member, 1 is the add
      * button and 2 is the remove button. All three share the same item layout.
      */
-    public class MemberAdapter extends MultiItemAdapter<UserInfo2> {
+    public class MemberAdapter extends MultiTypeAdapter<UserInfo2> {
 
         public MemberAdapter(Context context) {
             super(context);
@@ -365,17 +365,17 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
      */
     public final void loadGroupInfo() {
         String url = ApiUrls.GROUP_INFO_URL + "?groupId=" + groupId;
-        HttpHelper.post(this, url, null, GroupInfo2.class, new GroupChatInfoCallback(this));
+        HttpClient.post(this, url, null, GroupInfo2.class, new GroupChatInfoCallback(this));
     }
 
     public final void loadGroupMembers() {
         // Only the first page of 10 members is requested. The grid shows a preview, and the full
         // list opens from group_member_layout.
         String url = ApiUrls.GROUP_MEMBERS_URL + "?groupId=" + groupId + "&pageNum=1&pageSize=10";
-        HttpHelper.post(this, url, null, UserInfo2.class, new GroupMemberListCallback(this));
+        HttpClient.post(this, url, null, UserInfo2.class, new GroupMemberListCallback(this));
     }
 
-    public class MemberItemDelegate implements MultiItemViewDelegate<UserInfo2> {
+    public class MemberItemDelegate implements ItemViewDelegate<UserInfo2> {
 
         @Override
         public int getItemViewLayoutId() {
@@ -389,7 +389,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public void convert(ItemHolder holder, final UserInfo2 user, int position) {
+        public void convert(ViewHolder holder, final UserInfo2 user, int position) {
 
 
             holder.setImageUrl(R.id.head_img, user.getUserAvatar());
@@ -415,7 +415,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         }
     }
 
-    public class AddMemberItemDelegate implements MultiItemViewDelegate<UserInfo2> {
+    public class AddMemberItemDelegate implements ItemViewDelegate<UserInfo2> {
 
         @Override
         public int getItemViewLayoutId() {
@@ -429,15 +429,15 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public void convert(ItemHolder holder, UserInfo2 user, int position) {
-            ImageLoadHelper.getInstance().loadResource(GroupChatDetailActivity.this, R.mipmap.icon_add_group_member, (ImageView) holder.getView(R.id.head_img));
+        public void convert(ViewHolder holder, UserInfo2 user, int position) {
+            ImageLoader.getInstance().loadResource(GroupChatDetailActivity.this, R.mipmap.icon_add_group_member, (ImageView) holder.getView(R.id.head_img));
             // Hide the label, which may be left over from a reused member row.
             holder.setVisible(R.id.tip_tv, false);
             holder.getView(R.id.head_img).setOnClickListener(new GroupDetailInviteClickListener(this));
         }
     }
 
-    public class RemoveMemberItemDelegate implements MultiItemViewDelegate<UserInfo2> {
+    public class RemoveMemberItemDelegate implements ItemViewDelegate<UserInfo2> {
 
         @Override
         public int getItemViewLayoutId() {
@@ -451,8 +451,8 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public void convert(ItemHolder holder, UserInfo2 user, int position) {
-            ImageLoadHelper.getInstance().loadResource(GroupChatDetailActivity.this, R.mipmap.icon_delete_group_member, (ImageView) holder.getView(R.id.head_img));
+        public void convert(ViewHolder holder, UserInfo2 user, int position) {
+            ImageLoader.getInstance().loadResource(GroupChatDetailActivity.this, R.mipmap.icon_delete_group_member, (ImageView) holder.getView(R.id.head_img));
             // Hide the label, which may be left over from a reused member row.
             holder.setVisible(R.id.tip_tv, false);
             holder.getView(R.id.head_img).setOnClickListener(new GroupChatMembersClickListener(this));
@@ -474,7 +474,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
     public final void quitGroup() {
         Map<String, String> params = new HashMap<>();
         params.put("groupId", groupId);
-        HttpHelper.post(this, ApiUrls.QUIT_GROUP_URL, params, Object.class, new QuitGroupCallback(this));
+        HttpClient.post(this, ApiUrls.QUIT_GROUP_URL, params, Object.class, new QuitGroupCallback(this));
     }
 
     /**
@@ -612,14 +612,14 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("groupId", groupId);
         params.put("groupAvatar", avatarUrl);
-        HttpHelper.post(this, ApiUrls.GROUP_AVATAR_URL, params, Object.class, new GroupAvatarUploadCallback(this));
+        HttpClient.post(this, ApiUrls.GROUP_AVATAR_URL, params, Object.class, new GroupAvatarUploadCallback(this));
     }
 
     public final void saveGroupName(final String content) {
         Map<String, String> params = new HashMap<>();
         params.put("groupId", groupId);
         params.put("groupName", content);
-        HttpHelper.post(GroupChatDetailActivity.this, ApiUrls.GROUP_NAME_URL, params, Object.class, new GroupChatCallback(GroupChatDetailActivity.this));
+        HttpClient.post(GroupChatDetailActivity.this, ApiUrls.GROUP_NAME_URL, params, Object.class, new GroupChatCallback(GroupChatDetailActivity.this));
     }
 
 
@@ -627,7 +627,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
      * Posts the given settings map as it is. The caller supplies every field, including groupId.
      */
     public final void updateGroupSettings(Map<String, String> params) {
-        HttpHelper.post(GroupChatDetailActivity.this, ApiUrls.GROUP_REPORT_URL, params, Object.class, new GroupChatReportCallback(GroupChatDetailActivity.this));
+        HttpClient.post(GroupChatDetailActivity.this, ApiUrls.GROUP_REPORT_URL, params, Object.class, new GroupChatReportCallback(GroupChatDetailActivity.this));
     }
 
     /**

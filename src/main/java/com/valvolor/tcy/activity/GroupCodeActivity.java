@@ -22,13 +22,13 @@ import app.upload.PermissionDialogHelper;
 
 import com.valvolor.tcy.R;
 
-import e.a.a.a.g_2;
-import e.a.a.c_2;
-import e.a.a.f_2;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import java.util.List;
 
-public class GroupCodeActivity extends BaseAppCompatActivity implements c_2 {
+public class GroupCodeActivity extends BaseAppCompatActivity implements EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.qr_layout)
     public LinearLayout qrLayout;
@@ -77,18 +77,18 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements c_2 {
     @OnClick(R.id.save_btn)
     public void onClick() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        g_2 helper = g_2.a(this);
+        PermissionHelper helper = PermissionHelper.newInstance(this);
         String rationale = getString(R.string.permission_text4);
         if (rationale == null) {
-            rationale = helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask);
+            rationale = helper.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask);
         }
-        String positiveText = helper.a().getString(android.R.string.ok);
-        String negativeText = helper.a().getString(android.R.string.cancel);
-        M.a(new f_2(helper, perms, 12345, rationale, positiveText, negativeText, -1, null));
+        String positiveText = helper.getContext().getString(android.R.string.ok);
+        String negativeText = helper.getContext().getString(android.R.string.cancel);
+        M.a(new PermissionRequest.Builder(this, 12345, perms).setRationale(rationale).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
             Bitmap bitmap = M.a(qrLayout);
             ImageSaver.saveBitmap(this, bitmap);
@@ -97,7 +97,7 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements c_2 {
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
             if (M.a(this, perms)) {
                 PermissionDialogHelper.getInstance().showGoToSettingsDialog(this, getString(R.string.permission_text3));

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import core.base.library.adapter.recycler.RecyclerAdapter;
-import core.base.library.api.ApiUrls;
-import core.base.library.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import app.model.ActionType;
 import app.model.GroupInfo2;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.common.core.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import lib.common.core.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
 import app.imageload.ImageLoader;
-import lib.common.core.http.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.GroupMembersAdapter;
 import app.ui.listener.GroupMemberAdapter;
 import app.ui.listener.GroupMembersAdapter2;

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.common.core.ui.adapter.RecyclerAdapter;
-import lib.common.core.api.ApiUrls;
-import lib.common.core.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.HotTopicAdapter;
 import app.ui.listener.HotTopicLoadCallback;
 import app.model.Topic;

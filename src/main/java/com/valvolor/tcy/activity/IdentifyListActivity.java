@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,11 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.common.core.ui.adapter.RecyclerAdapter;
-import lib.common.core.api.ApiUrls;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
 import app.imageload.ImageLoader;
-import lib.common.core.http.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.IdentifyListAdapter;
 import app.ui.listener.IdentifyListCallback;
 

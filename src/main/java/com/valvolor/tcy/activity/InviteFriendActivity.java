@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -20,10 +20,10 @@ import app.ui.listener.InviteFriendAdapter;
 import app.ui.listener.InviteListCallback;
 import app.ui.listener.InviteShareTypeListener;
 import app.model.InviteData;
-import core.common.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import core.common.lib.net.HttpClient;
-import core.common.lib.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;

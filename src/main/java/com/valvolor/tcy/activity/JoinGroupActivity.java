@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import base.util.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -17,9 +17,9 @@ import app.ui.listener.JoinGroupResultCallback;
 import app.model.AnonymousSettingResult;
 import app.model.FriendAddWay;
 import app.model.GroupInfo2;
-import core.common.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.imageload.ImageLoader;
-import core.common.lib.net.HttpClient;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.R;
 

@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 
 import app.ui.listener.LevelDetailCallback;
 import app.model.LevelInfo;
-import core.common.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.imageload.ImageLoader;
-import core.common.lib.net.HttpClient;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;

@@ -10,9 +10,9 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.core.config.ApiUrls;
-import app.base.core.http.HttpClient;
-import app.base.core.ui.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.listener.CommentAnonymousNameListener;
 import app.ui.listener.EmoticonEditWatcher;
 import app.ui.listener.MomentCommentAdapter;

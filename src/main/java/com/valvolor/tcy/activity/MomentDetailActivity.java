@@ -18,41 +18,42 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ApiUrls;
-import app.event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.imageload.ImageLoader;
 import app.model.AnonymousProfile;
 import app.model.CommentInfo;
 import app.model.MomentStats;
 import app.model.Moments;
 import app.model.Topic;
-import app.net.HttpClient;
-import app.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.EdgeSpacingDecoration;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import app.ui.listener.ChatSizeChangedListener;
+import app.ui.listener.MomentDetailInputListener;
 import app.ui.listener.CollectCallback;
-import app.ui.listener.CommentListCallback;
-import app.ui.listener.CommentLoadListener;
-import app.ui.listener.ContentLongClickListener;
+import app.ui.listener.MomentDetailLoadCallback;
+import app.ui.listener.MomentDetailRefreshListener;
+import app.ui.listener.MomentLongClickCopyListener;
 import app.ui.listener.DeleteMomentCallback;
-import app.ui.listener.DissMomentCallback;
-import app.ui.listener.FuncCloseTask;
-import app.ui.listener.FuncPopTask;
-import app.ui.listener.LikeMomentCallback;
-import app.ui.listener.MomentCommentAdapter;
+import app.ui.listener.MomentPointsCallback;
+import app.ui.listener.MomentDetailScrollTask;
+import app.ui.listener.MomentDetailRunnable;
+import app.ui.listener.MomentPointsCallback;
+import app.ui.listener.MomentCommentAdapter2;
 import app.ui.listener.MomentDeleteDialogListener;
 import app.ui.listener.MomentDetailAnonymousCallback;
 import app.ui.listener.MomentDetailAnonymousNameListener;
 import app.ui.listener.MomentDetailLoadCallback;
-import app.ui.listener.MomentEmojiClickListener;
+import app.ui.listener.MomentDetailCallback;
+import app.ui.listener.EmojiInsertListener;
 import app.ui.listener.MomentImageAdapter;
 import app.ui.listener.MomentMoreMenuListener;
 import app.ui.listener.MomentReportCallback;
-import app.ui.listener.SendCommentCallback;
-import app.ui.listener.SendCommentClickListener;
-import app.ui.listener.SendGiftCallback;
-import app.ui.listener.TopicAdapter;
-import app.ui.listener.TransferTypeListener;
+import app.ui.listener.MomentDetailCallback2;
+import app.ui.listener.MomentDetailClickListener6;
+import app.ui.listener.SendGiftCallback2;
+import app.ui.listener.MomentDetailAdapter;
+import app.ui.listener.MomentShareDialogListener;
 import app.upload.ClickThrottle;
 import app.upload.DisplayUtil;
 
@@ -71,7 +72,7 @@ import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 import com.valvolor.tcy.dialog.SendGiftForLoveDialog;
 
 import app.ui.listener.EmojiInsertListener;
-import emoji.kit.util.KeyboardUtils;
+import app.keyboard.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,9 +215,9 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 param.put("commentId", "" + momentDetailActivity.replyComment.getCommentId());
             }
 
-            // The server returns updated MomentStats. SendCommentCallback handles the result on
+            // The server returns updated MomentStats. MomentDetailCallback2 handles the result on
             // this activity.
-            HttpClient.request(momentDetailActivity, ApiUrls.ADD_COMMENT, param, MomentStats.class, new SendCommentCallback(momentDetailActivity));
+            HttpClient.request(momentDetailActivity, ApiUrls.ADD_COMMENT, param, MomentStats.class, new MomentDetailCallback2(momentDetailActivity));
 
         }
     }
@@ -412,7 +413,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
     /**
      * 处理emoj的点击事件
      */
-    public EmojiInsertListener emojiInsertListener = new MomentEmojiClickListener(this);
+    public EmojiInsertListener emojiInsertListener = new EmojiInsertListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -450,7 +451,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         }
 
         showCommentNow = getIntent().getBooleanExtra("showCommentNow", false);
-        contentTv.setOnLongClickListener(new ContentLongClickListener(this));
+        contentTv.setOnLongClickListener(new MomentLongClickCopyListener(this));
         refreshFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
 
         /**
@@ -471,7 +472,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         /**
          * 评论显示
          * */
-        commentAdapter = new MomentCommentAdapter(this, this, R.layout.moment_detail_comment_item);
+        commentAdapter = new MomentCommentAdapter2(this, this, R.layout.moment_detail_comment_item);
         // 评论为空时显示的占位布局
         commentAdapter.emptyLayoutId = R.layout.empty_layout;
         /**
@@ -479,7 +480,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
          * */
         topicRecyclerView.setLayoutManager(new FlowLayoutManager());
         topicRecyclerView.addItemDecoration(new EdgeSpacingDecoration(imageSpacing));
-        topicAdapter = new TopicAdapter(this, this, R.layout.topic_item);
+        topicAdapter = new MomentDetailAdapter(this, this, R.layout.topic_item);
         topicRecyclerView.setAdapter(topicAdapter);
 
         // Comments load 10 per page. Automatic and pull-down refresh are off, and loading is
@@ -491,7 +492,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
          * fragment绑定adapter,以便进行上拉和下拉的操作
          * */
         refreshFragment.setAdapter(commentAdapter);
-        refreshFragment.setOnLoadListener(new CommentLoadListener(this));
+        refreshFragment.setOnLoadListener(new MomentDetailRefreshListener(this));
         /**
          * 回复框的相关代码
          * */
@@ -499,8 +500,8 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         ekBar.setAdapter(AppUtils.getEmoticonsAdapter(this, emojiInsertListener));
         ekBar.addOnFuncKeyBoardListener(this);
         ekBar.addFuncView(new SimpleAppsGridView(this, null));
-        ekBar.getEtChat().setOnSizeChangedListener(new ChatSizeChangedListener(this));
-        ekBar.getBtnSend().setOnClickListener(new SendCommentClickListener(this));
+        ekBar.getEtChat().setOnSizeChangedListener(new MomentDetailInputListener(this));
+        ekBar.getBtnSend().setOnClickListener(new MomentDetailClickListener6(this));
 
         ekBar.setChangeAnonymousNameCallback(new MomentDetailAnonymousNameListener(this));
 
@@ -525,7 +526,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         // The latest moment object is broadcast before closing, so list screens can update their
         // copy. Nothing is sent if moment is null.
         if (moment != null) {
-            MessageBus.getDefault().post(moment);
+            EventBus.getDefault().post(moment);
         }
         super.finish();
     }
@@ -560,7 +561,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 refreshFragment.onRefresh();
                 break;
             case R.id.send_gift_layout:
-                new SendGiftForLoveDialog(this, moment, new SendGiftCallback(this)).dialog.show();
+                new SendGiftForLoveDialog(this, moment, new SendGiftCallback2(this)).dialog.show();
                 break;
             case R.id.confession_layout:
                 // This does nothing when the confession has no target user.
@@ -584,13 +585,13 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
             case R.id.like_count_tv:
                 Map<String, String> morParam = new HashMap<>();
                 morParam.put("momentsId", "" + moment.getMomentsId());
-                HttpClient.request(this, ApiUrls.LIKE_MOMENT,morParam , MomentStats.class, new LikeMomentCallback(this));
+                HttpClient.request(this, ApiUrls.LIKE_MOMENT,morParam , MomentStats.class, new MomentPointsCallback(this));
 
                 break;
             case R.id.unlike_count_tv:
                 Map<String, String> menParam = new HashMap<>();
                 menParam.put("momentsId", "" + moment.getMomentsId());
-                HttpClient.request(this, ApiUrls.DISS_MOMENT,menParam , MomentStats.class, new DissMomentCallback(this));
+                HttpClient.request(this, ApiUrls.DISS_MOMENT,menParam , MomentStats.class, new MomentPointsCallback(this));
                 break;
             case R.id.comment_count_tv:
                 // Tapping the comment count clears any reply target, so the next send is a
@@ -644,7 +645,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
     public void OnFuncPop(final int pop_height) {
         String tag = TAG;
         String popHeightLog = "pop_height:" + pop_height;
-        new Handler().postDelayed(new FuncPopTask(this), 100L);
+        new Handler().postDelayed(new MomentDetailRunnable(this), 100L);
     }
 
     /**
@@ -653,11 +654,11 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
     @Override
     public void OnFuncClose() {
         String tag = TAG;
-        new Handler().postDelayed(new FuncCloseTask(this), 100L);
+        new Handler().postDelayed(new MomentDetailScrollTask(this), 100L);
     }
 
     public final void showTransferDialog() {
-        SelectTransferTypeDialog selectTransferTypeDialog = new SelectTransferTypeDialog(this, new TransferTypeListener(this));
+        SelectTransferTypeDialog selectTransferTypeDialog = new SelectTransferTypeDialog(this, new MomentShareDialogListener(this));
         selectTransferTypeDialog.setShowAllTypes(true);
         selectTransferTypeDialog.dialog.show();
     }
@@ -673,7 +674,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
      * Fetches the moment by id. The callback replaces the stored moment and rebinds the views.
      */
     public final void loadMomentDetail() {
-        HttpClient.request(this, ApiUrls.MOMENT_DETAIL + "?momentsId=" + moment.getMomentsId(), null, Moments.class, new MomentDetailLoadCallback(this));
+        HttpClient.request(this, ApiUrls.MOMENT_DETAIL + "?momentsId=" + moment.getMomentsId(), null, Moments.class, new MomentDetailCallback(this));
 
     }
 
@@ -686,7 +687,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
             refreshFragment.pageNum = 1;
         }
 
-        HttpClient.request(this, ApiUrls.COMMENT_LIST + "?momentsId=" + moment.getMomentsId() + "&sortType=" + sortType + "&pageNum=" + refreshFragment.pageNum + "&pageSize=" + refreshFragment.pageSize, null, CommentInfo.class, new CommentListCallback(this, needRefresh));
+        HttpClient.request(this, ApiUrls.COMMENT_LIST + "?momentsId=" + moment.getMomentsId() + "&sortType=" + sortType + "&pageNum=" + refreshFragment.pageNum + "&pageSize=" + refreshFragment.pageSize, null, CommentInfo.class, new MomentDetailLoadCallback(this, needRefresh));
 
     }
 

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -2,14 +2,14 @@ package com.valvolor.tcy.activity;
 
 import android.os.Bundle;
 
-import app.base.lib.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.entity.UserInfo2;
-import app.base.lib.http.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.InviteFriendsAdapter;
 import app.ui.listener.InviteFriendsRefreshListener;
 import app.ui.listener.InviteFriendsCallback;
 import app.model.InviteData;
-import app.base.lib.config.ApiUrls;
+import app.config.ApiUrls;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.core.app.api.ApiUrls;
-import common.core.app.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.model.PointsSummary;
 import app.model.PostType;
 import app.ui.listener.MyCoinCallback;

@@ -17,11 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.basic.app.util.StringBuilders;
-import common.core.app.ui.adapter.RecyclerAdapter;
+import app.util.StringBuilders;
+import app.list.adapter.RecyclerAdapter;
 import app.entity.UserInfo2;
-import common.core.app.api.ApiUrls;
-import common.core.app.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.MyGiftRankAdapter;
 import app.ui.listener.MyGiftCallback;
 import app.model.GiftStatistics;

@@ -1,15 +1,15 @@
 package com.valvolor.tcy.activity;
 
-import shared.tools.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.core.list.adapter.RecyclerAdapter;
-import app.common.core.config.ApiUrls;
-import app.common.core.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import app.model.GiftRecord;
 import app.ui.listener.GiftFilterConfirmListener;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import shared.tools.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,9 +26,9 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 
-import e.a.a.a.g_2;
-import e.a.a.c_2;
-import e.a.a.f_2;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  */
 
 public class MyQRCodeActivity extends BaseAppCompatActivity
-  implements c_2 {
+  implements EasyPermissions.PermissionCallbacks {
 
   @BindView(R.id.top_bar_right_tv) public TextView topBarRightTv;
   @BindView(R.id.name_tv) public TextView nameTv;
@@ -58,29 +58,29 @@ public class MyQRCodeActivity extends BaseAppCompatActivity
         // 弹出分享面板
         String[] perms = { android.Manifest.permission.READ_EXTERNAL_STORAGE,
           android.Manifest.permission.WRITE_EXTERNAL_STORAGE };
-        g_2 helper = g_2.a(this);
+        PermissionHelper helper = PermissionHelper.newInstance(this);
         String rationale = getString(R.string.permission_text4);
         // The fallback rationale is used only when the app string is null.
         String rationaleText = rationale == null
-          ? helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask) : rationale;
-        String positiveText = helper.a().getString(android.R.string.ok);
-        String negativeText = helper.a().getString(android.R.string.cancel);
+          ? helper.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask) : rationale;
+        String positiveText = helper.getContext().getString(android.R.string.ok);
+        String negativeText = helper.getContext().getString(android.R.string.cancel);
         AppUtils.requestPermissions(
-          new f_2(helper, perms, 12346, rationaleText, positiveText, negativeText, -1, null));
+          new PermissionRequest.Builder(this, 12346, perms).setRationale(rationaleText).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
         break;
       }
       case R.id.top_bar_right_tv: {
         // 保存到相册
         String[] perms = { android.Manifest.permission.READ_EXTERNAL_STORAGE,
           android.Manifest.permission.WRITE_EXTERNAL_STORAGE };
-        g_2 helper = g_2.a(this);
+        PermissionHelper helper = PermissionHelper.newInstance(this);
         String rationale = getString(R.string.permission_text4);
         String rationaleText = rationale == null
-          ? helper.a().getString(pub.devrel.easypermissions.R.string.rationale_ask) : rationale;
-        String positiveText = helper.a().getString(android.R.string.ok);
-        String negativeText = helper.a().getString(android.R.string.cancel);
+          ? helper.getContext().getString(pub.devrel.easypermissions.R.string.rationale_ask) : rationale;
+        String positiveText = helper.getContext().getString(android.R.string.ok);
+        String negativeText = helper.getContext().getString(android.R.string.cancel);
         AppUtils.requestPermissions(
-          new f_2(helper, perms, 12345, rationaleText, positiveText, negativeText, -1, null));
+          new PermissionRequest.Builder(this, 12345, perms).setRationale(rationaleText).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
         break;
       }
     }
@@ -111,7 +111,7 @@ public class MyQRCodeActivity extends BaseAppCompatActivity
     AppUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{ this });
   }
 
-  @Override public void b(int requestCode, List<String> perms) {
+  @Override public void onPermissionsGranted(int requestCode, List<String> perms) {
     // 有执行权限的回调
     if (requestCode == 12345) {
       // Saves an image of qrLayout as it is drawn, so the avatar, name and school appear in the
@@ -128,7 +128,7 @@ public class MyQRCodeActivity extends BaseAppCompatActivity
     }
   }
 
-  @Override public void a(int requestCode, List<String> perms) {
+  @Override public void onPermissionsDenied(int requestCode, List<String> perms) {
     if (requestCode == 12345 || requestCode == 12346) {
       // 有执行权限被拒绝或者拒绝并勾选不再提醒的回调
       if (AppUtils.isPermissionPermanentlyDenied(MyQRCodeActivity.this, perms)) {

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.list.adapter.RecyclerAdapter;
-import core.base.lib.config.ApiUrls;
-import core.base.lib.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.model.OfficialMessage;
 import app.ui.listener.OfficialMessageRefreshListener;
 import app.ui.listener.OfficialMessageListAdapter;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 import app.imageload.ImageLoader;
 import app.ui.listener.PreviewImageTarget;
 import app.ui.listener.ImagePreviewLongClickListener;
@@ -24,7 +24,7 @@ import app.upload.PermissionDialogHelper;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.view.ViewPagerIndicator;
 
-import e.a.a.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import io.rong.subscaleview.SubsamplingScaleImageView;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * save as its only menu item.
  */
 public class PreviewImagesActivity extends BaseAppCompatActivity
-        implements View.OnClickListener, c_2 {
+        implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.m_view_pager)
     public ViewPager mViewPager;
@@ -133,10 +133,10 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
             currentUrl = imageUrls.get(position);
 
             try {
-                e_2.c(context)
-                        .b()
-                        .a(currentUrl)
-                        .a(new PreviewImageTarget(this, photoView));
+                Glide.with(context)
+                        .asBitmap()
+                        .load(currentUrl)
+                        .into(new PreviewImageTarget(this, photoView));
             } catch (Exception e) {
                 // A failed image request is only logged, and the page stays empty.
                 e.printStackTrace();
@@ -157,7 +157,7 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
 
     // 12345 is the request code of the permission asked for before saving an image.
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
           // Taking the position modulo the list size keeps the index inside imageUrls.
           int pos = mViewPager.getCurrentItem() % imageUrls.size();
@@ -167,7 +167,7 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
             // When M.a returns true for these permissions, a go-to-settings dialog is shown;
             // otherwise only a denied toast.

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.entity.UserInfo2;
-import core.base.lib.config.ApiUrls;
-import core.base.lib.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.PrivateChatInfoCallback;
 import app.ui.listener.ConversationCallback;
 import app.ui.listener.PrivateChatMuteListener;
@@ -22,7 +22,7 @@ import app.ui.listener.PrivateChatToggleListener;
 import core.app.client.listener.ClearChatHistoryCallback;
 import app.ui.listener.ReportUserDialogListener;
 import app.ui.listener.PrivateChatClearCallback;
-import core.text.builder.util.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.CommonTipDialog;

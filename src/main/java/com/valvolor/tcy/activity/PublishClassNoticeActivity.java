@@ -13,13 +13,13 @@ import androidx.emoji.widget.EmojiAppCompatEditText;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.MediaType;
 import app.util.ImageSaver;
-import com.base.lib.net.HttpClient;
-import com.base.lib.ui.adapter.BaseMediaAdapter;
+import app.http.HttpClient;
+import app.list.adapter.BaseMediaAdapter;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import com.helper.app.util.StringBuilders;
+import app.util.StringBuilders;
 import com.image.config.PickerSettings;
 import app.ui.listener.ContentChangeListener;
 import com.main.app.listener.ContentTextWatcher;

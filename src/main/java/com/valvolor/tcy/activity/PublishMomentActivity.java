@@ -20,20 +20,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.lib.ui.adapter.RecyclerAdapter;
-import com.base.lib.ui.adapter.BaseMediaAdapter;
+import app.list.adapter.RecyclerAdapter;
+import app.list.adapter.BaseMediaAdapter;
 import app.ui.adapter.decoration.EdgeSpacingDecoration;
 import app.ui.adapter.decoration.GridSpacingDecoration;
 import app.entity.MediaType;
 import app.entity.UserInfo2;
 import app.imageload.ImageLoader;
-import com.base.lib.net.HttpClient;
-import com.base.lib.config.ApiUrls;
+import app.http.HttpClient;
+import app.config.ApiUrls;
 import app.util.ImageSaver;
-import com.helper.app.util.StringBuilders;
+import app.util.StringBuilders;
 import com.image.config.PickerSettings;
 import app.ui.listener.ImageDragTouchCallback;
-import com.main.app.listener.MomentImageAdapter;
+import app.ui.listener.PublishImageAdapter2;
 import com.main.app.listener.MomentTextWatcher;
 import app.ui.listener.PublishMomentCallback;
 import app.ui.listener.PublishMomentNameCallback;
@@ -198,7 +198,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
         //图片
         StringBuilders.setGridLayoutManager(PublishMomentActivity.this, 3, imageRecyclerView);
         imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, M.a(PublishMomentActivity.this, 8), false));
-        imageAdapter = new MomentImageAdapter(PublishMomentActivity.this, PublishMomentActivity.this, R.layout.publish_moment_image_item, maxImageCount);
+        imageAdapter = new PublishImageAdapter2(PublishMomentActivity.this, PublishMomentActivity.this, R.layout.publish_moment_image_item, maxImageCount);
         imageRecyclerView.setAdapter(imageAdapter);
         itemTouchHelper = new ItemTouchHelper(new ImageDragTouchCallback(PublishMomentActivity.this));
         itemTouchHelper.attachToRecyclerView(imageRecyclerView);

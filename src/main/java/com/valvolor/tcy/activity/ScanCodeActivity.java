@@ -1,7 +1,7 @@
 package com.valvolor.tcy.activity;
 
-import a.g.a.b_2;
-import a.g.b.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import a.v.M;
 
 import android.animation.ObjectAnimator;
@@ -50,12 +50,12 @@ import app.main.core.scan.qrcode.camera.CameraManager;
 import app.main.core.scan.qrcode.decode.CaptureActivityHandler;
 import app.main.core.scan.qrcode.decode.InactivityTimer;
 
-import c.j.c.b.h;
-import c.j.c.c_2;
-import c.j.c.d_2;
-import c.j.c.f_2;
-import c.j.c.i;
-import c.j.c.n;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 import com.valvolor.tcy.R;
 
@@ -147,8 +147,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     public static void checkStoragePermission(ScanCodeActivity paramScanCodeActivity) {
         int i2 = 1;
         String str = "android.permission.READ_EXTERNAL_STORAGE";
-        if (a_2.a(paramScanCodeActivity.context, str) != 0) {
-            b_2.a(paramScanCodeActivity.activity, new String[]{str}, i2);
+        if (ContextCompat.checkSelfPermission(paramScanCodeActivity.context, str) != 0) {
+            ActivityCompat.requestPermissions(paramScanCodeActivity.activity, new String[]{str}, i2);
         } else {
             paramScanCodeActivity.openAlbum();
         }
@@ -164,14 +164,14 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         super.onActivityResult(paramInt1, paramInt2, paramIntent);
         int qrCodeUrl = 1002;
         String str;
-        c.j.c.n result;
+        Result result;
         if ((paramInt1 == qrCodeUrl) && (paramInt2 == -1)) {
             str = getPathFromUri(this.context, paramIntent.getData());
             result = decodeQrBitmap(str);
             if (result == null) {
                 M.h(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.a;
+                str = result.getText();
                 str = fixGbkEncoding(str);
                 handleScanResult(str);
             }
@@ -183,7 +183,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             if (result == null) {
                 M.h(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.a;
+                str = result.getText();
                 str = fixGbkEncoding(str);
                 handleScanResult(str);
             }
@@ -492,9 +492,9 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         }
     }
 
-    public void handleDecode(c.j.c.n result, Bundle bundle) {
+    public void handleDecode(Result result, Bundle bundle) {
         inactivityTimer.onActivity();
-        String str = result.a;
+        String str = result.getText();
         handleScanResult(str);
     }
 
@@ -565,13 +565,13 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Returns null for an empty path, an unreadable image, or an image with no decodable code.
      * Character set is hinted as UTF-8.
      */
-    public n decodeQrBitmap(String paramString) {
+    public Result decodeQrBitmap(String paramString) {
         int labelErrorBtnRefs;
         if (TextUtils.isEmpty(paramString))
             return null;
 
         Hashtable localHashtable = new Hashtable();
-        c.j.c.e_2 localDecodeHintType = c.j.c.e_2.CHARACTER_SET;
+        com.google.zxing.DecodeHintType localDecodeHintType = com.google.zxing.DecodeHintType.CHARACTER_SET;
         String str = "utf-8";
         localHashtable.put(localDecodeHintType, str);
         BitmapFactory.Options localOptions1 = new BitmapFactory.Options();
@@ -597,25 +597,25 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         localBitmap.getPixels(arrayOfInt, 0, l, 0, 0, i1, i2);
         int i3 = localBitmap.getWidth();
         int i4 = localBitmap.getHeight();
-        c.j.c.k localk = new c.j.c.k(i3, i4, arrayOfInt);
-        h localh = new h(localk);
-        c_2 localc_2 = new c_2(localh);
+        com.google.zxing.RGBLuminanceSource localk = new com.google.zxing.RGBLuminanceSource(i3, i4, arrayOfInt);
+        HybridBinarizer localh = new HybridBinarizer(localk);
+        BinaryBitmap localc_2 = new BinaryBitmap(localh);
         try {
             // the decoder does not declare these checked exceptions
             if (false) {
-                throw (d_2) null;
+                throw (ChecksumException) null;
             }
             if (false) {
-                throw (f_2) null;
+                throw (FormatException) null;
             }
-            c.j.c.h localh1 = new c.j.c.h();
-            localh1.a(localHashtable);
-            return localh1.a(localc_2);
-        } catch (i ex) {
+            com.google.zxing.MultiFormatReader localh1 = new com.google.zxing.MultiFormatReader();
+            localh1.setHints(localHashtable);
+            return localh1.decodeWithState(localc_2);
+        } catch (NotFoundException ex) {
             ex.printStackTrace();
-        } catch (d_2 ex) {
+        } catch (ChecksumException ex) {
             ex.printStackTrace();
-        } catch (f_2 ex) {
+        } catch (FormatException ex) {
             ex.printStackTrace();
         }
 

@@ -32,21 +32,21 @@ import app.model.Topic;
 import app.ui.listener.MoodListAdapter;
 import app.ui.listener.SearchGroupAdapter;
 import app.ui.listener.SearchRefreshListener;
-import app.ui.listener.SearchRefreshListener2;
+import app.ui.listener.SearchRefreshListener;
 import app.ui.listener.SearchRefreshListener3;
 import app.ui.listener.SearchResultAdapter;
 import app.ui.listener.SearchResultAdapter2;
 import app.ui.listener.SearchResultAdapter3;
 import app.ui.listener.SearchResultCallback;
 import app.ui.listener.SearchResultCallback2;
-import app.ui.listener.SearchResultCallback22;
+import app.ui.listener.SearchContentCallback;
 import app.ui.listener.SearchTextWatcher;
 import app.ui.listener.SearchTopicAdapter;
 import app.ui.listener.SearchTypeCheckListener;
-import app.common.base.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.base.net.HttpClient;
-import app.common.base.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;
@@ -95,7 +95,7 @@ public class SearchActivity extends BaseAppCompatActivity {
                 break;
             case content:
                 HttpClient.request(this, ApiUrls.searchUrl
-                        + "?pageNum=1&pageSize=3" + "&keyword=" + contentEditText.getText().toString() + "&type=3", null, HomeFeed.class, new SearchResultCallback22(this));
+                        + "?pageNum=1&pageSize=3" + "&keyword=" + contentEditText.getText().toString() + "&type=3", null, HomeFeed.class, new SearchContentCallback(this));
                 break;
         }
     }
@@ -186,7 +186,7 @@ public class SearchActivity extends BaseAppCompatActivity {
         if (searchType == SearchScope.people) {
             peopleAdapter = new SearchResultAdapter2(this, this, R.layout.search_people_item);
             peopleAdapter.emptyLayoutId = R.layout.empty_layout;
-            refreshFragment.setListener(new SearchRefreshListener2(this));
+            refreshFragment.setListener(new SearchRefreshListener(this));
             refreshFragment.setAdapter(peopleAdapter);
         } else if (searchType == SearchScope.group) {
             groupAdapter = new SearchGroupAdapter(this, this, R.layout.search_people_item);

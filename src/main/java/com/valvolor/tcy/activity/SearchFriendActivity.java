@@ -13,10 +13,10 @@ import app.model.ActionType;
 import app.ui.listener.SearchFriendAdapter;
 import app.ui.listener.SearchFriendLoadCallback;
 import app.ui.listener.SearchTextWatcher2;
-import app.common.base.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.base.net.HttpClient;
-import app.common.base.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolItem;
 import app.entity.UniversityList;
-import app.base.lib.net.HttpClient;
-import app.base.lib.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.listener.SearchSchoolAdapter;
 import app.ui.listener.SearchSchoolClearClickListener;
 import app.ui.listener.SearchSchoolCallback;

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.lib.config.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
-import app.base.lib.net.HttpClient;
-import app.base.lib.ui.adapter.RecyclerAdapter;
+import app.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.listener.SelectClassAdapter;
 import app.ui.listener.SelectClassAddDialogListener;
 import app.ui.listener.SelectClassLoadCallback;

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.api.ApiUrls;
-import app.base.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.list.adapter.RecyclerAdapter;
 import app.entity.UserInfo2;
 import app.http.HttpClient;
 import app.imageload.ImageLoader;

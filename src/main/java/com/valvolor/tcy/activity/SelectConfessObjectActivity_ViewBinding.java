@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import app.ui.listener.ConfessClickListener;
 import app.ui.listener.SelectConfessObjectClickListener;
 import app.ui.listener.SelectConfessObjectViewClickListener;
-import app.ui.listener.SelectConfessObjectClickListener2;
+import app.ui.listener.SelectConfessObjectClickListener;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
@@ -60,7 +60,7 @@ public class SelectConfessObjectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.delete_confession, "field 'deleteConfession' and method 'onClick'");
     Utils.castView(view, R.id.delete_confession, "field 'deleteConfession'", Button.class);
     deleteConfessionView = view;
-    view.setOnClickListener(new SelectConfessObjectClickListener2(this, target));
+    view.setOnClickListener(new SelectConfessObjectClickListener(this, target));
     target.confessionLayout = Utils.findRequiredViewAsType(source, R.id.confession_layout, "field 'confessionLayout'", LinearLayout.class);
   }
 

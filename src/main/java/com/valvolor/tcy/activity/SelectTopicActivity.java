@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.base.core.api.ApiUrls;
-import common.base.core.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.model.Topic;
-import common.base.core.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.EdgeSpacingDecoration;
 import app.ui.listener.SelectTopicAdapter;
 import app.ui.listener.SelectTopicAdapter2;

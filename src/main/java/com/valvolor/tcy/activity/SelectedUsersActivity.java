@@ -5,7 +5,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import app.entity.UserInfo2;
-import common.base.core.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.listener.SelectUserAdapter2;
 
 import com.valvolor.tcy.R;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.entity.UserInfo2;
-import common.base.core.ui.adapter.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.listener.SelectedUsersAdapter;
 
 import com.valvolor.tcy.R;

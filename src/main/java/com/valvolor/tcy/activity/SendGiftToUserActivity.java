@@ -16,15 +16,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.entity.UserInfo2;
-import common.base.core.api.ApiUrls;
-import common.base.core.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.model.GiftPointsInfo;
 import app.model.GiftRank;
 import app.ui.listener.GiftListCallback;
-import common.app.main.listener.GiftCountTextWatcher;
+import app.ui.listener.GiftCountTextWatcher;
 import app.ui.listener.SendGiftCallback;
 import app.ui.listener.SendGiftTipListener;
-import common.tools.text.builder.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.CommonTipDialog;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.base.core.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
-import lib.base.core.net.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.SetClassAndGradeCallback;
 import app.ui.listener.SingleChooseGradeListener;
 import app.ui.listener.SetClassGradeChooseListener;
@@ -23,7 +23,7 @@ import app.ui.listener.SetClassCallback;
 import app.model.ClassEntity;
 import app.model.FacultyList;
 import app.upload.ClickThrottle;
-import lib.helper.ui.support.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.SingleChooseDialog;

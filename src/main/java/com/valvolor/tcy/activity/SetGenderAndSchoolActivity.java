@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,15 +14,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.base.core.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.SchoolItem;
-import lib.base.core.net.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.GenderCheckedListener;
 import lib.app.main.listener.SchoolNameTextWatcher;
 import app.ui.listener.SetGenderSchoolEmojiListener;
 import app.ui.listener.SetGenderSchoolCallback;
 import app.upload.ClickThrottle;
-import lib.helper.ui.support.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.view.ContainsEmojiEditText;

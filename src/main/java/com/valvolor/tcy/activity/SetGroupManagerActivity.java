@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.base.core.adapter.delegate.ItemDelegate;
-import lib.base.core.adapter.recycler.MultiTypeAdapter;
-import lib.base.core.adapter.recycler.holder.ViewHolder;
+import app.common.ui.list.delegate.ItemViewDelegate;
+import app.list.adapter.MultiTypeAdapter;
+import app.list.holder.ViewHolder;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import lib.base.core.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
 import app.imageload.ImageLoader;
-import lib.base.core.net.HttpClient;
+import app.http.HttpClient;
 import app.ui.listener.SetManagerListCallback;
 import app.ui.listener.MemberRoleClickListener;
 import app.ui.listener.UserInfoClickListener3;
 import app.ui.listener.ManagerDeleteClickListener;
-import lib.helper.ui.support.StringBuilders;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 
@@ -92,7 +92,7 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
         }
     }
 
-    public class MemberDelegate implements ItemDelegate {
+    public class MemberDelegate implements ItemViewDelegate {
 
         @Override
         public int getLayoutId() {
@@ -117,7 +117,7 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
         }
     }
 
-    public class AddMemberDelegate implements ItemDelegate {
+    public class AddMemberDelegate implements ItemViewDelegate {
 
         @Override
         public int getLayoutId() {
@@ -139,7 +139,7 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
         }
     }
 
-    public class DeleteMemberDelegate implements ItemDelegate {
+    public class DeleteMemberDelegate implements ItemViewDelegate {
 
         @Override
         public int getLayoutId() {

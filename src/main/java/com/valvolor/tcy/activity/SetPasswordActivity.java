@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import shared.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.entity.AccountStatus;
-import app.common.base.config.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.PasswordTextWatcher;
 import app.ui.listener.PasswordVisibilityListener;
 import app.ui.listener.SetPasswordCallback;

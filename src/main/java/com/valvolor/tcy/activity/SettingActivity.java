@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import shared.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.imageload.ImageLoader;
-import app.common.base.config.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.util.LoadingDialog;
 import app.ui.listener.CacheSizeCalculator;
 import app.ui.listener.SettingUpdateCallback;
@@ -25,18 +25,18 @@ import app.ui.listener.ClearCacheTask;
 import app.ui.listener.LogoutDialogListener;
 import app.model.VersionInfo;
 import app.upload.PermissionDialogHelper;
-import app.client.main.util.ApkDownloader;
+import app.upload.ApkDownloadHelper;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 import com.valvolor.tcy.dialog.UpdateTipDialog;
 
-import e.a.a.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.List;
 
-public class SettingActivity extends BaseAppCompatActivity implements c_2 {
+public class SettingActivity extends BaseAppCompatActivity implements EasyPermissions.PermissionCallbacks {
     public VersionInfo versionInfo;
     @BindView(R.id.version_tv)
     public TextView versionTv;
@@ -142,7 +142,7 @@ public class SettingActivity extends BaseAppCompatActivity implements c_2 {
      * 权限被拒绝回调
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 1568:
                 if (AppUtils.somePermissionPermanentlyDenied(SettingActivity.this, perms)) {
@@ -159,7 +159,7 @@ public class SettingActivity extends BaseAppCompatActivity implements c_2 {
      * 权限通过回调，下载安装包
      */
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 1568:
                 File fileAvatarDiredyory = new File(ApiUrls.downloadDir);
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseAppCompatActivity implements c_2 {
                     fileAvatarDiredyory.mkdirs();
                 }
                 String APKPath = ApiUrls.downloadDir;
-                ApkDownloader.download(SettingActivity.this, versionInfo.getVersionLink(), versionInfo.getVersionCode() + ".apk", APKPath);
+                ApkDownloadHelper.download(SettingActivity.this, versionInfo.getVersionLink(), versionInfo.getVersionCode() + ".apk", APKPath);
                 break;
         }
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.base.ui.adapter.RecyclerAdapter;
-import app.common.base.config.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.ShowMoreRefreshListener;
 import app.ui.listener.ShowMoreMomentAdapter;
 import app.ui.listener.MomentListCallback;

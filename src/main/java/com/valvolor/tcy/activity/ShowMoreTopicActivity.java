@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import app.common.base.ui.adapter.RecyclerAdapter;
-import app.common.base.config.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.TopicRefreshListener;
 import app.ui.listener.ShowMoreTopicAdapter;
 import app.ui.listener.ShowMoreTopicCallback;

@@ -9,10 +9,10 @@ import android.view.KeyEvent;
 
 import app.ui.listener.StartCallback;
 import app.ui.listener.StartDelayRunnable;
-import app.common.base.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.AccountStatus;
 import app.entity.UserInfo2;
-import app.common.base.http.HttpClient;
+import app.http.HttpClient;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;

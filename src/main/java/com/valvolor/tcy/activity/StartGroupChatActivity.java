@@ -21,13 +21,13 @@ import app.ui.listener.StartGroupFriendsCallback;
 import app.model.ActionType;
 import app.model.FriendGroups;
 import app.model.GroupInfo2;
-import app.common.base.adapter.grouped.BaseRecyclerAdapter;
-import app.common.base.adapter.recycler.RecyclerAdapter;
+import app.adapter.grouped.BaseRecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.ui.adapter.decoration.GridSpacingDecoration;
-import app.common.base.api.ApiUrls;
+import app.config.ApiUrls;
 import app.entity.UserInfo2;
-import app.common.base.http.HttpClient;
-import app.support.text.builder.StringBuilders;
+import app.http.HttpClient;
+import app.util.StringBuilders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

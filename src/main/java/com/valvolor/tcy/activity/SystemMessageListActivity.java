@@ -10,9 +10,9 @@ import app.ui.listener.SystemMessageAdapter;
 import app.ui.listener.SystemMessageCallback;
 import app.ui.listener.SystemMessageRefreshListener;
 import app.model.OfficialMessage;
-import app.common.base.adapter.recycler.RecyclerAdapter;
-import app.common.base.api.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;

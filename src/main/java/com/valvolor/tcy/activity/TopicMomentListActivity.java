@@ -9,8 +9,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.base.config.ApiUrls;
-import app.common.base.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.ui.listener.TopicGroupCallback;
 import app.ui.listener.TopicMomentCallback;
 import app.ui.listener.TopicMomentDialogListener;

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.base.activity.FeedBackTypeSelectListener;
 import app.upload.DisplayUtil;
 
 import com.valvolor.tcy.R;
@@ -116,7 +115,7 @@ public class FeedBackTypeDialog {
         if (listener != null) {
             // Assumes the listener is FeedBackTypeSelectListener; any other implementation throws
             // ClassCastException.
-            FeedBackTypeSelectListener selectListener = (FeedBackTypeSelectListener) listener;
+            app.ui.listener.FeedBackTypeListener selectListener = (app.ui.listener.FeedBackTypeListener) listener;
             FeedBackActivity.setFeedBackType(selectListener.activity, type);
             selectListener.activity.typeNameTv.setText(typeName);
         }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.base.activity.MainTabMenuSelectListener;
+import app.ui.listener.MainTabMenuHandler;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.FlashChatMatchActivity;
@@ -64,7 +64,7 @@ public class MainTabMenuDialog {
             case R.id.start_flash_chat_btn:
                 // With no listener the tap does nothing but still closes the menu below.
                 if (listener != null) {
-                    MainTabMenuSelectListener selectListener = (MainTabMenuSelectListener) listener;
+                    MainTabMenuHandler selectListener = (MainTabMenuHandler) listener;
                     // Logs an event name before navigating; this string must stay stable for the
                     // event to be counted under it.
                     M.g(selectListener.activity, "bottom_bar_more_Flash_chat");
@@ -74,7 +74,7 @@ public class MainTabMenuDialog {
                 break;
             case R.id.publish_moment_btn:
                 if (listener != null) {
-                    MainTabMenuSelectListener selectListener = (MainTabMenuSelectListener) listener;
+                    MainTabMenuHandler selectListener = (MainTabMenuHandler) listener;
                     M.g(selectListener.activity, "bottom_bar_more_Send_post");
                     MainActivity.openPublishMoment(selectListener.activity);
                 }

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.dialog.MessageAddFriendClickListener;
+import app.dialog.MessageMoreMenuClickListener3;
 import app.dialog.MessageMoreMenuClickListener;
-import app.dialog.MessageShowMyCodeClickListener;
-import app.dialog.MessageStartGroupChatClickListener;
-import app.dialog.MessageStartImmediatelyGroupChatClickListener;
+import app.dialog.MessageMoreMenuClickListener2;
+import app.dialog.MessageMoreMenuClickListener4;
+import app.dialog.MessageMoreMenuClickListener5;
 
 import com.valvolor.tcy.R;
 
@@ -41,16 +41,16 @@ public class MessageMoreMenuDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new MessageMoreMenuClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.show_my_code_layout, "method 'onViewClicked'");
     showMyCodeLayoutView = view;
-    view.setOnClickListener(new MessageShowMyCodeClickListener(this, target));
+    view.setOnClickListener(new MessageMoreMenuClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.add_friend_layout, "method 'onViewClicked'");
     addFriendLayoutView = view;
-    view.setOnClickListener(new MessageAddFriendClickListener(this, target));
+    view.setOnClickListener(new MessageMoreMenuClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.start_group_chat_layout, "method 'onViewClicked'");
     startGroupChatLayoutView = view;
-    view.setOnClickListener(new MessageStartGroupChatClickListener(this, target));
+    view.setOnClickListener(new MessageMoreMenuClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.start_immediately_group_chat_layout, "method 'onViewClicked'");
     startImmediatelyGroupChatLayoutView = view;
-    view.setOnClickListener(new MessageStartImmediatelyGroupChatClickListener(this, target));
+    view.setOnClickListener(new MessageMoreMenuClickListener5(this, target));
   }
 
   @Override

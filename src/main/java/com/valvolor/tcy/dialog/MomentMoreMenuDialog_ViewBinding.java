@@ -7,12 +7,12 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.dialog.MomentCancelClickListener;
-import app.dialog.MomentCollectClickListener;
-import app.dialog.MomentDeleteClickListener;
+import app.dialog.MomentMoreMenuClickD;
+import app.dialog.MomentMoreMenuClickA;
+import app.dialog.MomentMoreMenuClickC;
 import app.dialog.MomentMoreMenuClickListener;
-import app.dialog.MomentReportClickListener;
-import app.dialog.MomentUncollectClickListener;
+import app.dialog.MomentMoreMenuClickB;
+import app.dialog.MomentMoreMenuClickListener2;
 
 import com.valvolor.tcy.R;
 
@@ -48,24 +48,24 @@ public class MomentMoreMenuDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.collect_layout, "field 'collegeLayout' and method 'onClick'");
     target.collegeLayout = Utils.castView(view, R.id.collect_layout, "field 'collegeLayout'", LinearLayout.class);
     collectLayoutView = view;
-    view.setOnClickListener(new MomentCollectClickListener(this, target));
+    view.setOnClickListener(new MomentMoreMenuClickA(this, target));
     view = Utils.findRequiredView(source, R.id.report_layout, "field 'reportLayout' and method 'onClick'");
     target.reportLayout = Utils.castView(view, R.id.report_layout, "field 'reportLayout'", LinearLayout.class);
     reportLayoutView = view;
-    view.setOnClickListener(new MomentReportClickListener(this, target));
+    view.setOnClickListener(new MomentMoreMenuClickB(this, target));
     view = Utils.findRequiredView(source, R.id.delete_layout, "field 'deleteLayout' and method 'onClick'");
     target.deleteLayout = Utils.castView(view, R.id.delete_layout, "field 'deleteLayout'", LinearLayout.class);
     deleteLayoutView = view;
-    view.setOnClickListener(new MomentDeleteClickListener(this, target));
+    view.setOnClickListener(new MomentMoreMenuClickC(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onClick'");
     // The result is discarded. This only checks that cancel_btn is a TextView.
     Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new MomentCancelClickListener(this, target));
+    view.setOnClickListener(new MomentMoreMenuClickD(this, target));
     view = Utils.findRequiredView(source, R.id.uncollect_layout, "field 'uncollectLayout' and method 'onClick'");
     target.uncollectLayout = Utils.castView(view, R.id.uncollect_layout, "field 'uncollectLayout'", LinearLayout.class);
     uncollectLayoutView = view;
-    view.setOnClickListener(new MomentUncollectClickListener(this, target));
+    view.setOnClickListener(new MomentMoreMenuClickListener2(this, target));
   }
 
   @Override

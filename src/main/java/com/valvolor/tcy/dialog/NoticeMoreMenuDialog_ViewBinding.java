@@ -7,11 +7,11 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.dialog.NoticeCancelClickListener;
-import app.dialog.NoticeCancelSetTopClickListener;
-import app.dialog.NoticeDeleteClickListener;
-import app.dialog.NoticeReportClickListener;
-import app.dialog.NoticeSetTopClickListener;
+import app.dialog.NoticeMoreMenuClickC;
+import app.dialog.NoticeMoreMenuClickE;
+import app.dialog.NoticeMoreMenuClickB;
+import app.dialog.NoticeMoreMenuClickA;
+import app.dialog.NoticeMoreMenuClickD;
 
 import com.valvolor.tcy.R;
 
@@ -41,23 +41,23 @@ public class NoticeMoreMenuDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.report_layout, "field 'reportLayout' and method 'onClick'");
     target.reportLayout = Utils.castView(view, R.id.report_layout, "field 'reportLayout'", LinearLayout.class);
     reportLayoutView = view;
-    view.setOnClickListener(new NoticeReportClickListener(this, target));
+    view.setOnClickListener(new NoticeMoreMenuClickA(this, target));
     view = Utils.findRequiredView(source, R.id.delete_layout, "field 'deleteLayout' and method 'onClick'");
     target.deleteLayout = Utils.castView(view, R.id.delete_layout, "field 'deleteLayout'", LinearLayout.class);
     deleteLayoutView = view;
-    view.setOnClickListener(new NoticeDeleteClickListener(this, target));
+    view.setOnClickListener(new NoticeMoreMenuClickB(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onClick'");
     Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new NoticeCancelClickListener(this, target));
+    view.setOnClickListener(new NoticeMoreMenuClickC(this, target));
     view = Utils.findRequiredView(source, R.id.set_top_layout, "field 'setTopLayout' and method 'onClick'");
     target.setTopLayout = Utils.castView(view, R.id.set_top_layout, "field 'setTopLayout'", LinearLayout.class);
     setTopLayoutView = view;
-    view.setOnClickListener(new NoticeSetTopClickListener(this, target));
+    view.setOnClickListener(new NoticeMoreMenuClickD(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_set_top_layout, "field 'cancelSetTopLayout' and method 'onClick'");
     target.cancelSetTopLayout = Utils.castView(view, R.id.cancel_set_top_layout, "field 'cancelSetTopLayout'", LinearLayout.class);
     cancelSetTopLayoutView = view;
-    view.setOnClickListener(new NoticeCancelSetTopClickListener(this, target));
+    view.setOnClickListener(new NoticeMoreMenuClickE(this, target));
   }
 
   @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.dialog.ReportGroupCancelClickListener;
-import app.dialog.ReportGroupGambleClickListener;
-import app.dialog.ReportGroupOtherClickListener;
-import app.dialog.ReportGroupPoliticsClickListener;
-import app.dialog.ReportGroupSwindleClickListener;
+import app.dialog.ReportGroupTypeClickE;
+import app.dialog.ReportGroupTypeClickB;
+import app.dialog.ReportGroupTypeClickA;
+import app.dialog.ReportGroupTypeClickD;
+import app.dialog.ReportGroupTypeClickC;
 
 import com.valvolor.tcy.R;
 
@@ -37,19 +37,19 @@ public class ReportGroupTypeDialog_ViewBinding implements Unbinder {
     // Throws if other_tv is missing from the layout. All five ids are required.
     view = Utils.findRequiredView(source, R.id.other_tv, "method 'onClick'");
     otherView = view;
-    view.setOnClickListener(new ReportGroupOtherClickListener(this, target));
+    view.setOnClickListener(new ReportGroupTypeClickA(this, target));
     view = Utils.findRequiredView(source, R.id.gamble_tv, "method 'onClick'");
     gambleView = view;
-    view.setOnClickListener(new ReportGroupGambleClickListener(this, target));
+    view.setOnClickListener(new ReportGroupTypeClickB(this, target));
     view = Utils.findRequiredView(source, R.id.swindle_tv, "method 'onClick'");
     swindleView = view;
-    view.setOnClickListener(new ReportGroupSwindleClickListener(this, target));
+    view.setOnClickListener(new ReportGroupTypeClickC(this, target));
     view = Utils.findRequiredView(source, R.id.politics_tv, "method 'onClick'");
     politicsView = view;
-    view.setOnClickListener(new ReportGroupPoliticsClickListener(this, target));
+    view.setOnClickListener(new ReportGroupTypeClickD(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new ReportGroupCancelClickListener(this, target));
+    view.setOnClickListener(new ReportGroupTypeClickE(this, target));
   }
 
   @Override

@@ -14,10 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.base.recycler.RecyclerAdapter;
+import app.list.adapter.RecyclerAdapter;
 import app.entity.UserInfo2;
-import common.api.ApiUrls;
-import common.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.dialog.GiftRankAdapter;
 import app.dialog.SendGiftLoveCallback;
 import app.dialog.FlowerCostCallback;

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import base.common.lib.api.ApiUrls;
-import base.common.lib.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.dialog.SetGenderCallback;
 import app.upload.DisplayUtil;
 

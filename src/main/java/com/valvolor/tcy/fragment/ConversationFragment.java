@@ -17,22 +17,22 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.app.main.adapter.chat.ConversationAdapter;
+import app.main.ui.adapter.rong.ConversationListAdapter;
 import app.event.ConversationRefreshEvent;
 import app.model.ActionType;
 import app.model.PointsRequirement;
 import app.model.UnreadCount;
-import com.app.main.ui.ConversationCountListener;
+import app.valvolor.ui.ConversationCountListener;
 import app.valvolor.ui.ConversationDeleteCallback;
 import app.valvolor.ui.ConversationItemClickListener;
 import app.valvolor.ui.ConversationMoreMenuListener;
 import app.valvolor.ui.ConversationUpdateCallback;
-import com.app.main.ui.CreateGroupTipListener;
-import com.app.main.ui.FirstImmediateGroupTipListener;
-import com.app.main.ui.NotEnoughBitTipListener;
+import app.valvolor.ui.ConversationPointsListener;
+import app.valvolor.ui.ConversationEnterListener;
+import app.valvolor.ui.ConversationRefreshListener;
 import app.upload.PermissionDialogHelper;
-import com.common.base.config.ApiUrls;
-import com.common.base.net.HttpClient;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.FriendsContactListActivity;
 import com.valvolor.tcy.activity.MomentCommentListActivity;
@@ -71,7 +71,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
     @BindView(R.id.contact_red_point_view)
     public View contactRedPointView;
 
-    public ConversationAdapter conversationAdapter;
+    public ConversationListAdapter conversationAdapter;
     public ConversationListFragment conversationListFragment;
 
     public PointsRequirement normalGroupInfo;
@@ -164,7 +164,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
         // Camera and both storage permissions must all be granted before scanning; granting only
         // some of them counts as not granted.
         permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        conversationAdapter = new ConversationAdapter(RongContext.getInstance());
+        conversationAdapter = new ConversationListAdapter(RongContext.getInstance());
         conversationAdapter.countListener = new ConversationCountListener(this);
         conversationAdapter.mOnPortraitItemClick = new ConversationItemClickListener(this);
 
@@ -319,7 +319,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
     }
 
     public final void showNotEnoughBitDialog() {
-        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new NotEnoughBitTipListener(this));
+        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new ConversationRefreshListener(this));
         tipDialog.setTitleText(getString(R.string.no_enough_bit_title));
         String content = getString(R.string.earn_more_bit_tip);
         tipDialog.contentTv.setText(content);
@@ -329,7 +329,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
     }
 
     public final void showCreateGroupTip(boolean immediate, int count) {
-        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new CreateGroupTipListener(this, immediate));
+        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new ConversationPointsListener(this, immediate));
         if (immediate) {
             // The immediate group tip has only a single acknowledge button, while the normal group
             // tip keeps the default cancel and confirm buttons.
@@ -346,7 +346,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
     }
 
     public final void showFirstImmediateGroupTip() {
-        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new FirstImmediateGroupTipListener(this));
+        CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new ConversationEnterListener(this));
         String content = getString(R.string.first_create_immediately_group_tip);
         tipDialog.contentTv.setText(content);
         tipDialog.setCancelVisible(false);

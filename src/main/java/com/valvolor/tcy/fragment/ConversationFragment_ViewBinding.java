@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 
 import app.valvolor.ui.ConversationBackClickListener;
 import app.valvolor.ui.ConversationClickListener;
-import com.app.main.ui.MomentCommentClickListener;
-import com.app.main.ui.OfficialMessageClickListener;
-import com.app.main.ui.SystemMessageClickListener;
+import app.valvolor.ui.ConversationFragmentClickListenerB;
+import app.valvolor.ui.ConversationFragmentClickListenerA;
+import app.valvolor.ui.ConversationFragmentClickListenerC;
 
 import com.valvolor.tcy.R;
 
@@ -62,15 +62,15 @@ public class ConversationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.official_message_layout, "field 'officialMessageLayout' and method 'onClick'");
     Utils.castView(view, R.id.official_message_layout, "field 'officialMessageLayout'", ConstraintLayout.class);
     viewOfficialMessageLayout = view;
-    view.setOnClickListener(new OfficialMessageClickListener(this ,target));
+    view.setOnClickListener(new ConversationFragmentClickListenerA(this ,target));
     view = Utils.findRequiredView(source, R.id.moment_comment_layout, "field 'momentCommentLayout' and method 'onClick'");
     Utils.castView(view, R.id.moment_comment_layout, "field 'momentCommentLayout'", ConstraintLayout.class);
     viewMomentCommentLayout = view;
-    view.setOnClickListener(new MomentCommentClickListener(this ,target));
+    view.setOnClickListener(new ConversationFragmentClickListenerB(this ,target));
     view = Utils.findRequiredView(source, R.id.system_message_layout, "field 'systemMessageLayout' and method 'onClick'");
     Utils.castView(view, R.id.system_message_layout, "field 'systemMessageLayout'", ConstraintLayout.class);
     viewSystemMessageLayout = view;
-    view.setOnClickListener(new SystemMessageClickListener(this ,target));
+    view.setOnClickListener(new ConversationFragmentClickListenerC(this ,target));
     target.contactRedPointView = Utils.findRequiredView(source, R.id.contact_red_point_view, "field 'contactRedPointView'");
   }
 

@@ -18,11 +18,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.common.base.adapter.BasePagerAdapter;
-import com.common.base.config.ApiUrls;
+import app.adapter.SimpleAdapter;
+import app.config.ApiUrls;
 import app.entity.SchoolClass;
 import app.entity.UserInfo2;
-import com.common.base.net.HttpClient;
+import app.http.HttpClient;
 import app.event.NeedRefreshEvent;
 import app.event.RefreshEvent;
 import app.model.Note;
@@ -82,7 +82,7 @@ public class InTheClassFragment extends Fragment {
     public MomentFragment firstMomentFragment, secondMomentFragment;
     public FacultyContactFragment facultyFragment;
 
-    public BasePagerAdapter<Note> noticeAdapter;
+    public SimpleAdapter<Note> noticeAdapter;
     public List<Fragment> tabFragments;
 
     public ThreeTabFragment threeTabFragment;
@@ -102,7 +102,7 @@ public class InTheClassFragment extends Fragment {
         return fragment.threeTabFragment;
     }
 
-    public static BasePagerAdapter getNoticeAdapter(InTheClassFragment fragment) {
+    public static SimpleAdapter getNoticeAdapter(InTheClassFragment fragment) {
         return fragment.noticeAdapter;
     }
 

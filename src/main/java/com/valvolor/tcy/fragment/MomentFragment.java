@@ -14,15 +14,15 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.ui.adapter.RecyclerAdapter;
-import app.api.ApiUrls;
+import app.list.adapter.RecyclerAdapter;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 import app.ui.adapter.decoration.GridSpacingDecoration;
 import app.model.Moments;
 import app.model.MomentStats;
 import app.event.RefreshMomentEvent;
 import app.event.MomentDeleteEvent;
-import app.valvolor.ui.MomentAdapter;
+import app.valvolor.ui.MomentDetailAdapter;
 import app.valvolor.ui.MomentRefreshListener;
 import app.valvolor.ui.UncollectConfirmListener;
 import app.valvolor.ui.ShareTypeListener;
@@ -30,7 +30,7 @@ import app.valvolor.ui.GiftSentListener;
 import app.valvolor.ui.RepostCallback;
 import app.valvolor.ui.MomentLikeCallback;
 import app.valvolor.ui.MomentPointsCallback;
-import app.valvolor.ui.UserMomentListCallback;
+import app.valvolor.ui.MomentPageCallback;
 import app.valvolor.ui.MomentListCallback;
 import app.valvolor.ui.MomentAppBarListener;
 import app.valvolor.ui.MomentAdapter2;
@@ -136,7 +136,7 @@ public class MomentFragment extends Fragment {
         if(momentsType==3) {
             adapter = new MomentAdapter2( this, MomentFragment.this.getActivity(), itemLayoutRes );
         } else {
-            adapter = new MomentAdapter( this, MomentFragment.this.getActivity(), itemLayoutRes );
+            adapter = new MomentDetailAdapter( this, MomentFragment.this.getActivity(), itemLayoutRes );
         }
         adapter.emptyLayoutRes = R.layout.empty_layout;
 
@@ -184,7 +184,7 @@ public class MomentFragment extends Fragment {
                     refreshFragment.pageNum ).append( "&pageSize=" );
             ext = refreshFragment.pageSize + query;
             HttpClient.request( getContext(), getStringURL1.toString() + ext, null, Moments.class,
-                    new UserMomentListCallback( this, isFirst ) );
+                    new MomentPageCallback( this, isFirst ) );
         }else {
             String query;
             String ext;

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import app.entity.UserInfo2;
 import app.imageload.ImageLoader;
-import app.api.ApiUrls;
+import app.config.ApiUrls;
 import app.http.HttpClient;
 import app.model.LevelInfo;
 import app.model.GiftStatistics;

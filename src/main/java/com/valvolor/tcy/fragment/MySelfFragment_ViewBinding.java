@@ -9,19 +9,19 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.client.core.ui.MySelfAboutUsClickListener;
-import app.client.core.ui.MySelfBaseInfoClickListener;
-import app.client.core.ui.MySelfBitCountClickListener;
-import app.client.core.ui.MySelfCollectClickListener;
-import app.client.core.ui.MySelfConfessionClickListener;
-import app.client.core.ui.MySelfFeedBackClickListener;
-import app.client.core.ui.MySelfGiftCountClickListener;
-import app.client.core.ui.MySelfHeadImgClickListener;
-import app.client.core.ui.MySelfIdentifyClickListener;
-import app.client.core.ui.MySelfLevelClickListener;
-import app.client.core.ui.MySelfMomentClickListener;
-import app.client.core.ui.MySelfMoodClickListener;
-import app.client.core.ui.MySelfTopBarRightClickListener;
+import app.valvolor.ui.MySelfViewClickListener;
+import app.valvolor.ui.MySelfDebounceListener;
+import app.valvolor.ui.MySelfCoverClickListener;
+import app.valvolor.ui.MySelfPressClickListener;
+import app.valvolor.ui.MySelfClickListenerE;
+import app.valvolor.ui.MySelfTapClickListener;
+import app.valvolor.ui.MySelfDebounceClickListener;
+import app.valvolor.ui.MySelfAvatarClickListener;
+import app.valvolor.ui.MySelfDebounceTapListener;
+import app.valvolor.ui.MySelfClickListenerB;
+import app.valvolor.ui.MySelfClickListenerC;
+import app.valvolor.ui.MySelfClickListenerD;
+import app.valvolor.ui.MySelfClickListenerA;
 
 import com.valvolor.tcy.R;
 
@@ -84,18 +84,18 @@ public class MySelfFragment_ViewBinding implements Unbinder {
     topBarRightImageView = view;
     // Each listener gets this binding and the target; unbind() clears them again so the views no
     // longer refer back to the fragment.
-    view.setOnClickListener(new MySelfTopBarRightClickListener(this, target));
+    view.setOnClickListener(new MySelfClickListenerA(this, target));
     Utils.findRequiredViewAsType(source, R.id.top_bar_ly, "field 'topBarLy'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.head_img, "field 'headImg' and method 'onClick'");
     // headImg is both kept on the fragment and made clickable, so it is nulled on the fragment and
     // has its listener cleared on unbind.
     target.headImg = Utils.castView(view, R.id.head_img, "field 'headImg'", ImageView.class);
     headImgView = view;
-    view.setOnClickListener(new MySelfHeadImgClickListener(this, target));
+    view.setOnClickListener(new MySelfAvatarClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.level_tv, "field 'levelTv' and method 'onClick'");
     target.levelTv = Utils.castView(view, R.id.level_tv, "field 'levelTv'", TextView.class);
     levelTvView = view;
-    view.setOnClickListener(new MySelfLevelClickListener(this, target));
+    view.setOnClickListener(new MySelfClickListenerB(this, target));
     // Display-only views are assigned to the fragment with no listener, so unbind() only nulls
     // them.
     target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
@@ -106,47 +106,47 @@ public class MySelfFragment_ViewBinding implements Unbinder {
     // the layout XML or binding fails.
     Utils.castView(view, R.id.my_moment_tv, "field 'myMomentTv'", LinearLayout.class);
     myMomentTvView = view;
-    view.setOnClickListener(new MySelfMomentClickListener(this, target));
+    view.setOnClickListener(new MySelfClickListenerC(this, target));
     target.moodCountTv = Utils.findRequiredViewAsType(source, R.id.mood_count_tv, "field 'moodCountTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_mood_tv, "field 'myMoodTv' and method 'onClick'");
     Utils.castView(view, R.id.my_mood_tv, "field 'myMoodTv'", LinearLayout.class);
     myMoodTvView = view;
-    view.setOnClickListener(new MySelfMoodClickListener(this, target));
+    view.setOnClickListener(new MySelfClickListenerD(this, target));
     target.confessionCountTv = Utils.findRequiredViewAsType(source, R.id.confession_count_tv, "field 'confessionCountTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_confession_tv, "field 'myConfessionTv' and method 'onClick'");
     Utils.castView(view, R.id.my_confession_tv, "field 'myConfessionTv'", LinearLayout.class);
     myConfessionTvView = view;
-    view.setOnClickListener(new MySelfConfessionClickListener(this, target));
+    view.setOnClickListener(new MySelfClickListenerE(this, target));
     target.coinCountTv = Utils.findRequiredViewAsType(source, R.id.coin_count_tv, "field 'coinCountTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bit_count_layout, "field 'bitCountLayout' and method 'onClick'");
     Utils.castView(view, R.id.bit_count_layout, "field 'bitCountLayout'", RelativeLayout.class);
     bitCountLayoutView = view;
-    view.setOnClickListener(new MySelfBitCountClickListener(this, target));
+    view.setOnClickListener(new MySelfCoverClickListener(this, target));
     target.giftCountTv = Utils.findRequiredViewAsType(source, R.id.gift_count_tv, "field 'giftCountTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.gift_count_layout, "field 'giftCountLayout' and method 'onClick'");
     Utils.castView(view, R.id.gift_count_layout, "field 'giftCountLayout'", RelativeLayout.class);
     giftCountLayoutView = view;
-    view.setOnClickListener(new MySelfGiftCountClickListener(this, target));
+    view.setOnClickListener(new MySelfDebounceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.base_info_tv, "field 'baseInfoTv' and method 'onClick'");
     Utils.castView(view, R.id.base_info_tv, "field 'baseInfoTv'", TextView.class);
     baseInfoTvView = view;
-    view.setOnClickListener(new MySelfBaseInfoClickListener(this, target));
+    view.setOnClickListener(new MySelfDebounceListener(this, target));
     view = Utils.findRequiredView(source, R.id.indentify_tv, "field 'indentifyTv' and method 'onClick'");
     Utils.castView(view, R.id.indentify_tv, "field 'indentifyTv'", TextView.class);
     indentifyTvView = view;
-    view.setOnClickListener(new MySelfIdentifyClickListener(this, target));
+    view.setOnClickListener(new MySelfDebounceTapListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_collect_tv, "field 'myCollectTv' and method 'onClick'");
     Utils.castView(view, R.id.my_collect_tv, "field 'myCollectTv'", TextView.class);
     myCollectTvView = view;
-    view.setOnClickListener(new MySelfCollectClickListener(this, target));
+    view.setOnClickListener(new MySelfPressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.feed_back_tv, "field 'feedBackTv' and method 'onClick'");
     Utils.castView(view, R.id.feed_back_tv, "field 'feedBackTv'", TextView.class);
     feedBackTvView = view;
-    view.setOnClickListener(new MySelfFeedBackClickListener(this, target));
+    view.setOnClickListener(new MySelfTapClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.about_us_tv, "field 'aboutUsTv' and method 'onClick'");
     Utils.castView(view, R.id.about_us_tv, "field 'aboutUsTv'", TextView.class);
     aboutUsTvView = view;
-    view.setOnClickListener(new MySelfAboutUsClickListener(this, target));
+    view.setOnClickListener(new MySelfViewClickListener(this, target));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.fragment;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,13 +17,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.common.base.adapter.CommonPagerAdapter;
-import app.common.base.config.ApiUrls;
-import app.common.base.http.HttpClient;
+import app.adapter.SimpleAdapter;
+import app.config.ApiUrls;
+import app.http.HttpClient;
 import app.event.ChestRefreshEvent;
 import app.client.core.event.SchoolInfoRefreshEvent;
 import app.valvolor.ui.SchoolyardPagerAdapter;
-import app.client.core.ui.SchoolyardTabSwitchListener;
+import app.valvolor.ui.TabSwitchListener2;
 import app.valvolor.ui.SchoolyardPageChangeListener;
 import app.valvolor.ui.SchoolyardBannerAdapter;
 import app.valvolor.ui.SchoolyardChestCallback;
@@ -67,7 +67,7 @@ public class SchoolyardFragment extends Fragment {
     public MomentFragment firstMomentFragment;
     public List<Fragment> fragments = new ArrayList<>();
 
-    public CommonPagerAdapter<BannerEntity> topImageAdapter;
+    public SimpleAdapter<BannerEntity> topImageAdapter;
 
     public TwoTabFragment tabFragment;
 
@@ -112,7 +112,7 @@ public class SchoolyardFragment extends Fragment {
 
         // The pager adapter uses the activity's fragment manager, not getChildFragmentManager().
         viewpager.setAdapter(new SchoolyardPagerAdapter(this,getActivity().getSupportFragmentManager()) );
-        tabFragment.setOnTabChangeListener(new SchoolyardTabSwitchListener(this));
+        tabFragment.setOnTabChangeListener(new TabSwitchListener2(this));
         viewpager.addOnPageChangeListener( new SchoolyardPageChangeListener(this));
         topImageAdapter = new SchoolyardBannerAdapter(this, getContext(), R.layout.main_top_image_item);
         topViewPager.setAdapter(topImageAdapter);

@@ -11,12 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.client.core.ui.SchoolyardHotMomentClickListener;
-import app.client.core.ui.SchoolyardMoodStateClickListener;
-import app.client.core.ui.SchoolyardLoveWallClickListener;
-import app.client.core.ui.SchoolyardContactClickListener;
-import app.client.core.ui.SchoolyardSearchClickListener;
-import app.client.core.ui.SchoolyardChestClickListener;
+import app.valvolor.ui.SchoolyardClickListener;
+import app.valvolor.ui.SchoolyardFragmentClickListener;
+import app.valvolor.ui.SchoolyardFragmentClickListener2;
+import app.valvolor.ui.SchoolyardFragmentClickListener3;
+import app.valvolor.ui.SchoolyardFragmentClickListener4;
+import app.valvolor.ui.SchoolyardFragmentClickListener5;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.valvolor.tcy.R;
@@ -62,29 +62,29 @@ public class SchoolyardFragment_ViewBinding implements Unbinder {
     hotMomentMenuView = view;
     // The listener gets this binding and the target; each id has its own listener class, all
     // leading to the fragment's click handling.
-    view.setOnClickListener(new SchoolyardHotMomentClickListener(this, target));
+    view.setOnClickListener(new SchoolyardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mood_state_menu, "field 'moodStateMenu' and method 'onClick'");
     Utils.castView(view, R.id.mood_state_menu, "field 'moodStateMenu'", LinearLayout.class);
     moodStateMenuView = view;
-    view.setOnClickListener(new SchoolyardMoodStateClickListener(this, target));
+    view.setOnClickListener(new SchoolyardFragmentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.love_wall_menu, "field 'loveWallMenu' and method 'onClick'");
     Utils.castView(view, R.id.love_wall_menu, "field 'loveWallMenu'", LinearLayout.class);
     loveWallMenuView = view;
-    view.setOnClickListener(new SchoolyardLoveWallClickListener(this, target));
+    view.setOnClickListener(new SchoolyardFragmentClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.contact_menu, "field 'contactMenu' and method 'onClick'");
     Utils.castView(view, R.id.contact_menu, "field 'contactMenu'", LinearLayout.class);
     contactMenuView = view;
-    view.setOnClickListener(new SchoolyardContactClickListener(this, target));
+    view.setOnClickListener(new SchoolyardFragmentClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.search_image_view, "field 'searchImageView' and method 'onClick'");
     // Type-checked as ImageView while the menus are LinearLayout and the chest a RelativeLayout;
     // each must match its layout element.
     Utils.castView(view, R.id.search_image_view, "field 'searchImageView'", ImageView.class);
     searchImageViewView = view;
-    view.setOnClickListener(new SchoolyardSearchClickListener(this, target));
+    view.setOnClickListener(new SchoolyardFragmentClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.chest_layout, "field 'chestLayout' and method 'onClick'");
     Utils.castView(view, R.id.chest_layout, "field 'chestLayout'", RelativeLayout.class);
     chestLayoutView = view;
-    view.setOnClickListener(new SchoolyardChestClickListener(this, target));
+    view.setOnClickListener(new SchoolyardFragmentClickListener5(this, target));
     // chestTimeTv is bound last but is a plain field, so unbind() nulls it with the other fragment
     // fields.
     target.chestTimeTv = Utils.findRequiredViewAsType(source, R.id.chest_time_tv, "field 'chestTimeTv'", TextView.class);

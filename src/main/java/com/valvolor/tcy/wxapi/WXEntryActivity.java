@@ -7,24 +7,24 @@ import android.os.Bundle;
 
 import app.event.WxLoginEvent;
 
-import c.o.a.a.f.a_2;
-import c.o.a.a.f.c_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 
 import com.valvolor.tcy.app.TcApplication;
 
-import d.b.a.d_2;
-import d.b.a.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 微信登录链接
  */
-public class WXEntryActivity extends WechatHandlerActivity implements c_2 {
+public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEventHandler {
 
     @Override
-    public void a(c.o.a.a.b.a_2 req) {
-        switch (req.b()) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
+        switch (req.getType()) {
             case 3:
                 break;
             default:
@@ -33,9 +33,9 @@ public class WXEntryActivity extends WechatHandlerActivity implements c_2 {
     }
 
     @Override
-    public void a(c.o.a.a.b.b_2 resp) {
+    public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
         // Only result 0 is acted on; the other listed codes and any unknown code are ignored.
-        switch (resp.a) {
+        switch (resp.errCode) {
             case -5:
                 break;
             case -4:
@@ -45,13 +45,13 @@ public class WXEntryActivity extends WechatHandlerActivity implements c_2 {
             case 0:
                 // A type value of 1 is read as the login response carrying an auth code; any other
                 // type is logged as a rejection.
-                if (resp.a() == 1) {
+                if (resp.getType() == 1) {
                     M.g(this, "register_wechat_login_Agree");
-                    c.o.a.a.d.d_2 authResp = (c.o.a.a.d.d_2) resp;
-                    String code = authResp.b;
+                    com.tencent.mm.opensdk.modelmsg.SendAuth.Resp authResp = (com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp;
+                    String code = authResp.code;
                     // The code is passed on through the event bus instead of being handled in this
                     // activity.
-                    d_2.a().a(new WxLoginEvent(code));
+                    EventBus.getDefault().post(new WxLoginEvent(code));
                 } else {
                     M.g(this, "register_wechat_login_Reject");
                 }
@@ -63,17 +63,17 @@ public class WXEntryActivity extends WechatHandlerActivity implements c_2 {
 
 
     public void registerEventBus() {
-        d_2.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     public void unregisterEventBus() {
-        d_2.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((a_2) TcApplication.wxApi).a(getIntent(), this);
+        ((IWXAPI) TcApplication.wxApi).handleIntent(getIntent(), this);
         // Registered here and unregistered in onDestroy so the bus does not keep a reference to a
         // destroyed activity.
         registerEventBus();
@@ -90,10 +90,10 @@ public class WXEntryActivity extends WechatHandlerActivity implements c_2 {
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see the new response.
         setIntent(intent);
-        ((a_2) TcApplication.wxApi).a(intent, this);
+        ((IWXAPI) TcApplication.wxApi).handleIntent(intent, this);
     }
 
-    @k
+    @Subscribe
     public void onEvent(c.c.a.d.a_2 event) {
     }
 }

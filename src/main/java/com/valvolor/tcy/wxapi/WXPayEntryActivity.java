@@ -5,24 +5,23 @@ import a.v.M;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.o.a.a.f.a_2;
-import c.o.a.a.f.b_2;
-import c.o.a.a.f.c_2;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import com.valvolor.tcy.activity.BaseAppCompatActivity;
 
-public class WXPayEntryActivity extends BaseAppCompatActivity implements c_2 {
+public class WXPayEntryActivity extends BaseAppCompatActivity implements IWXAPIEventHandler {
 
-    public b_2 wxApi;
+    public IWXAPI wxApi;
 
     @Override
-    public void a(c.o.a.a.b.a_2 req) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
     }
 
     @Override
-    public void a(c.o.a.a.b.b_2 resp) {
+    public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
         // The block is empty, so every response leads straight to finish.
-        if (resp.a() == 5 && resp.a != -2) {
+        if (resp.getType() == 5 && resp.errCode != -2) {
         }
         finish();
     }
@@ -33,7 +32,7 @@ public class WXPayEntryActivity extends BaseAppCompatActivity implements c_2 {
         // The app id literal is a placeholder name and must be replaced for responses to be
         // matched.
         wxApi = M.e(this, "YOUR_WECHAT_APP_ID");
-        ((a_2) wxApi).a(getIntent(), this);
+        wxApi.handleIntent(getIntent(), this);
         registerEventBus();
     }
 
@@ -41,6 +40,6 @@ public class WXPayEntryActivity extends BaseAppCompatActivity implements c_2 {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        ((a_2) wxApi).a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 }

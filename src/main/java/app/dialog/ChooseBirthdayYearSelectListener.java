@@ -35,7 +35,7 @@ public class ChooseBirthdayYearSelectListener implements com.contrarywind.listen
         }
         // The month adapter must be set before updateDayList, because the days depend on the new
         // months.
-        dialog.monthWheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(dialog.monthList));
+        dialog.monthWheelView.setAdapter(new com.contrarywind.adapter.ArrayWheelAdapter<>(dialog.monthList));
         dialog.updateDayList();
     }
 }

@@ -22,7 +22,7 @@ public class EditMyGroupNickNameInputListener implements ContainsEmojiEditText.C
     @Override
     public void onLengthChanged(int length) {
         // The length argument is not used; validity is checked on the full current text.
-        if (AppUtils.isValidInput(dialog.contentEditText.getText().toString())) {
+        if (AppUtils.isNotEmpty(dialog.contentEditText.getText().toString())) {
             // Enabled state and green color always change together so the button's look matches
             // whether it can be tapped.
             dialog.okBtn.setEnabled(true);

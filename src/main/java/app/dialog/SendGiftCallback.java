@@ -29,7 +29,7 @@ public class SendGiftCallback extends GenericCallback<GiftRank> {
     @Override
     public void onFailure(String errorCode, String errorMessage) {
         CommonTipDialog tipDialog = new CommonTipDialog(dialog.context, new InsufficientBitListener(this));
-        tipDialog.setTitleText(dialog.context.getString(R.string.no_enough_bit_title));
+        tipDialog.setTitle(dialog.context.getString(R.string.no_enough_bit_title));
         String content = dialog.context.getString(R.string.earn_more_bit_tip);
         tipDialog.contentTv.setText(content);
         String okText = dialog.context.getString(R.string.get_bit);

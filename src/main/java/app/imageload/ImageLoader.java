@@ -1,6 +1,6 @@
 package app.imageload;
 
-import a.v.M;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -93,7 +93,7 @@ public class ImageLoader {
                 .apply(requestOptions);
         TransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
         // Same null check the builder applies, done here because the field is set directly.
-        M.a(crossFadeFactory, "Argument must not be null");
+        Preconditions.checkNotNull(crossFadeFactory, "Argument must not be null");
         transitionOptions.transition(crossFadeFactory);
         requestBuilder.transition(transitionOptions).into(imageView);
     }

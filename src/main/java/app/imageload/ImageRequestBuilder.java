@@ -1,6 +1,6 @@
 package app.imageload;
 
-import a.v.M;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.net.Uri;
@@ -27,7 +27,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     @Override
     public RequestBuilder transition(TransitionOptions transitionOptions) {
         // A null transition is rejected before it is stored.
-        M.a(transitionOptions, "Argument must not be null");
+        Preconditions.checkNotNull(transitionOptions, "Argument must not be null");
         return (ImageRequestBuilder) super.transition(transitionOptions);
     }
 

@@ -51,7 +51,7 @@ public class UploadFileUtil {
         progressMessage = activity.getResources().getString(R.string.getting_policy);
         Map<String, String> params = new HashMap<>();
         params.put("uploadType", uploadType);
-        params.put("userToken", TcApplication.userInfo.getToken());
+        params.put("userToken", TcApplication.instance.getToken());
         uploadUrls.clear();
 
         pendingFiles.clear();

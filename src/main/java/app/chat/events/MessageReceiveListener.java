@@ -74,7 +74,7 @@ public class MessageReceiveListener implements RongIMClient.OnReceiveMessageList
                         if (actionType == 0 || actionType == 1 || actionType == 2 || actionType == 3 || actionType == 4) {
                             if (MainActivity.instance != null) {
                                 //更新用户信息缓存，使之相应发生改变
-                                String myUserId = TcApplication.prefsManager.getLoginUser().getUserId() + "";
+                                String myUserId = TcApplication.instance.getUserInfo().getUserId() + "";
                                 if(message.getSenderUserId().equals(myUserId)) {
                                     MainActivity.instance.postUserEvent(message.getTargetId());
                                 } else {

@@ -28,7 +28,7 @@ public class MessageSendListener implements RongIM.OnSendMessageListener {
         try {
             if(message.getConversationType() == Conversation.ConversationType.PRIVATE) {
                 //自己是否为卧底
-                boolean isSpy = TcApplication.prefsManager.getLoginUser().getSeedStatus() == 1;
+                boolean isSpy = TcApplication.instance.getUserInfo().getSeedStatus() == 1;
                 //获取缓存的用户信息
                 PrefsManager prefsManager = TcApplication.prefsManager;
                 String cached = prefsManager.preferences.getString("userInfoCache_" + message.getTargetId(), "");
@@ -43,7 +43,7 @@ public class MessageSendListener implements RongIM.OnSendMessageListener {
                     if (isSpy || userInfo.getSeedStatus() == 1) {
                         Map<String, String> params = new HashMap<>();
                         params.put("targetUserId", message.getTargetId());
-                        HttpClient.request(TcApplication.context, ApiUrls.PRIVATE_CHAT_NOTIFY, params, Object.class, new MessageSendCallback(this));
+                        HttpClient.request(TcApplication.instance, ApiUrls.PRIVATE_CHAT_NOTIFY, params, Object.class, new MessageSendCallback(this));
                     }
                 }
             }

@@ -37,7 +37,7 @@ public class GroupInviteProvider extends IContainerItemProvider.MessageProvider 
         GroupInviteMessageContent momentMessageContent = (GroupInviteMessageContent) messageContent;
         try {
             GroupInviteViewHolder holder = (GroupInviteViewHolder) v.getTag();
-            int maxWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dip2px(v.getContext(), 100.0F);
+            int maxWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx(v.getContext(), 100.0F);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.itemLayout.getLayoutParams();
             params.width = maxWidth;
             holder.itemLayout.setLayoutParams(params);
@@ -67,7 +67,7 @@ public class GroupInviteProvider extends IContainerItemProvider.MessageProvider 
     @Override
     public Spannable getContentSummary(MessageContent messageContent) {
         GroupInviteMessageContent momentMessageContent = (GroupInviteMessageContent) messageContent;
-        String summary = TcApplication.context.getString(R.string.group_summary);
+        String summary = TcApplication.instance.getString(R.string.group_summary);
         return new SpannableString(summary);
     }
 

@@ -91,7 +91,7 @@ public class GroupNotificationItemProvider extends GroupNotificationMessageItemP
                 }
                 if (targetUserDisplayNames != null) {
                     String membersLog = "members:" + targetUserIds.toString();
-                    AppUtils.debugLog();
+                    AppUtils.debugLog(membersLog);
                     // One display name is used as is. With more than one, the names are joined and
                     // the last character is cut. Example: names A and B with a one-character
                     // divider "," give "A,B," and then "A,B". The cut assumes the divider is

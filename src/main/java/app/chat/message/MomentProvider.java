@@ -40,7 +40,7 @@ public class MomentProvider extends IContainerItemProvider.MessageProvider {
         MomentMessageContent momentMessageContent = (MomentMessageContent) messageContent;
         try {
             MomentViewHolder holder = (MomentViewHolder) v.getTag();
-            int maxWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dip2px(v.getContext(), 100.0F);
+            int maxWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx(v.getContext(), 100.0F);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.layout.getLayoutParams();
             params.width = maxWidth;
             holder.layout.setLayoutParams(params);
@@ -51,7 +51,7 @@ public class MomentProvider extends IContainerItemProvider.MessageProvider {
             }
             switch (momentMessageContent.getMomentsType()) {
                 default:
-                    holder.typeView.setText(TcApplication.context.getString(R.string.moment));
+                    holder.typeView.setText(TcApplication.instance.getString(R.string.moment));
                     if(AppUtils.isNotEmpty(momentMessageContent.getMomentsImg())) {
                         String[] imgUrls = momentMessageContent.getMomentsImg().split(",");
                         List<String> imgList = new ArrayList<>();
@@ -83,13 +83,13 @@ public class MomentProvider extends IContainerItemProvider.MessageProvider {
                     }
                     break;
                 case 3:
-                    holder.typeView.setText(TcApplication.context.getString(R.string.say_love));
+                    holder.typeView.setText(TcApplication.instance.getString(R.string.say_love));
                     holder.typeView.setVisibility(View.VISIBLE);
                     holder.typeView.setTextColor(v.getContext().getResources().getColor(R.color.white));
                     holder.imageView.setImageResource(R.color.pink);
                     break;
                 case 2:
-                    holder.typeView.setText(TcApplication.context.getString(R.string.mood));
+                    holder.typeView.setText(TcApplication.instance.getString(R.string.mood));
                     holder.typeView.setVisibility(View.VISIBLE);
                     holder.typeView.setTextColor(v.getContext().getResources().getColor(R.color.white));
                     holder.imageView.setImageResource(R.color.light_yellow);
@@ -118,13 +118,13 @@ public class MomentProvider extends IContainerItemProvider.MessageProvider {
     @Override
     public Spannable getContentSummary(MessageContent messageContent) {
         MomentMessageContent momentMessageContent = (MomentMessageContent) messageContent;
-        String type = TcApplication.context.getString(R.string.moment);
+        String type = TcApplication.instance.getString(R.string.moment);
         switch (momentMessageContent.getMomentsType()) {
             case 3:
-                type = TcApplication.context.getString(R.string.say_love);
+                type = TcApplication.instance.getString(R.string.say_love);
                 break;
             case 2:
-                type = TcApplication.context.getString(R.string.mood);
+                type = TcApplication.instance.getString(R.string.mood);
                 break;
         }
         return new SpannableString("" + type + "]");

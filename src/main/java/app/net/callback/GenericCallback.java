@@ -22,11 +22,11 @@ public abstract class GenericCallback<T> extends BaseCallback<T> {
         if(M.f(errorMessage))
             M.j(errorMessage);
         MobclickAgent.onProfileSignOff();
-        TcApplication.app.initToken();
-        TcApplication.app.clearUserInfo(1);
-        Intent intent = new Intent(TcApplication.context, LoginActivity.class);
+        TcApplication.instance.initToken();
+        TcApplication.instance.clearUserInfo();
+        Intent intent = new Intent(TcApplication.instance, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        TcApplication.context.startActivity(intent);
+        TcApplication.instance.startActivity(intent);
     }
 
     @Override

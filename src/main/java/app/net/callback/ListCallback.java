@@ -11,7 +11,7 @@ import com.valvolor.tcy.app.TcApplication;
 
 import java.util.List;
 
-public abstract class ListCallback<T> extends BaseListCallback {
+public abstract class ListCallback<T> extends BaseListCallback<T> {
     @Override
     public void onError(String errorCode, String errorMessage) {
         if(M.f(errorMessage))
@@ -22,11 +22,11 @@ public abstract class ListCallback<T> extends BaseListCallback {
     public void onAuthExpired(String errorCode, String errorMessage) {
         if(M.f(errorMessage))
             M.j(errorMessage);
-        TcApplication.app.initToken();
-        TcApplication.app.clearUserInfo(1);
-        Intent intent = new Intent(TcApplication.context, LoginActivity.class);
+        TcApplication.instance.initToken();
+        TcApplication.instance.clearUserInfo();
+        Intent intent = new Intent(TcApplication.instance, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        TcApplication.context.startActivity(intent);
+        TcApplication.instance.startActivity(intent);
     }
 
     @Override

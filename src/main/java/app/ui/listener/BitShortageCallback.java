@@ -33,12 +33,12 @@ public class BitShortageCallback extends GenericCallback<Object> {
     @Override
     public void onError(String errorCode, String notice) {
         CommonTipDialog dialog = new CommonTipDialog(holder.activity, new CoinTipDialogCallback(this));
-        dialog.setTitleText(holder.activity.getString(R.string.no_enough_bit_title));
+        dialog.setTitle(holder.activity.getString(R.string.no_enough_bit_title));
         String text = holder.activity.getString(R.string.earn_more_bit_tip);
         dialog.contentTv.setText(text);
         String okText = holder.activity.getString(R.string.get_bit);
         dialog.okBtn.setText(okText);
-        dialog.alertDialog.show();
+        dialog.dialog.show();
     }
 
     @Override

@@ -33,8 +33,8 @@ public class ChangeIdentifyAdapter extends RecyclerAdapter {
         }
 
         if (payloads.isEmpty()) {
-            holder.setText(R.id.name_tv, TcApplication.instance.getCurrentUser().getUserName());
-            holder.loadImage(R.id.head_img, TcApplication.instance.getCurrentUser().getUserAvatar());
+            holder.setText(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
+            holder.loadImage(R.id.head_img, TcApplication.instance.getUserInfo().getUserAvatar());
 
 
             holder.setText(R.id.school_name_tv, tintee.getUniversityName());

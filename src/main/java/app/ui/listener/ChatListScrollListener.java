@@ -18,6 +18,6 @@ public class ChatListScrollListener extends RecyclerView.OnScrollListener {
   public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // This runs on every state change, including idle.
     owner.activity.ekBar.j();
-    f.a.f.a_2.a((View) owner.activity.ekBar.getEtChat());
+    sj.keyboard.utils.EmoticonsKeyboardUtils.closeSoftKeyboard((View) owner.activity.ekBar.getEtChat());
   }
 }

@@ -24,9 +24,9 @@ public class ChestListLoadCallback extends ListCallback<ChestItem> {
         // Appending adds a further page to the end; otherwise the data replaces the list, as after
         // a refresh.
         if (this.append) {
-            ChestListActivity.getRefreshFragment(this.activity).addList(data);
+            ChestListActivity.getRefreshFragment(this.activity).addData(data);
         } else {
-            ChestListActivity.getRefreshFragment(this.activity).setList(data);
+            ChestListActivity.getRefreshFragment(this.activity).setData(data);
         }
     }
 }

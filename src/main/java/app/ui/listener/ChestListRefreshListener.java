@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.ChestListActivity;
 /**
  * Forwards pull-to-refresh and load-more to the activity's chest loading.
  */
-public class ChestListRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshListener {
+public class ChestListRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public final ChestListActivity activity;
 
     public ChestListRefreshListener(ChestListActivity activity) {
@@ -14,7 +14,7 @@ public class ChestListRefreshListener implements RefreshLoadMoreRecycleViewFragm
     }
 
     @Override
-    public void onRefresh(boolean loadMore) {
+    public void onLoad(boolean loadMore) {
         ChestListActivity.loadChests(activity, loadMore);
     }
 }

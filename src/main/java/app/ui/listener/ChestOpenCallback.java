@@ -30,7 +30,7 @@ public class ChestOpenCallback extends GenericCallback<ChestItem> {
         if (index > 0) {
             spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), index, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        AppUtils.showSpannableToast(spannableString);
+        AppUtils.showToast(spannableString);
         // Reloads with loadMore set to true.
         ChestListActivity.loadChests(activity, true);
     }

@@ -27,12 +27,12 @@ public class ClassManagerListCallback extends ListCallback<UserInfo2> {
     public void onListSuccess(List<UserInfo2> data, String msg) {
 
         if (loadMore) {
-            ClassManagerListActivity.getClassAdapter(this.activity).setData(data);
+            ClassManagerListActivity.getClassAdapter(this.activity).replaceAll(data);
         }
         else {
             // This path appends to the existing dataList and then redraws the whole list.
             RecyclerAdapter adapter = ClassManagerListActivity.getClassAdapter(this.activity);
-            adapter.dataList.addAll(data);
+            adapter.items.addAll(data);
             adapter.notifyDataSetChanged();
         }
 

@@ -19,6 +19,6 @@ public class ClassMateChatClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View p1) {
-    RongIM.getInstance().startConversation(this.holder.activity, Conversation.ConversationType.PRIVATE,StringBuilders.buildUserId(this.user, new StringBuilder(), ""),this.user.getUserName());
+    RongIM.getInstance().startConversation(this.holder.activity, Conversation.ConversationType.PRIVATE,StringBuilders.appendUserId(this.user, new StringBuilder(), ""),this.user.getUserName());
   }
 }

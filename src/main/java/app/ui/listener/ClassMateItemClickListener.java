@@ -31,13 +31,13 @@ public class ClassMateItemClickListener implements View.OnClickListener{
         // Sharing a moment and single select both refuse the logged-in user, so nobody can pick
         // themselves.
         if(ClassMateListActivity.getSelectType(owner.activity) == ActionType.shareMoment){
-            if(userEntity.getUserId() == TcApplication.instance.getLoginUser().getUserId()){
+            if(userEntity.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
                 M.h(owner.activity.getString(R.string.can_not_select_self));
                 return;
             }
             ClassMateListActivity.showShareMomentDialog(owner.activity, ClassMateListActivity.getMoment(owner.activity), userEntity);
         }else if(ClassMateListActivity.getSelectType(owner.activity) == ActionType.singleSelect){
-            if(userEntity.getUserId() == TcApplication.instance.getLoginUser().getUserId()){
+            if(userEntity.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
                 M.h(owner.activity.getString(R.string.can_not_select_self));
                 return;
             }

@@ -42,14 +42,14 @@ public class ClassMateListAdapter extends RecyclerAdapter {
 
             // Clearing the listener matters because recycled rows may still hold a listener from
             // an earlier user.
-            if(item.getAlreadyJoinGroup() == 1 || item.getUserId() == TcApplication.instance.getLoginUser().getUserId()){
+            if(item.getAlreadyJoinGroup() == 1 || item.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
                 holder.getView(R.id.item_layout).setOnClickListener(null);
             }else{
                 holder.getView(R.id.item_layout).setOnClickListener(new ClassMateClickListener(this, item, position));
             }
         }
 
-        if(item.getAlreadyJoinGroup() == 1 || item.getUserId() == TcApplication.instance.getLoginUser().getUserId()){
+        if(item.getAlreadyJoinGroup() == 1 || item.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
             holder.setImageResource(R.id.select_image_view, R.mipmap.icon_can_not_select);
         }else{
             if(item.isSelected()){

@@ -40,7 +40,7 @@ public class ClassMateSendCallback extends GenericCallback {
             if (start > 0)
                 // 设置highlight的span.
                 styledText.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), start, styledText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            AppUtils.showSpannedToast(styledText);
+            AppUtils.showToast(styledText);
         }
         // The repost count is bumped locally and posted on the bus so other screens update without
         // a reload.

@@ -4,7 +4,7 @@ import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
 /**
- * Confirm button of the class notice dialog. Confirming asks for the read status, and cancel does
+ * Confirm button of the class notice dialog. Confirming deletes the notice, and cancel does
  * nothing.
  */
 public class ClassNoticeConfirmListener implements CommonTipDialog.TipDialogListener {
@@ -17,7 +17,7 @@ public class ClassNoticeConfirmListener implements CommonTipDialog.TipDialogList
 
     @Override
     public void enter() {
-        ClassNoticeDetailActivity.requestReadStatus(activity);
+        ClassNoticeDetailActivity.requestDeleteNotice(activity);
     }
 
     @Override

@@ -17,11 +17,11 @@ public class ClearConversationCallback extends RongIMClient.ResultCallback {
     public void onSuccess(Object o) {
         // The Boolean result is read but not checked; any successful callback shows "done".
         Boolean success = (Boolean)o;
-        AppUtils.showMessageToast(host.activity.getString(R.string.clear_done));
+        AppUtils.showToast(host.activity.getString(R.string.clear_done));
     }
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
-        AppUtils.showMessageToast(host.activity.getString(R.string.clear_err));
+        AppUtils.showToast(host.activity.getString(R.string.clear_err));
     }
 }

@@ -17,7 +17,7 @@ public class ClearMessagesCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object obj, String str) {
-        AppUtils.showSuccessToast(this.holder.activity.getString(R.string.clear_up_done));
+        AppUtils.showToast(this.holder.activity.getString(R.string.clear_up_done));
         SystemMessageListActivity.getMessageListFragment(this.holder.activity).setData(new ArrayList());
     }
 }

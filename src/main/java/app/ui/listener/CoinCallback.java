@@ -32,6 +32,6 @@ public class CoinCallback extends GenericCallback {
       commonTipDialog.contentTv.setText(string);
       String string2 = this.owner.activity.getString(R.string.get_bit);
       commonTipDialog.okBtn.setText(string2);
-      commonTipDialog.alertDialog.show();
+      commonTipDialog.dialog.show();
    }
 }

@@ -26,12 +26,12 @@ public class CoinNotEnoughCallback extends GenericCallback<Object> {
     public void onError(String errorCode, String errorMsg) {
         CommonTipDialog dialog = new CommonTipDialog(outer.outer.activity, new DialogConfirmListener(this));
         String title = outer.outer.activity.getString(R.string.no_enough_bit_title);
-        dialog.setTitleText(title);
+        dialog.setTitle(title);
         String content = outer.outer.activity.getString(R.string.earn_more_bit_tip);
         dialog.contentTv.setText(content);
         String okBtnText = outer.outer.activity.getString(R.string.get_bit);
         dialog.okBtn.setText(okBtnText);
-        dialog.tipDialog.show();
+        dialog.dialog.show();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
-import app.keyboard.KeyboardUtils;
+import sj.keyboard.utils.EmoticonsKeyboardUtils;
 import app.model.CommentInfo;
 
 public class CommentReplyClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public class CommentReplyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MomentDetailActivity.setReplyComment(holder.activity, comment);
         holder.activity.ekBar.getEtChat().setHint(holder.activity.getString(R.string.moment_detail_reply) + comment.getCommentUser().getUserName());
-        KeyboardUtils.openKeyboard(holder.activity.ekBar.getEtChat());
+        EmoticonsKeyboardUtils.openSoftKeyboard(holder.activity.ekBar.getEtChat());
     }
 }

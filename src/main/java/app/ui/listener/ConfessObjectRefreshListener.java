@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.activity.SelectConfessObjectActivity;
 
-public class ConfessObjectRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshListener {
+public class ConfessObjectRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public final SelectConfessObjectActivity activity;
 
     public ConfessObjectRefreshListener(SelectConfessObjectActivity activity) {
@@ -11,7 +11,7 @@ public class ConfessObjectRefreshListener implements RefreshLoadMoreRecycleViewF
     }
 
     @Override
-    public void onRefresh(boolean loadMore) {
+    public void onLoad(boolean loadMore) {
         // Passes loadMore through, so the search either appends the next page or starts over.
         SelectConfessObjectActivity.triggerSearch(activity, loadMore);
     }

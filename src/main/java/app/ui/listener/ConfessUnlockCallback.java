@@ -26,7 +26,7 @@ public class ConfessUnlockCallback extends GenericCallback {
         parent.parent.owner.user.setRelationship(2);
         // Refreshes only this row's position, with request code 2345 and the same relationship
         // value the row now holds.
-        SelectConfessObjectActivity.getRefreshFragment(parent.parent.owner.holder.activity).getPresenter().startWithRequestCode(parent.parent.owner.position, Integer.valueOf(2345));
+        SelectConfessObjectActivity.getRefreshFragment(parent.parent.owner.holder.activity).getAdapter().notifyItemChanged(parent.parent.owner.position, Integer.valueOf(2345));
         M.i(parent.parent.owner.holder.activity.getString(R.string.unlock_done));
     }
 

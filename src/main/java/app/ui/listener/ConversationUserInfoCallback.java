@@ -25,7 +25,7 @@ public class ConversationUserInfoCallback extends GenericCallback {
     public void onSuccess(Object obj, String msg) {
         UserInfo2 userEntity = (UserInfo2) obj;
         if (userEntity.getRelationship() == 5 || userEntity.getRelationship() == 6 || userEntity.getRelationship() == 7 || userEntity.getRelationship() == 8) {
-            UserInfo2 me = TcApplication.userStore.getLoginUser();
+            UserInfo2 me = TcApplication.instance.getUserInfo();
             UserInfo userInfo = new UserInfo(
                     StringBuilders.appendUserId(me, new StringBuilder(), ""),
                     me.getUserName(),
@@ -33,7 +33,7 @@ public class ConversationUserInfoCallback extends GenericCallback {
             );
             RongIM.getInstance().setCurrentUserInfo(userInfo);
         } else {
-            UserInfo2 me = TcApplication.userStore.getLoginUser();
+            UserInfo2 me = TcApplication.instance.getUserInfo();
             UserInfo userInfo = new UserInfo(
                     StringBuilders.appendUserId(me, new StringBuilder(), ""),
                     me.getUserName(),
@@ -44,7 +44,7 @@ public class ConversationUserInfoCallback extends GenericCallback {
 
         ConversationActivity.setUserEntity(activity, userEntity);
 
-        TcApplication.userStore.putUser(userEntity);
+        TcApplication.instance.putUser(userEntity);
         UserInfo userInfo = new UserInfo(
                 StringBuilders.appendUserId(userEntity, new StringBuilder(), ""),
                 userEntity.getUserName(),

@@ -21,7 +21,7 @@ public class EditAnonymousNameSubmitCallback extends GenericCallback<Object> {
 
     @Override public void onSuccess(Object result, String info) {
         // 提交成功
-        AppUtils.toast(activity.getString(R.string.edit_anonymous_name_done));
+        AppUtils.showToast(activity.getString(R.string.edit_anonymous_name_done));
         Intent data = new Intent();
         // The result is read from the edit field, not from the server response.
         data.putExtra("anonymousName", activity.nameEditText.getText().toString());

@@ -17,7 +17,7 @@ public class EditIdentifyDeleteCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object o, String msg) {
-        AppUtils.showSuccessToast(dialogListener.activity.getString(R.string.delete_success));
+        AppUtils.showToast(dialogListener.activity.getString(R.string.delete_success));
         dialogListener.activity.finish();
     }
 

@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
-import emoji.EmojiBean;
-import emoticon.config.EmoticonConstants;
-import emoticon.data.Emojicon;
-import emoticon.listener.EmoticonClickListener;
+import com.sj.emoji.EmojiBean;
+import sj.keyboard.common.Constants;
+import sj.keyboard.data.EmoticonEntity;
+import sj.keyboard.interfaces.EmoticonClickListener;
 
 public class EmojiInsertListener implements EmoticonClickListener {
 
@@ -30,16 +30,16 @@ public class EmojiInsertListener implements EmoticonClickListener {
         if (emojicon == null) {
             return;
         }
-        // Special actions do nothing here, even when the item is an Emojicon.
-        if (actionType == EmoticonConstants.SPECIAL_ACTION) {
-            if (emojicon instanceof Emojicon) {
+        // Special actions do nothing here, even when the item is an EmoticonEntity.
+        if (actionType == Constants.EMOTICON_CLICK_BIGIMAGE) {
+            if (emojicon instanceof EmoticonEntity) {
             }
         } else {
             String content = null;
             if (emojicon instanceof EmojiBean) {
-                content = ((EmojiBean) emojicon).content;
-            } else if (emojicon instanceof Emojicon) {
-                content = ((Emojicon) emojicon).content;
+                content = ((EmojiBean) emojicon).emoji;
+            } else if (emojicon instanceof EmoticonEntity) {
+                content = ((EmoticonEntity) emojicon).getContent();
             }
             // A null or empty content string leaves the text unchanged.
             if (TextUtils.isEmpty(content)) {

@@ -31,6 +31,6 @@ public class FeedbackUploadCallback implements UploadFileUtil.BatchUploadCallbac
 
     @Override
     public void onAllUploaded() {
-        AppUtils.showErrorToast(activity.getString(R.string.upload_image_fail));
+        AppUtils.showToast(activity.getString(R.string.upload_image_fail));
     }
 }

@@ -27,7 +27,7 @@ public class FlashChatMatchCallback extends GenericCallback{
     }
 
     @Override
-    public void onFail(String status, String msg) {
+    public void onFailure(String status, String msg) {
         FlashChatMatchActivity.setMatchState(activity, 0);
         FlashChatMatchActivity.updateMatchView(activity);
         FlashChatMatchActivity.showFailTip(activity);

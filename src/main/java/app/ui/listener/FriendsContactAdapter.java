@@ -26,7 +26,7 @@ public class FriendsContactAdapter extends BaseRecyclerAdapter<UserInfo2> {
 
     @Override
     public void convert(ViewHolder holder, UserInfo2 userInfo2, int position, List list) {
-        TextView textView = (TextView) StringBuilders.bindUserView(userInfo2, holder, R.id.head_img, R.id.user_name_tv);
+        TextView textView = (TextView) StringBuilders.bindAvatar(userInfo2, holder, R.id.head_img, R.id.user_name_tv);
         textView.setText(userInfo2.getUserName());
         // Clears compound drawables so a recycled row shows no leftover icon next to the name.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
@@ -37,7 +37,7 @@ public class FriendsContactAdapter extends BaseRecyclerAdapter<UserInfo2> {
     }
 
     @Override
-    public void convertSection(ViewHolder holder, UserInfo2 userInfo2, int position) {
+    public void convertLetter(ViewHolder holder, UserInfo2 userInfo2, int position) {
         holder.setText(R.id.letter_tv, userInfo2.getLetter());
     }
 }

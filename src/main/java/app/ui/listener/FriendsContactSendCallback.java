@@ -30,7 +30,7 @@ public class FriendsContactSendCallback implements IRongCallback.ISendMessageCal
 
     @Override
     public void onSuccess(Message message) {
-        AppUtils.showSuccessToast(activity.getString(R.string.send_success));
+        AppUtils.showToast(activity.getString(R.string.send_success));
         // The follow-up step runs only after the message is sent.
         FriendsContactListActivity.sendMomentFromActivity(activity, contact, user);
     }

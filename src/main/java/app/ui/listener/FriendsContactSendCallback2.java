@@ -56,7 +56,7 @@ public class FriendsContactSendCallback2 extends GenericCallback {
         EventBus.getDefault().post(this.moments);
         RongIM instance = RongIM.getInstance();
         FriendsContactListActivity activity = this.activity;
-        instance.startConversation(activity, Conversation.ConversationType.PRIVATE, StringBuilders.build(this.user, new StringBuilder(), ""), this.user.getUserName());
+        instance.startConversation(activity, Conversation.ConversationType.PRIVATE, StringBuilders.appendUserId(this.user, new StringBuilder(), ""), this.user.getUserName());
         this.activity.finish();
     }
 }

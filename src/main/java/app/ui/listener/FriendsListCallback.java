@@ -52,7 +52,7 @@ public class FriendsListCallback extends GenericCallback {
 
         }
 
-        FriendsContactListActivity.getContactAdapter(this.activity).updateData(FriendsContactListActivity.getUserList(this.activity));
+        FriendsContactListActivity.getContactAdapter(this.activity).replaceAll(FriendsContactListActivity.getUserList(this.activity));
         this.activity.slideBar.setSlideData(FriendsContactListActivity.getGroupNameList(this.activity));
         // Index 0 is selected only when there is at least one group, which avoids selecting in an
         // empty bar.

@@ -15,6 +15,6 @@ public class GetBitDialogListener implements CommonTipDialog.TipDialogListener {
 
     @Override
     public void enter() {
-        this.parent.parent.parent.tipListener.adapter.activity.openMyCoin();
+        this.parent.parent.parent.listener.adapter.activity.openMyCoin();
     }
 }

@@ -24,7 +24,7 @@ public class GetPhoneSmsCallback extends GenericCallback<AccountStatus> {
 
     @Override
     public void dismissLoading() {
-        activity.dismissLoading();
+        activity.showLoading();
     }
 
     @Override

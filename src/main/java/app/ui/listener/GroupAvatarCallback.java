@@ -26,6 +26,6 @@ public class GroupAvatarCallback implements UploadFileUtil.UploadCallback {
 
     @Override
     public void onFinished() {
-         AppUtils.showMessage(activity.getString(R.string.conver_avatar_fail));
+         AppUtils.showToast(activity.getString(R.string.conver_avatar_fail));
     }
 }

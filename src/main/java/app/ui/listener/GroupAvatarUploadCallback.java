@@ -15,11 +15,11 @@ public class GroupAvatarUploadCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object o, String msg) {
-        AppUtils.showMessage(activity.getString(R.string.conver_avatar_done));
+        AppUtils.showToast(activity.getString(R.string.conver_avatar_done));
     }
 
     @Override
     public void onFailure(String msg, String data) {
-        AppUtils.showMessage(activity.getString(R.string.conver_avatar_fail));
+        AppUtils.showToast(activity.getString(R.string.conver_avatar_fail));
     }
 }

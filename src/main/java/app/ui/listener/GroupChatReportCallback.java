@@ -19,6 +19,6 @@ public class GroupChatReportCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String notice) {
-        AppUtils.showMessage(activity.getString(R.string.thx_report));
+        AppUtils.showToast(activity.getString(R.string.thx_report));
     }
 }

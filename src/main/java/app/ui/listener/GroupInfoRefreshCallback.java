@@ -22,7 +22,7 @@ public class GroupInfoRefreshCallback extends GenericCallback {
     }
 
     @Override
-    public void onFail(String msg, String error) {
+    public void onFailure(String msg, String error) {
 
     }
 }

@@ -42,7 +42,7 @@ public class GroupJoinSuccessCallback extends GenericCallback<MomentStats> {
             if (plusIndex > 0) {
                 rewardTip.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), plusIndex, rewardTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            AppUtils.showSpannedToast(rewardTip);
+            AppUtils.showToast(rewardTip);
         }
 
         // 更新转发量

@@ -28,7 +28,7 @@ public class GroupMemberAdapter extends RecyclerAdapter {
         // An empty payload list means a full bind, so views and the click listener are set up
         // here; a partial refresh skips this block.
         if (payloads.isEmpty()) {
-            TextView tv_user_name = (TextView) StringBuilders.bindHeadAndGetView(user, ViewHolder, R.id.head_img, R.id.user_name_tv);
+            TextView tv_user_name = (TextView) StringBuilders.bindAvatar(user, ViewHolder, R.id.head_img, R.id.user_name_tv);
             tv_user_name.setText(user.getUserName());
             tv_user_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             ViewHolder.setVisible(R.id.talk_img, false);

@@ -23,6 +23,6 @@ public class GroupMemberClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        GroupMembersActivity.toggleMemberSelection(adapter.activity,user, position);
+        GroupMembersActivity.toggleMember(adapter.activity,user, position);
     }
 }

@@ -31,7 +31,7 @@ public class GroupMembersCallback extends ListCallback<UserInfo2> {
             // The loop breaks right after removal, so the for-each never continues over a changed
             // list and avoids ConcurrentModificationException.
             for (UserInfo2 i : datas) {
-                if (i.getUserId() == TcApplication.instance.getUser().getUserId()) {
+                if (i.getUserId() == TcApplication.instance.getUserInfo().getUserId()) {
                     datas.remove(i);
                     break;
                 }

@@ -30,7 +30,7 @@ public class GroupNicknameSendCallback extends GenericCallback<Object> {
     // Confirms success to the user and refreshes group info before the group message is sent.
     M.h(owner.activity.getString(R.string.edit_nickname_done));
     GroupChatDetailActivity.refreshGroupInfo(owner.activity);
-    long userId = TcApplication.instance.getLoginUser().getUserId();
+    long userId = TcApplication.instance.getUserInfo().getUserId();
     // The message carries group id, the logged-in user's id and the new nickname.
     GroupUserProfileMessageContent msgContent =
         new GroupUserProfileMessageContent(GroupChatDetailActivity.getGroup(owner.activity).getGroupId(), userId, nickname);

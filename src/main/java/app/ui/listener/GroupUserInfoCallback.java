@@ -21,8 +21,8 @@ public class GroupUserInfoCallback extends GenericCallback {
     public void onSuccess(Object o, String msg) {
         UserInfo2 info = (UserInfo2) o;
 
-        TcApplication.userCache.put(info);
-        GroupUserInfo userInfo = new GroupUserInfo(account, StringBuilders.join(info, new StringBuilder(), ""), info.getUserName());
+        TcApplication.instance.putUser(info);
+        GroupUserInfo userInfo = new GroupUserInfo(account, StringBuilders.appendUserId(info, new StringBuilder(), ""), info.getUserName());
         RongIM.getInstance().refreshGroupUserInfoCache(userInfo);
     }
 

@@ -28,8 +28,8 @@ public class IdentifyListAdapter extends RecyclerAdapter<SchoolClass> {
     @Override
     public void bindItem(ViewHolder holder, SchoolClass o, int position, List<Object> payloads) {
         SchoolClass schoolClass = o;
-        holder.setText(R.id.name_tv, TcApplication.instance.getUser().getUserName());
-        holder.loadImage(R.id.head_img, TcApplication.instance.getUser().getUserAvatar());
+        holder.setText(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
+        holder.loadImage(R.id.head_img, TcApplication.instance.getUserInfo().getUserAvatar());
         holder.setText(R.id.school_name_tv, schoolClass.getUniversityName());
         holder.setText(R.id.year_tv, schoolClass.getClassYear());
         holder.setText(R.id.faculty_name_tv, schoolClass.getFacultyName());

@@ -7,7 +7,7 @@ import com.amap.api.maps.model.LatLng;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MyAMapLocationActivity;
 
-import app.util.StringBuilders;
+import app.util.AppUtils;
 
 import io.rong.imkit.plugin.location.AMapLocationInfo;
 
@@ -55,7 +55,7 @@ public class LocationUpdateTask implements Runnable {
             // Zoom level 17 centres the camera closely on the new point.
             MyAMapLocationActivity.getAMap(activity).moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
         } else {
-            StringBuilders.showToast(activity, R.string.rc_location_fail, activity, 0);
+            AppUtils.showToast(activity.getString(R.string.rc_location_fail));
         }
 
     }

@@ -43,6 +43,6 @@ public class LoginBindCallback extends GenericCallback {
      */
     @Override
     public void onFinish() {
-        this.holder.activity.hideLoading();
+        this.holder.activity.showLoading();
     }
 }

@@ -36,11 +36,11 @@ public class LoginPasswordTextWatcher implements TextWatcher {
         // The submit button is enabled and uses the active background only when at least six
         // characters are entered. An empty field disables it.
         if(s.length()>=6){
-            StringBuilders.setViewBackground(activity,R.drawable.simple_btn_bg,activity.submitBtn);
+            StringBuilders.setBackground(activity,R.drawable.simple_btn_bg,activity.submitBtn);
             activity.submitBtn.setEnabled(true);
         }
         else{
-            StringBuilders.setViewBackground(activity,R.drawable.simple_unable_btn_bg,activity.submitBtn);
+            StringBuilders.setBackground(activity,R.drawable.simple_unable_btn_bg,activity.submitBtn);
             activity.submitBtn.setEnabled(false);
         }
 

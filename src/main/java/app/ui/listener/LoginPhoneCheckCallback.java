@@ -73,6 +73,6 @@ public class LoginPhoneCheckCallback extends GenericCallback {
 
     @Override // app.net.callback.GenericCallback
     public void hideLoading() {
-        this.activity.dismissLoadingDialog();
+        this.activity.showLoading();
     }
 }

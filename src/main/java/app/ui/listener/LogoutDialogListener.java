@@ -29,8 +29,7 @@ public class LogoutDialogListener implements CommonTipDialog.TipDialogListener {
         MobclickAgent.onProfileSignOff();
         // The local user is cleared and the login state set before the chat logout and the screen
         // switch, so the login screen starts logged out.
-        TcApplication.userManager.clearUserInfo();
-        TcApplication.userManager.setLoginState(1);
+        TcApplication.instance.clearUserInfo();
         RongIM.getInstance().logout();
         Intent intent = new Intent(activity, LoginActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every existing screen, so Back cannot go into

@@ -19,9 +19,9 @@ public class LoseEfficacyNoticeCallback extends ListCallback<Note> {
     @Override
     public void onListSuccess(List<Note> list, String msg) {
         if (appendMode) {
-            LoseEfficacyNoticeListActivity.getRefreshFragment(activity).appendItems(list);
+            LoseEfficacyNoticeListActivity.getRefreshFragment(activity).addData(list);
         } else {
-            LoseEfficacyNoticeListActivity.getRefreshFragment(activity).setItems(list);
+            LoseEfficacyNoticeListActivity.getRefreshFragment(activity).setData(list);
         }
     }
 }

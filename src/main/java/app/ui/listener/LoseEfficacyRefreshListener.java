@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.LoseEfficacyNoticeListActivity;
 /**
  * Passes pull-to-refresh and load-more requests to the expired notice list.
  */
-public class LoseEfficacyRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadDataListener {
+public class LoseEfficacyRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public final LoseEfficacyNoticeListActivity activity;
 
     public LoseEfficacyRefreshListener(LoseEfficacyNoticeListActivity activity) {
@@ -14,7 +14,7 @@ public class LoseEfficacyRefreshListener implements RefreshLoadMoreRecycleViewFr
     }
 
     @Override
-    public void loadData(boolean refresh) {
+    public void onLoad(boolean refresh) {
         // refresh is true for a reload from the start and false for the next page.
         LoseEfficacyNoticeListActivity.requestList(activity, refresh);
     }

@@ -19,7 +19,7 @@ public class LoveWallPageChangeListener implements ViewPager.OnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         int index = position % LoveWallActivity.getFragments(activity).size();
-        LoveWallActivity.getTabFragment(activity).a(index);
+        LoveWallActivity.getTabFragment(activity).selectTab(index);
     }
 
     @Override

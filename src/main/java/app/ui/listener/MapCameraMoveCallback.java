@@ -20,7 +20,7 @@ public class MapCameraMoveCallback implements AMap.CancelableCallback {
     @Override
     public void onFinish() {
         // Turn the camera-change listener back on before moving the marker.
-        MyAMapLocationActivity.getMap(activity).setOnCameraChangeListener(activity);//动画完成后恢复相机移动监听
+        MyAMapLocationActivity.getAMap(activity).setOnCameraChangeListener(activity);//动画完成后恢复相机移动监听
         // The marker may not exist yet. When it does, move it to the point the camera animated to.
         if (MyAMapLocationActivity.getMarker(activity) != null) {
             MyAMapLocationActivity.getMarker(activity).setPosition(latLng);

@@ -32,13 +32,13 @@ public class MomentCommentAdapter2 extends RecyclerAdapter {
         if (info.getTargetUser() == null) {
             commentTv.append("");
         } else {
-            commentTv.append(AppUtils.colorText(activity,
+            commentTv.append(AppUtils.coloredText(activity,
                     activity.getString(R.string.moment_detail_reply), R.color.C9));
-            commentTv.append(AppUtils.colorText(activity,
+            commentTv.append(AppUtils.coloredText(activity,
                     info.getTargetUser().getUserName() + "", R.color.light_green));
         }
         String commentContent = info.getCommentContent();
-        commentTv.append(AppUtils.colorText(activity,
+        commentTv.append(AppUtils.coloredText(activity,
                 commentContent, R.color.C3));
         holder.getView(R.id.head_img).setOnClickListener(new MomentCommentUserClickListener(this, info));
         holder.getView(R.id.item_layout).setOnClickListener(new CommentReplyClickListener(this,info));

@@ -9,7 +9,7 @@ import com.valvolor.tcy.activity.MomentCommentListActivity;
 /**
  * Inserts the chosen emoticon into the comment box, or deletes one character.
  */
-public class MomentCommentEmojiListener implements f.a.d.a_2 {
+public class MomentCommentEmojiListener implements sj.keyboard.interfaces.EmoticonClickListener {
   public final MomentCommentListActivity activity;
 
   public MomentCommentEmojiListener(MomentCommentListActivity activity) {
@@ -17,7 +17,7 @@ public class MomentCommentEmojiListener implements f.a.d.a_2 {
   }
 
   @Override
-  public void a(Object obj, int actionType, boolean isDel) {
+  public void onEmoticonClick(Object obj, int actionType, boolean isDel) {
     // Delete sends a DEL key event, so the edit text removes the character as the keyboard would.
     if (isDel) {
       KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
@@ -28,18 +28,18 @@ public class MomentCommentEmojiListener implements f.a.d.a_2 {
         return;
       }
       // Items with this action type insert no text.
-      if (actionType == f.a.b.a_2.b) {
-        if (obj instanceof f.a.c.a_2) {
+      if (actionType == sj.keyboard.common.Constants.EMOTICON_CLICK_BIGIMAGE) {
+        if (obj instanceof sj.keyboard.data.EmoticonEntity) {
         }
         return;
       }
       String content = null;
-      if (obj instanceof c.m.a.b_2) {
-        c.m.a.b_2 emoticon = (c.m.a.b_2) obj;
-        content = emoticon.b;
-      } else if (obj instanceof f.a.c.a_2) {
-        f.a.c.a_2 emoticon = (f.a.c.a_2) obj;
-        content = emoticon.b;
+      if (obj instanceof com.sj.emoji.EmojiBean) {
+        com.sj.emoji.EmojiBean emoticon = (com.sj.emoji.EmojiBean) obj;
+        content = emoticon.emoji;
+      } else if (obj instanceof sj.keyboard.data.EmoticonEntity) {
+        sj.keyboard.data.EmoticonEntity emoticon = (sj.keyboard.data.EmoticonEntity) obj;
+        content = emoticon.getContent();
       }
       // Nothing is inserted when the item has no content.
       if (TextUtils.isEmpty(content)) {

@@ -24,9 +24,9 @@ public class MomentCommentLoadCallback extends ListCallback<Comment> {
         // On loadMore the page is added after the items already shown. Otherwise it replaces all
         // of them, as on a first load or refresh.
         if (loadMore) {
-            MomentCommentListActivity.getRefreshFragment(activity).appendItems(dataList);
+            MomentCommentListActivity.getRefreshFragment(activity).addData(dataList);
         } else {
-            MomentCommentListActivity.getRefreshFragment(activity).setItems(dataList);
+            MomentCommentListActivity.getRefreshFragment(activity).setData(dataList);
         }
     }
 }

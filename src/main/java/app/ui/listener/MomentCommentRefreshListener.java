@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.MomentCommentListActivity;
 /**
  * Reloads the comment list when the fragment asks for a refresh or for the next page.
  */
-public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadStateChangedListener {
+public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
 
     public final MomentCommentListActivity activity;
 
@@ -14,8 +14,8 @@ public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewF
         this.activity = momentCommentListActivity;
     }
 
-    @Override // com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment.OnLoadStateChangedListener
-    public void onLoadStateChanged(boolean loadMore) {
+    @Override // com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment.OnLoadListener
+    public void onLoad(boolean loadMore) {
         // loadMore is true for a further page and false for a full reload.
         MomentCommentListActivity.loadComments(this.activity, loadMore);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentCommentListActivity;
 
-import app.keyboard.KeyboardUtils;
+import sj.keyboard.utils.EmoticonsKeyboardUtils;
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
 import app.util.AppUtils;
@@ -35,11 +35,11 @@ public class MomentCommentSendCallback extends GenericCallback<MomentStats> {
             if (index > 0) {
                 spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), index, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            AppUtils.showSpannableToast(spannableString);
+            AppUtils.showToast(spannableString);
         }
         // The input is cleared before it is hidden so the panel opens empty next time.
         activity.ekBar.getEtChat().setText("");
         activity.ekBar.setInputLayoutVisible(View.GONE);
-        KeyboardUtils.hideSoftInput((View) activity.ekBar.getEtChat());
+        EmoticonsKeyboardUtils.closeSoftKeyboard((View) activity.ekBar.getEtChat());
     }
 }

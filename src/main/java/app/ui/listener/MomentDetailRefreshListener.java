@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
-public class MomentDetailRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshLoadListener {
+public class MomentDetailRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
 
     public final MomentDetailActivity activity;
 

@@ -26,13 +26,13 @@ public class MomentListCallback extends GenericCallback {
             // ordinal matches no case, so the list is left as it is.
             switch (ShowMoreMomentActivity.getMomentType(activity).ordinal()) {
                 case 0:
-                    activity.listFragment.setNewData(homeFeed.getMomentsList());
+                    activity.listFragment.setData(homeFeed.getMomentsList());
                     break;
                 case 1:
-                    activity.listFragment.setNewData(homeFeed.getMoodList());
+                    activity.listFragment.setData(homeFeed.getMoodList());
                     break;
                 case 2:
-                    activity.listFragment.setNewData(homeFeed.getConfessList());
+                    activity.listFragment.setData(homeFeed.getConfessList());
                     break;
             }
         } else {

@@ -34,7 +34,7 @@ public class MomentPointsCallback extends GenericCallback {
             if (start > 0)
                 // 设置highlight的span.
                 styledText.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), start, styledText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            AppUtils.showSpannedToast(styledText);
+            AppUtils.showToast(styledText);
         }
     }
 }

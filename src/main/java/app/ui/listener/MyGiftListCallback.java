@@ -21,7 +21,7 @@ public class MyGiftListCallback extends ListCallback<GiftRecord> {
     @Override
     public void onListSuccess(List<GiftRecord> giftRecords, String message) {
         if (reload) {
-            MyGiftListActivity.getRefreshFragment(activity).setNewData(giftRecords);
+            MyGiftListActivity.getRefreshFragment(activity).setData(giftRecords);
         } else {
             MyGiftListActivity.getRefreshFragment(activity).addData(giftRecords);
         }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.activity.MyGiftListActivity;
 
-public class MyGiftListRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshLoadListener {
+public class MyGiftListRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public final MyGiftListActivity activity;
 
     public MyGiftListRefreshListener(MyGiftListActivity activity) {

@@ -10,8 +10,7 @@ public class NoticeMoreMenuListener implements NoticeMoreMenuDialog.NoticeMenuLi
         this.activity = activity;
     }
 
-    @Override
-    public void onMenuAction(NoticeMoreMenuDialog.NoticeMenuAction action) {
+    public void handleMenuAction(NoticeMoreMenuDialog.NoticeMenuAction action) {
         // dispatch by the action's position in NoticeMenuAction
         switch (action.ordinal()) {
             case 0:
@@ -22,7 +21,7 @@ public class NoticeMoreMenuListener implements NoticeMoreMenuDialog.NoticeMenuLi
                 break;
             case 2:
             case 3:
-                ClassNoticeDetailActivity.requestDeleteNotice(activity);
+                ClassNoticeDetailActivity.requestSetTop(activity);
                 break;
         }
 

@@ -38,11 +38,11 @@ public class PasswordTextWatcher implements TextWatcher {
         // Six characters is the minimum length. The button is enabled and restyled only at six or
         // more characters, and disabled below that, including when the field is empty.
         if(s.length()>=6){
-            StringBuilders.setViewBackground(activity,R.drawable.simple_btn_bg,activity.submitBtn);
+            StringBuilders.setBackground(activity,R.drawable.simple_btn_bg,activity.submitBtn);
             activity.submitBtn.setEnabled(true);
         }
         else{
-            StringBuilders.setViewBackground(activity,R.drawable.simple_unable_btn_bg,activity.submitBtn);
+            StringBuilders.setBackground(activity,R.drawable.simple_unable_btn_bg,activity.submitBtn);
             activity.submitBtn.setEnabled(false);
         }
 

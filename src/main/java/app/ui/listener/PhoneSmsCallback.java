@@ -16,7 +16,7 @@ public class PhoneSmsCallback extends GenericCallback {
   @Override
   public void onSuccess(Object data, String message) {
     AccountStatus status = (AccountStatus) data;
-    MobclickAgent.onProfileSignIn("_adhoc", GetPhoneSMSActivity.getPhoneNumber(activity));
+    MobclickAgent.onProfileSignIn("_adhoc", GetPhoneSMSActivity.getPhone(activity));
     GetPhoneSMSActivity.handleAccountStatus(activity,status);
   }
 

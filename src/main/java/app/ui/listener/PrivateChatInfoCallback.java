@@ -24,9 +24,9 @@ public class PrivateChatInfoCallback extends GenericCallback {
     public void onSuccess(Object obj, String str) {
         UserInfo2 userInfo2 = (UserInfo2) obj;
         PrivateChatDetailActivity.setUserInfo(this.activity, userInfo2);
-        TcApplication.userCache.saveUser(userInfo2);
+        TcApplication.instance.putUser(userInfo2);
         RongIM.getInstance().refreshUserInfoCache(
-                new UserInfo(StringBuilders.formatUserId(userInfo2, new StringBuilder(), ""),
+                new UserInfo(StringBuilders.appendUserId(userInfo2, new StringBuilder(), ""),
                         userInfo2.getUserName(), Uri.parse(userInfo2.getUserAvatar())));
         ImageLoader.getInstance().loadCircleHead(this.activity, PrivateChatDetailActivity.getUserInfo(this.activity).getUserAvatar(), this.activity.headImg);
         this.activity.nameTv.setText(PrivateChatDetailActivity.getUserInfo(this.activity).getUserName());

@@ -47,7 +47,7 @@ public class PublishImageUploadCallback implements UploadFileUtil.BatchUploadCal
 
     @Override public void onAllUploaded() {
         // Despite its name, this callback shows the upload-failure toast.
-        AppUtils.toastError(activity.getString(R.string.upload_image_fail));
+        AppUtils.showToast(activity.getString(R.string.upload_image_fail));
     }
 
 }

@@ -20,7 +20,7 @@ public class RemoveMemberCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String notice) {
-        AppUtils.showMessage(activity.getString(R.string.remove_done));
+        AppUtils.showToast(activity.getString(R.string.remove_done));
         // Finishing the activity returns to the previous screen, so the member list is not
         // refreshed here.
         activity.finish();

@@ -18,7 +18,7 @@ public class ReportFeedbackCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String notice) {
-        AppUtils.showTip(holder.activity.getString(R.string.thx_report));
+        AppUtils.showToast(holder.activity.getString(R.string.thx_report));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RongConnectCallback extends RongIMClient.ConnectCallback {
      */
     @Override
     public void onSuccess(String t) {
-        UserInfo2 checkInfo = TcApplication.app.getCurrentUser();
+        UserInfo2 checkInfo = TcApplication.instance.getUserInfo();
 
         UserInfo userInfo = new UserInfo(checkInfo.getUserId() + "", checkInfo.getUserName(), Uri.parse(checkInfo.getUserAvatar()));
         RongIM.getInstance().setCurrentUserInfo(userInfo);

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.activity.SearchActivity;
 
-public class SearchRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshListener {
+public class SearchRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public final SearchActivity activity;
 
     public SearchRefreshListener(SearchActivity activity) {
@@ -11,7 +11,7 @@ public class SearchRefreshListener implements RefreshLoadMoreRecycleViewFragment
     }
 
     @Override
-    public void onRefresh(boolean loadMore) {
+    public void onLoad(boolean loadMore) {
         // Only the search scope at ordinal 0 is refreshed here. It is always requested as a first
         // page, because loadMore is not passed on.
         if (SearchActivity.getSearchType(activity).ordinal() == 0) {

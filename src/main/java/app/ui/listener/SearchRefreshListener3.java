@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.SearchActivity;
 /**
  * Load listener for the group search list; refresh passes false and load-more passes true.
  */
-public class SearchRefreshListener3 implements RefreshLoadMoreRecycleViewFragment.OnLoadDataListener {
+public class SearchRefreshListener3 implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
 
     public final SearchActivity activity;
 
@@ -15,7 +15,7 @@ public class SearchRefreshListener3 implements RefreshLoadMoreRecycleViewFragmen
     }
 
     @Override
-    public void loadData(boolean isNextPage) {
+    public void onLoad(boolean isNextPage) {
         SearchActivity.searchGroupsOf(activity, isNextPage);
     }
 }

@@ -45,7 +45,7 @@ public class SearchResultAdapter extends RecyclerAdapter {
       moments.setMomentsContent(moments.getMomentsContent());
     }
     ShowMoreTipTextView contentTextView=  (ShowMoreTipTextView) holder.getView(R.id.content_tv);
-    contentTextView.setTextWithKeyword(moments.getMomentsContent(), SearchActivity.getKeyword(activity));
+    contentTextView.setContent(moments.getMomentsContent(), SearchActivity.getKeyword(activity));
     if (moments.getConfessUserInfo() != null) {
       holder.setVisible(R.id.confession_layout, true);
       holder.loadAvatar(R.id.love_someone_head_img, moments.getConfessUserInfo().getUserAvatar());

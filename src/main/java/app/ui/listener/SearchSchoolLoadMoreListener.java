@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.SearchSchoolActivity;
 /**
  * Forwards refresh and load-more requests to the school search.
  */
-public class SearchSchoolLoadMoreListener implements RefreshLoadMoreRecycleViewFragment.LoadDataListener {
+public class SearchSchoolLoadMoreListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
   public final SearchSchoolActivity activity;
 
   public SearchSchoolLoadMoreListener(SearchSchoolActivity activity) {
@@ -14,7 +14,7 @@ public class SearchSchoolLoadMoreListener implements RefreshLoadMoreRecycleViewF
   }
 
   @Override
-  public void loadData(boolean isRefresh) {
+  public void onLoad(boolean isRefresh) {
     // isRefresh tells a reload apart from appending the next page.
     SearchSchoolActivity.loadSchools(activity, isRefresh);
   }

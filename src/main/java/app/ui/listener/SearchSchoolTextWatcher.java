@@ -28,7 +28,7 @@ public class SearchSchoolTextWatcher implements TextWatcher {
     }
     SearchSchoolActivity.setKeyword(activity, s.toString());
     // The page is reset before the load, so the refresh starts from page one.
-    SearchSchoolActivity.getListFragment(activity).page = 1;
+    SearchSchoolActivity.getListFragment(activity).pageNum = 1;
     // Every edit sends a refresh request. There is no throttling here.
     SearchSchoolActivity.loadSchools(activity, true);
   }

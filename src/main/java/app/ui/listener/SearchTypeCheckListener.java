@@ -25,21 +25,21 @@ public class SearchTypeCheckListener implements RadioGroup.OnCheckedChangeListen
         // the new results use it. An unknown id leaves all tabs gray and the scope unchanged.
         switch (checkedId) {
             case R.id.search_content_radio_btn:
-                AppUtils.logEvent(activity, "search_Content");
+                AppUtils.onEvent(activity, "search_Content");
                 activity.searchContentRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
                 SearchActivity.setSearchType(activity, SearchScope.content);
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint3));
                 SearchActivity.refreshSearchResults(activity);
                 break;
             case R.id.search_group_radio_btn:
-                AppUtils.logEvent(activity, "search_Group");
+                AppUtils.onEvent(activity, "search_Group");
                 activity.searchGroupRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
                 SearchActivity.setSearchType(activity, SearchScope.group);
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint2));
                 SearchActivity.refreshSearchResults(activity);
                 break;
             case R.id.search_people_radio_btn:
-                AppUtils.logEvent(activity, "search_People");
+                AppUtils.onEvent(activity, "search_People");
                 activity.searchPeapleRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
                 SearchActivity.setSearchType(activity, SearchScope.people);
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint1));

@@ -20,6 +20,6 @@ public class SelectClassLoadCallback extends GenericCallback {
     public void onSuccess(Object data, String str) {
         // The cast assumes the request behind this callback always returns a ClassList.
         ClassList classList = (ClassList) data;
-        SelectClassActivity.getListFragment(this.activity).setClasses(classList.getClasses());
+        SelectClassActivity.getListFragment(this.activity).setData(classList.getClasses());
     }
 }

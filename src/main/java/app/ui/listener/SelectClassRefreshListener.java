@@ -6,11 +6,11 @@ import com.valvolor.tcy.activity.SelectClassActivity;
 /**
  * Refresh listener that does nothing, so pulling or loading more never fetches data.
  */
-public class SelectClassRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshListener {
+public class SelectClassRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
     public SelectClassRefreshListener(SelectClassActivity activity) {
     }
 
     @Override
-    public void onRefresh(boolean loadMore) {
+    public void onLoad(boolean loadMore) {
     }
 }

@@ -25,12 +25,12 @@ public class SelectUserAdapter extends RecyclerAdapter {
     @Override
     public void bindItem(ViewHolder viewHolder, Object obj, int i, List list) {
         UserInfo2 userInfo2 = (UserInfo2) obj;
-        StringBuilders.getHeadImageView(userInfo2, viewHolder, R.id.user_head_image_view, R.id.user_head_image_view).setOnClickListener(new UserInfoClickListener2(this, userInfo2));
+        StringBuilders.bindAvatar(userInfo2, viewHolder, R.id.user_head_image_view, R.id.user_head_image_view).setOnClickListener(new UserInfoClickListener2(this, userInfo2));
         viewHolder.setText(R.id.user_name_tv, userInfo2.getUserName());
         TextView textView = (TextView) viewHolder.getView(R.id.school_name_tv);
         textView.setText(userInfo2.getUniversityName());
         if (AppUtils.isNotEmpty(userInfo2.getFacultyName())) {
-            textView.append(StringBuilders.fromString("").append(userInfo2.getFacultyName()).toString());
+            textView.append(StringBuilders.newBuilder("").append(userInfo2.getFacultyName()).toString());
         }
         viewHolder.getView(R.id.select_btn).setOnClickListener(new SelectUserClickListener(this, userInfo2, i));
     }

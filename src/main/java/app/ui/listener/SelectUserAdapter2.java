@@ -29,7 +29,7 @@ public class SelectUserAdapter2 extends RecyclerAdapter<UserInfo2> {
         // A bind with a payload only refreshes the check icon. The full bind with an empty payload
         // sets the texts, hides the talk and report views and attaches the click listener.
         if (payloads.isEmpty()) {
-            TextView userNameTv = (TextView) StringBuilders.loadAvatarAndFind(o, holder, R.id.head_img, R.id.user_name_tv);
+            TextView userNameTv = (TextView) StringBuilders.bindAvatar(o, holder, R.id.head_img, R.id.user_name_tv);
             userNameTv.setText(o.getUserName());
             // Clears any gender icon left over from a recycled holder.
             userNameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);

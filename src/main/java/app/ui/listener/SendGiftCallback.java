@@ -21,7 +21,7 @@ public class SendGiftCallback extends GenericCallback {
     @Override public void onSuccess(Object result, String info) {
         // The result is cast but not used; success only shows a toast and closes the screen.
         GiftRank out = (GiftRank) result;
-        AppUtils.toastSuccess(activity.getString(R.string.send_gift_tsuccess));
+        AppUtils.showToast(activity.getString(R.string.send_gift_tsuccess));
         activity.finish();
     }
 
@@ -30,7 +30,7 @@ public class SendGiftCallback extends GenericCallback {
      */
     @Override public void onFailure(String state, String info) {
         CommonTipDialog tipDialog = new CommonTipDialog(activity, new NoBitTipListener(this));
-        tipDialog.setTitleText(activity.getString(R.string.no_enough_bit_title));
+        tipDialog.setTitle(activity.getString(R.string.no_enough_bit_title));
         tipDialog.contentTv.setText(activity.getString(R.string.earn_more_bit_tip));
         tipDialog.okBtn.setText(activity.getString(R.string.get_bit));
         tipDialog.dialog.show();

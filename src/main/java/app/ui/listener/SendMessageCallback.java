@@ -35,7 +35,7 @@ public class SendMessageCallback implements IRongCallback.ISendMessageCallback {
 
     @Override
     public void onSuccess(Message message) {
-        AppUtils.showSuccessToast(activity.getString(R.string.send_success));
+        AppUtils.showToast(activity.getString(R.string.send_success));
         // RESULT_OK is set before sendMomentMessage runs, so the caller sees success even if that
         // later step fails.
         activity.setResult(Activity.RESULT_OK);

@@ -26,7 +26,7 @@ public class SetPasswordCallback extends GenericCallback {
     @Override
     public void onSuccess(Object data, String msg) {
         AccountStatus status = (AccountStatus) data;
-        TcApplication.userStore.saveToken(status.getUserToken());
+        TcApplication.instance.saveToken(status.getUserToken());
         SetPasswordActivity.setRegisterEntity(activity,status);
 
         // In the forgot-password flow the screen finishes with RESULT_OK. Other flows go on to the

@@ -34,7 +34,7 @@ public class SetPasswordCallback2 extends GenericCallback {
         // before the screen closes.
         prefs.editor.putString("tonchuang_token", token);
         prefs.editor.commit();
-        AppUtils.showSuccessToast(activity.getString(R.string.set_password_success));
+        AppUtils.showToast(activity.getString(R.string.set_password_success));
         activity.finish();
     }
 

@@ -28,7 +28,7 @@ public class SettingVersionCallback extends GenericCallback {
             SettingActivity.setVersionInfo(activity, info);
             SettingActivity.showUpdateTip(activity, info);
         } else {
-            AppUtils.showNotice(activity.getString(R.string.no_version_update));
+            AppUtils.showToast(activity.getString(R.string.no_version_update));
         }
     }
 

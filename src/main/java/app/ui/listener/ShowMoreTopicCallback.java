@@ -19,7 +19,7 @@ public class ShowMoreTopicCallback extends GenericCallback {
         HomeFeed feed = (HomeFeed) item;
 
         if (reload) {
-            activity.listFragment.setNewData(feed.getTopicList());
+            activity.listFragment.setData(feed.getTopicList());
         } else {
             activity.listFragment.addData(feed.getTopicList());
         }

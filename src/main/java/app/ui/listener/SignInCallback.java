@@ -27,6 +27,6 @@ public class SignInCallback extends GenericCallback {
     public void onSuccess(Object obj, String str) {
         AccountStatus accountStatus = (AccountStatus) obj;
         MobclickAgent.onProfileSignIn("_adhoc", GetPhoneSMSActivity.getPhone(this.activity));
-        GetPhoneSMSActivity.handleSignIn(this.activity, accountStatus);
+        GetPhoneSMSActivity.handleAccountStatus(this.activity, accountStatus);
     }
 }

@@ -20,7 +20,7 @@ public class StartCallback extends GenericCallback {
     public void onSuccess(Object result, String msg) {
         UserInfo2 userInfo = (UserInfo2) result;
         StartActivity.invokeRouteAfterRegister(activity, userInfo.getCheckInfo());
-        TcApplication.instance.saveUser(userInfo);
+        TcApplication.instance.setUser(userInfo);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class StartGroupChatAdapter extends BaseRecyclerAdapter {
         // A full bind happens only with no payloads; a partial bind just refreshes the selection
         // icon below.
         if (payloads.isEmpty()) {
-            TextView textView = (TextView) StringBuilders.bindHeadImage(data, holder, R.id.head_img, R.id.user_name_tv);
+            TextView textView = (TextView) StringBuilders.bindAvatar(data, holder, R.id.head_img, R.id.user_name_tv);
             textView.setText(data.getUserName());
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             holder.setVisible(R.id.talk_img, false);

@@ -29,7 +29,7 @@ public class StartGroupChatAdapter2 extends RecyclerAdapter {
     UserInfo2 userInfo = (UserInfo2) item;
     // The listener goes on the view that bindUserItem returns. It does not depend on the item or
     // position.
-    StringBuilders.bindUserItem(userInfo, holder, R.id.item_image_view, R.id.item_layout)
+    StringBuilders.bindAvatar(userInfo, holder, R.id.item_image_view, R.id.item_layout)
         .setOnClickListener(new SelectedUsersClickListener(this));
   }
 }

@@ -52,7 +52,7 @@ public class StartGroupFriendsCallback extends GenericCallback {
         }
 
         //更新界面上的数据
-        activity.getContactAdapter().setData(activity.getTempUsers());
+        activity.getContactAdapter().replaceAll(activity.getTempUsers());
 
         activity.slideBar.setSlideData(activity.getUserIdList());
         //默认选中第0项

@@ -22,10 +22,10 @@ public class TopicInputWatcher implements ContainsEmojiEditText.ChangeCallback {
       if (M.f(this.activity.topicEditText.getText().toString())) {
          // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes up no space.
          this.activity.clearImageView.setVisibility(0);
-         StringBuilders.setButtonColor(this.activity, R.color.light_green, this.activity.addTopicBtn);
+         StringBuilders.setTextColor(this.activity, R.color.light_green, this.activity.addTopicBtn);
          return;
       }
       this.activity.clearImageView.setVisibility(8);
-      StringBuilders.setButtonColor(this.activity, R.color.C9, this.activity.addTopicBtn);
+      StringBuilders.setTextColor(this.activity, R.color.C9, this.activity.addTopicBtn);
    }
 }

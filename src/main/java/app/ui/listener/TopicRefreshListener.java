@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.ShowMoreTopicActivity;
  * Relays the fragment's refresh and load-more requests to the topic activity. A true flag means
  * reload from the start.
  */
-public class TopicRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnRefreshLoadListener {
+public class TopicRefreshListener implements RefreshLoadMoreRecycleViewFragment.OnLoadListener {
 
     public final ShowMoreTopicActivity activity;
 

@@ -16,18 +16,18 @@ public class UnlockCallback extends GenericCallback {
 
     @Override
     public void onSuccess(Object obj, String str) {
-        this.parent.parent.tipListener.user.setRelationship(2);
-        ClassMateListActivity.getRefreshFragment(this.parent.parent.tipListener.adapter.activity).getAdapter().updateItem(this.parent.parent.tipListener.position, this.parent.parent.tipListener.user);
-        ClassMateListActivity.getRefreshFragment(this.parent.parent.tipListener.adapter.activity).getAdapter().notifyItemChanged(this.parent.parent.tipListener.position, 12345);
-        AppUtils.showSuccessToast(this.parent.parent.tipListener.adapter.activity.getString(R.string.unlock_done));
+        this.parent.parent.listener.user.setRelationship(2);
+        ClassMateListActivity.getRefreshFragment(this.parent.parent.listener.adapter.activity).getAdapter().updateItem(this.parent.parent.listener.position, this.parent.parent.listener.user);
+        ClassMateListActivity.getRefreshFragment(this.parent.parent.listener.adapter.activity).getAdapter().notifyItemChanged(this.parent.parent.listener.position, 12345);
+        AppUtils.showToast(this.parent.parent.listener.adapter.activity.getString(R.string.unlock_done));
     }
 
     @Override
     public void onError(String str, String str2) {
-        CommonTipDialog commonTipDialog = new CommonTipDialog(this.parent.parent.tipListener.adapter.activity, new GetBitDialogListener(this));
-        commonTipDialog.setTitle(this.parent.parent.tipListener.adapter.activity.getString(R.string.no_enough_bit_title));
-        commonTipDialog.contentTv.setText(this.parent.parent.tipListener.adapter.activity.getString(R.string.earn_more_bit_tip));
-        commonTipDialog.okBtn.setText(this.parent.parent.tipListener.adapter.activity.getString(R.string.get_bit));
+        CommonTipDialog commonTipDialog = new CommonTipDialog(this.parent.parent.listener.adapter.activity, new GetBitDialogListener(this));
+        commonTipDialog.setTitle(this.parent.parent.listener.adapter.activity.getString(R.string.no_enough_bit_title));
+        commonTipDialog.contentTv.setText(this.parent.parent.listener.adapter.activity.getString(R.string.earn_more_bit_tip));
+        commonTipDialog.okBtn.setText(this.parent.parent.listener.adapter.activity.getString(R.string.get_bit));
         commonTipDialog.dialog.show();
     }
 }

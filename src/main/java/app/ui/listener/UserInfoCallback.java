@@ -24,7 +24,6 @@ public class UserInfoCallback extends GenericCallback {
     public void onSuccess(Object entity, String resultDesc) {
         UserInfo2 user = (UserInfo2) entity;
         TcApplication.instance.setUser(user);
-        TcApplication.instance.saveUser(user);
         io.rong.imlib.model.UserInfo userInfo = new io.rong.imlib.model.UserInfo(a_2.a(user, new StringBuilder(), ""), user.getUserName(), Uri.parse(user.getUserAvatar()));
         RongIM.getInstance().refreshUserInfoCache(userInfo);
     }

@@ -15,15 +15,15 @@ public class UserInfoMoreMenuListener implements UserInfoMoreMenuDialog.MoreMenu
       // Ordinals above 2 are ignored.
       switch (moreMenuItem.ordinal()) {
          case 0: {
-            UserInformationActivity.showReportDialog(this.activity);
+            UserInformationActivity.showShareDialog(this.activity);
             break;
          }
          case 1: {
-            UserInformationActivity.showTransferDialog(this.activity);
+            UserInformationActivity.showReportDialog(this.activity);
             break;
          }
          case 2: {
-            UserInformationActivity.sendSayHiFromActivity(this.activity);
+            UserInformationActivity.blockUser(this.activity);
             break;
          }
       }

@@ -33,7 +33,7 @@ public class UserInfoPageChangeListener extends AppBarStateListener {
                 StringBuilders.setTextColor(activity, R.color.white, activity.topBarRightTv);
                 // The more menu icon is only swapped when viewing someone else's profile; on one's
                 // own profile the drawable is left as is.
-                if (TcApplication.userManager.getUserInfo().getUserId() != UserInformationActivity.getUser(activity).getUserId()) {
+                if (TcApplication.instance.getUserInfo().getUserId() != UserInformationActivity.getUser(activity).getUserId()) {
                     activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, activity.getResources().getDrawable(R.mipmap.icon_more_menu_white), null);
                 }
                 // The title is hidden while the header is visible, since the header already shows
@@ -45,7 +45,7 @@ public class UserInfoPageChangeListener extends AppBarStateListener {
                 activity.goBackBtn.setImageResource(R.mipmap.icon_go_back);
                 // Collapsed text turns light green so it stays readable on the white bar.
                 StringBuilders.setTextColor(activity, R.color.light_green, activity.topBarRightTv);
-                if (TcApplication.userManager.getUserInfo().getUserId() != UserInformationActivity.getUser(activity).getUserId()) {
+                if (TcApplication.instance.getUserInfo().getUserId() != UserInformationActivity.getUser(activity).getUserId()) {
                     activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, activity.getResources().getDrawable(R.mipmap.icon_more_menu), null);
                 }
                 activity.titleTv.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public class WelcomeUserInfoCallback extends GenericCallback {
 
         WelcomeActivity.routeAfterRegister(activity, userInfo2.getCheckInfo());
 
-        TcApplication.app.setCurrentUser(userInfo2);//保存登录后的数据
+        TcApplication.instance.setUser(userInfo2);//保存登录后的数据
     }
 
     @Override

@@ -17,6 +17,6 @@ public class AddFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FriendRequestListFragment.sendDealRequest(adapter.fragment, user, position);
+        NewFriendFragment.sendDealRequest(adapter.fragment, user, position);
     }
 }

@@ -18,7 +18,7 @@ public class ClassInfoCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String msg) {
         UserInfo2 userInfo = (UserInfo2) obj;
-        TcApplication.instance.setUserInfo(userInfo);
+        TcApplication.instance.setUser(userInfo);
         fragment.titleTv.setText(AppUtils.isNotEmpty(userInfo.getClassName()) ? userInfo.getClassName() : fragment.getString(R.string.main_tab2));
         InTheClassFragment.applyClassInfo(fragment, userInfo);
     }

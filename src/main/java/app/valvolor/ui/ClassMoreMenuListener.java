@@ -23,7 +23,7 @@ public class ClassMoreMenuListener implements ClassMoreMenuDialog.OnMenuItemClic
     public void onMenuItemClick(ClassMoreMenuDialog.MenuItem menuType) {
         switch (menuType.ordinal()) {
             case 0:
-                AppUtils.recordEvent(fragment.getContext(), "class_more_Class_memo");
+                AppUtils.onEvent(fragment.getContext(), "class_more_Class_memo");
                 //进入班级便条界面
                 Intent intent = new Intent(fragment.getContext(), ClassNoticeListActivity.class);
                 fragment.startActivity(intent);
@@ -32,8 +32,8 @@ public class ClassMoreMenuListener implements ClassMoreMenuDialog.OnMenuItemClic
                 //进入班级同学界面
                 Intent classMateIntent = new Intent(fragment.getContext(), ClassMateListActivity.class);
                 SchoolClass schoolClass = new SchoolClass();
-                schoolClass.setClassId(TcApplication.userCache.getUserInfo().getClassId());
-                schoolClass.setClassName(TcApplication.userCache.getUserInfo().getClassName());
+                schoolClass.setClassId(TcApplication.instance.getUserInfo().getClassId());
+                schoolClass.setClassName(TcApplication.instance.getUserInfo().getClassName());
                 classMateIntent.putExtra("classEntity", schoolClass);
                 classMateIntent.putExtra("selectType", ActionType.isReport);
                 fragment.startActivity(classMateIntent);

@@ -57,7 +57,7 @@ public class CoinLogFragment extends Fragment {
         // calls below throw.
         refreshFragment = (RefreshLoadMoreRecycleViewFragment) getChildFragmentManager().findFragmentById(R.id.refresh_fragment);
         refreshFragment.setLoadMoreEnabled(true);
-        refreshFragment.setRefreshListener(new CoinRefreshListener(this));
+        refreshFragment.setOnLoadListener(new CoinRefreshListener(this));
         adapter = new CoinLogAdapter(this, getContext(), R.layout.coin_in_out_item);
         adapter.emptyLayoutId = R.layout.empty_layout;
         refreshFragment.setAdapter(adapter);

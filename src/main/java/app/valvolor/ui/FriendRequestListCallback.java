@@ -42,7 +42,7 @@ public class FriendRequestListCallback extends ListCallback<UserInfo2> {
     }
     // A refresh replaces all items and posts an unread refresh event; load-more only appends.
     if (refresh) {
-      NewFriendFragment.getRefreshFragment(fragment).setNewData(displayItems);
+      NewFriendFragment.getRefreshFragment(fragment).setData(displayItems);
       org.greenrobot.eventbus.EventBus.getDefault().post(new UnreadRefreshEvent());
     } else {
       NewFriendFragment.getRefreshFragment(fragment).addData(displayItems);

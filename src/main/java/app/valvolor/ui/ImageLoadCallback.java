@@ -25,8 +25,8 @@ public class ImageLoadCallback implements ImageLoader.ImageSizeCallback {
 
     @Override // app.imageload.ImageLoader.ImageSizeCallback
     public void onSizeReady(int width, int height) {
-        StringBuilders.build("image_tmp:", width, MomentFragment.getTag(this.adapter.host.fragment));
-        StringBuilders.build("image_tmp:", height, MomentFragment.getTag(this.adapter.host.fragment));
+        StringBuilders.logValue("image_tmp:", width, MomentFragment.getTag(this.adapter.host.fragment));
+        StringBuilders.logValue("image_tmp:", height, MomentFragment.getTag(this.adapter.host.fragment));
         // Landscape or square: fill the full width and scale height by the same ratio, e.g.
         // 800x400 at width 1000 gives height 500.
         if (width >= height) {

@@ -15,10 +15,10 @@ public class MomentAppBarListener implements AppBarLayout.OnOffsetChangedListene
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset >= 0) {
             if (MomentFragment.getRefreshFragment(fragment) != null)
-                MomentFragment.getRefreshFragment(fragment).setEnabled(true);
+                MomentFragment.getRefreshFragment(fragment).setRefreshEnabled(true);
         } else {
             if (MomentFragment.getRefreshFragment(fragment) != null)
-                MomentFragment.getRefreshFragment(fragment).setEnabled(false);
+                MomentFragment.getRefreshFragment(fragment).setRefreshEnabled(false);
         }
     }
 }

@@ -58,7 +58,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 holder.setVisible(R.id.personal_time_layout, true);
                  holder.setVisible(R.id.where_tv, true);
 
-                 layoutParams.leftMargin= AppUtils.dp2px(fragment.getContext(),59);
+                 layoutParams.leftMargin= AppUtils.dpToPx(fragment.getContext(),59);
                  detailsLayout.setPadding(MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment));
                  detailsLayout.setBackgroundResource(R.drawable.moment_detail_bg);
                 holder.setBackgroundColor(R.id.item_layout,fragment.getResources().getColor(R.color.CF6));
@@ -109,7 +109,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 holder.setBackgroundColor(R.id.item_layout,fragment.getResources().getColor(R.color.white));
                 // 如果不是心情，就要加上user信息
                if (MomentFragment.getMomentsType(fragment)!=2){
-                   layoutParams.leftMargin= AppUtils.dp2px(fragment.getContext(),59);
+                   layoutParams.leftMargin= AppUtils.dpToPx(fragment.getContext(),59);
                    // 是男的还是女的
                    if (moments.getCreateUser().getUserGender()==1) {
                        Drawable maleDrawable = fragment.getResources().getDrawable(R.mipmap.icon_moment_male);

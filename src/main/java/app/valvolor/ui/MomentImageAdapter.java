@@ -45,8 +45,8 @@ public class MomentImageAdapter extends RecyclerAdapter {
             if (uri.getQueryParameter("width") != null) {
                 int imageWidth = Integer.parseInt(uri.getQueryParameter("width"));
                 int imageHeight = Integer.parseInt(uri.getQueryParameter("height"));
-                StringBuilders.build("image_tmp:", imageWidth, MomentFragment.getTag(this.host.fragment));
-                StringBuilders.build("image_tmp:", imageHeight, MomentFragment.getTag(this.host.fragment));
+                StringBuilders.logValue("image_tmp:", imageWidth, MomentFragment.getTag(this.host.fragment));
+                StringBuilders.logValue("image_tmp:", imageHeight, MomentFragment.getTag(this.host.fragment));
                 // Landscape or square images fill the full width and scale height, e.g. 1200x600
                 // at width 900 gives height 450.
                 if (imageWidth >= imageHeight) {

@@ -26,7 +26,7 @@ public class MomentListCallback extends ListCallback<Moments> {
     @Override
     public void onListSuccess(List<Moments> list, String message) {
         if (refreshing) {
-            MomentFragment.getRefreshFragment(fragment).replaceData(list);
+            MomentFragment.getRefreshFragment(fragment).setData(list);
         } else {
             MomentFragment.getRefreshFragment(fragment).addData(list);
         }

@@ -41,7 +41,7 @@ public class MomentPageCallback extends ListCallback<Moments> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            MomentFragment.getRefreshFragment(fragment).replaceData(list);
+            MomentFragment.getRefreshFragment(fragment).setData(list);
         } else {
             try {
                 Moments lastMoment = (Moments) MomentFragment.getRefreshFragment(fragment).getAdapter().getItem(MomentFragment.getRefreshFragment(fragment).getAdapter().getItemCount() - 1);

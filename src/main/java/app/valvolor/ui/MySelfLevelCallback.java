@@ -16,6 +16,6 @@ public class MySelfLevelCallback extends GenericCallback {
     @Override
     public void onSuccess(Object data, String message) {
         LevelInfo levelInfo = (LevelInfo) data;
-        fragment.levelTv.setText(StringBuilders.create("").append(levelInfo.getPointsLevel()).toString());
+        fragment.levelTv.setText(StringBuilders.newBuilder("").append(levelInfo.getPointsLevel()).toString());
     }
 }

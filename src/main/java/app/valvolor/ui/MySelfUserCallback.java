@@ -17,7 +17,7 @@ public class MySelfUserCallback extends GenericCallback {
     @Override
     public void onSuccess(Object data, String message) {
         UserInfo2 userInfo = (UserInfo2) data;
-        TcApplication.userCache.setUserInfo(userInfo);
+        TcApplication.instance.setUser(userInfo);
         MySelfFragment.bindUserInfo(fragment, userInfo);
     }
 }

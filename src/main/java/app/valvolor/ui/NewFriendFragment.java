@@ -63,7 +63,7 @@ public class NewFriendFragment extends Fragment {
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    mCalled = true;
+    super.onActivityCreated(savedInstanceState);
     // The headers are created once and reused for every page, so containsItem and contains can
     // find the same instances later.
     lastThreeDaysLetter = new UserInfo2();
@@ -73,7 +73,7 @@ public class NewFriendFragment extends Fragment {
     overThreeDaysLetter.setIsLetter(true);
     overThreeDaysLetter.setLetter(getString(R.string.over_three_day));
     // The refresh child must already exist in the inflated layout here, or the calls below fail.
-    refreshFragment = (RefreshLoadMoreRecycleViewFragment) getChildFragmentManager().a(R.id.refresh_fragment);
+    refreshFragment = (RefreshLoadMoreRecycleViewFragment) getChildFragmentManager().findFragmentById(R.id.refresh_fragment);
     refreshFragment.setLoadMoreEnabled(true);
     if (requestType == 0) adapter = new FriendRequestAdapter(this, getContext(), R.layout.add_friend_request_list_item);
     else adapter = new JoinGroupRequestAdapter(this, getContext(), R.layout.join_group_request_list_item);

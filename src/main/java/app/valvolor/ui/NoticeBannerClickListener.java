@@ -19,7 +19,7 @@ public class NoticeBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.trackEvent(holder.fragment.getContext(), "class_Note_banner");
+        AppUtils.onEvent(holder.fragment.getContext(), "class_Note_banner");
         Intent intent = new Intent(holder.fragment.getContext(), ClassNoticeDetailActivity.class);
         intent.putExtra("classNoticeEntity", notice);
         holder.fragment.startActivity(intent);

@@ -16,7 +16,7 @@ public class PublishNoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.trackEvent(holder.fragment.getContext(), "class_Note_banner");
+        AppUtils.onEvent(holder.fragment.getContext(), "class_Note_banner");
         Intent intent = new Intent(holder.fragment.getContext(), PublishClassNoticeActivity.class);
         holder.fragment.startActivity(intent);
     }

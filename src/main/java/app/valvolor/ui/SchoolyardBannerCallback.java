@@ -24,8 +24,8 @@ public class SchoolyardBannerCallback extends ListCallback<BannerEntity> {
         SimpleAdapter adapter = SchoolyardFragment.getTopImageAdapter(fragment);
         // Clearing before adding makes the pager hold only the latest list rather than piling up
         // results.
-        adapter.data.clear();
-        adapter.data.addAll(list);
+        adapter.items.clear();
+        adapter.items.addAll(list);
         adapter.notifyDataSetChanged();
         fragment.viewpagerIndicator.setIndicatorCount(list.size());
         // The indicator is rebound at page 0 after its count changes, so it matches the new list

@@ -12,7 +12,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 
-import app.imageload.TrustAllHostnames;
+import app.imageload.SystemHostnameVerifier;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class MyGlideModule extends AppGlideModule {
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             final okhttp3.OkHttpClient.Builder mBuilder = new okhttp3.OkHttpClient.Builder();
             mBuilder.sslSocketFactory(sslSocketFactory, x509TrustManager);
-            mBuilder.hostnameVerifier(new TrustAllHostnames());
+            mBuilder.hostnameVerifier(new SystemHostnameVerifier());
             mBuilder.connectTimeout(20L, TimeUnit.SECONDS);
             mBuilder.readTimeout(20L, TimeUnit.SECONDS);
             mOkHttpClient = mBuilder.build();

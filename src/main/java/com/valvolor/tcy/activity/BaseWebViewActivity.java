@@ -185,7 +185,7 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
         public ClientCertWebViewClient() {
 
             //读取证书
-            Context ctx = TcApplication.appContext;
+            Context ctx = TcApplication.instance;
             try {
                 KeyStore keyStore = null;
                 keyStore = KeyStore.getInstance("PKCS12");

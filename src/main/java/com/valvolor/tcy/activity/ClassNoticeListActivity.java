@@ -92,7 +92,7 @@ public class ClassNoticeListActivity extends BaseAppCompatActivity {
         // them on later.
         refreshFragment.setRefreshEnabled(false);
         refreshFragment.setLoadMoreEnabled(false);
-        refreshFragment.setRefreshListener(new ClassNoticeRefreshListener(this));
+        refreshFragment.setOnLoadListener(new ClassNoticeRefreshListener(this));
         refreshFragment.setAdapter(pagedAdapter);
 
         // The first load runs before the event bus registers, so a NeedRefreshEvent posted in

@@ -61,9 +61,9 @@ public class CoinPackageListActivity extends BaseAppCompatActivity {
 
         showTitle(getString(R.string.coin_package_list_title), true);
         setTopBarRightText(getString(R.string.coin_to_know));
-        StringBuilders.setTextColorRes(this, R.color.C3, topBarRightTv);
+        StringBuilders.setTextColor(this, R.color.C3, topBarRightTv);
 
-        StringBuilders.setGridLayout(this, 2, recyclerView);
+        StringBuilders.setGridLayoutManager(this, 2, recyclerView);
 
         // Any existing decoration is removed first, so the spacing is not added twice.
         if (recyclerView.getItemDecorationCount() > 0) {

@@ -126,7 +126,7 @@ public class ContactListActivity extends BaseAppCompatActivity {
 
         ButterKnife.bind(this);
 
-        showTitle(TcApplication.instance.getUser().getUniversityName(), true);
+        showTitle(TcApplication.instance.getUserInfo().getUniversityName(), true);
 
         contactAdapter = new ClassListAdapter(this, this, R.layout.class_list_item);
         contactAdapter.emptyLayoutId = R.layout.empty_layout;
@@ -149,23 +149,23 @@ public class ContactListActivity extends BaseAppCompatActivity {
         // A faculty is preselected only if the user has a faculty name. Its text is set before
         // selectedFaculty, so the reload fired by that change still sees null and clears the list;
         // the yearTv change below then loads it.
-        if (AppUtils.isNotEmpty(TcApplication.instance.getUser().getFacultyName())) {
-            collegeNameTv.setText(TcApplication.instance.getUser().getFacultyName());
+        if (AppUtils.isNotEmpty(TcApplication.instance.getUserInfo().getFacultyName())) {
+            collegeNameTv.setText(TcApplication.instance.getUserInfo().getFacultyName());
             selectedFaculty = new ClassEntity();
-            selectedFaculty.setFacultyId(TcApplication.instance.getUser().getFacultyId());
-            selectedFaculty.setFacultyName(TcApplication.instance.getUser().getFacultyName());
+            selectedFaculty.setFacultyId(TcApplication.instance.getUserInfo().getFacultyId());
+            selectedFaculty.setFacultyName(TcApplication.instance.getUserInfo().getFacultyName());
         }
 
         // An admission year of 0 or less counts as unset, and the current year is used instead.
-        if (TcApplication.instance.getUser().getAdmissionYear() > 0) {
-            yearTv.setText(TcApplication.instance.getUser().getAdmissionYear() + "");
+        if (TcApplication.instance.getUserInfo().getAdmissionYear() > 0) {
+            yearTv.setText(TcApplication.instance.getUserInfo().getAdmissionYear() + "");
         } else {
             yearTv.setText(currentYear + "");
         }
 
         // The faculty list fills collegeOptions in its callback, so the college dialog may be
         // empty until it returns.
-        HttpClient.request(this, ApiUrls.FACULTY_LIST + "?universityId=" + TcApplication.instance.getUser().getUniversityId(), null,
+        HttpClient.request(this, ApiUrls.FACULTY_LIST + "?universityId=" + TcApplication.instance.getUserInfo().getUniversityId(), null,
                 FacultyList.class, new ContactListCallback(this));
     }
 

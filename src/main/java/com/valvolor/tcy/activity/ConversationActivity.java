@@ -98,7 +98,7 @@ public class ConversationActivity extends BaseAppCompatActivity {
     public void goBack(@Nullable View view) {
         // When this is the only activity left, MainActivity is started first so going back does
         // not leave the task empty.
-        if (TcApplication.activityStack.size() <= 1) {
+        if (TcApplication.activityList.size() <= 1) {
             startActivity(new Intent(this, MainActivity.class));
         }
         super.goBack(view);
@@ -144,7 +144,7 @@ public class ConversationActivity extends BaseAppCompatActivity {
                 commonTipDialog = new CommonTipDialog(this, new ConversationRemoveDialogListener(this));
                 commonTipDialog.dialog.setCanceledOnTouchOutside(false);
                 commonTipDialog.contentTv.setText(getString(R.string.clear_dialog_tip));
-                commonTipDialog.setCancelable(false);
+                commonTipDialog.dialog.setCancelable(false);
                 commonTipDialog.okBtn.setText(getString(R.string.i_know));
             }
 
@@ -226,7 +226,7 @@ public class ConversationActivity extends BaseAppCompatActivity {
         if (RongIM.getInstance().getCurrentConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
             // Reconnects with the current user's token whenever not connected.
             if (RongIM.getInstance().getCurrentConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)
-                RongIM.connect(TcApplication.userManager.getCurrentUser().getRongyunToken(), new ConversationConnectCallback(this));
+                RongIM.connect(TcApplication.instance.getUserInfo().getRongyunToken(), new ConversationConnectCallback(this));
         }
 
 
@@ -237,11 +237,11 @@ public class ConversationActivity extends BaseAppCompatActivity {
         } else if (conversationType == Conversation.ConversationType.GROUP) {
             requestGroupInfo();
 
-            UserInfo2 userInfo = TcApplication.userManager.getCurrentUser();
+            UserInfo2 userInfo = TcApplication.instance.getUserInfo();
             // In group chats the current user's name and avatar are registered so own messages
             // show them.
             RongIM.getInstance()
-                    .setCurrentUserInfo(new UserInfo(StringBuilders.buildUserInfoId(userInfo, new StringBuilder(), ""), userInfo.getUserName(), Uri.parse(userInfo.getUserAvatar())));
+                    .setCurrentUserInfo(new UserInfo(StringBuilders.appendUserId(userInfo, new StringBuilder(), ""), userInfo.getUserName(), Uri.parse(userInfo.getUserAvatar())));
         }
 
         // super.onResume runs last, after the refresh requests have been sent.

@@ -127,7 +127,7 @@ public class EditPasswordActivity extends BaseAppCompatActivity {
                 type = LoginType.forgetPassword;
                 // Assumes a signed-in user; the phone number and country code of the current user
                 // are sent, not anything typed here.
-                userInfo= TcApplication.instance.getCurrentUser();
+                userInfo= TcApplication.instance.getUserInfo();
                 params=new HashMap<>();
                 params.put("phoneNumber", userInfo.getMobilePhone());
                 params.put("countryCode", userInfo.getCountryCode());

@@ -141,9 +141,9 @@ public class FeedBackActivity extends BaseAppCompatActivity {
             typeNameTv.setText(getString(R.string.feed_back_type1));
         }
 
-        StringBuilders.setGridLayout(this, 3, imageRecyclerView);
+        StringBuilders.setGridLayoutManager(this, 3, imageRecyclerView);
         // Three columns with 8 dp spacing, matching the span set on the line above.
-        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dp2px(this, 8.0F), false));
+        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(this, 8.0F), false));
         imageAdapter = new FeedBackImageAdapter(this,this, R.layout.publish_moment_image_item, maxImageCount);
         imageRecyclerView.setAdapter(imageAdapter);
         // Lets the attached images be reordered by dragging.
@@ -189,7 +189,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
                 if(resultCode==19901026){
                     imageRecyclerView.setVisibility(View.VISIBLE);
                     ArrayList<Media> select = data.getParcelableArrayListExtra("select_result");
-                    Log.i("select", StringBuilders.create("select.size")
+                    Log.i("select", StringBuilders.newBuilder("select.size")
                             .append(select.size()).toString());
                     // This loop only logs; a failure in it is caught so the selection is still
                     // applied.
@@ -221,7 +221,7 @@ public class FeedBackActivity extends BaseAppCompatActivity {
                 typeDialog.dialog.show();
                 break;
             case R.id.submit_btn:
-                AppUtils.logEvent(this, "feedback_Ok_button");
+                AppUtils.onEvent(this, "feedback_Ok_button");
                 params = new HashMap<>();
                 if (AppUtils.isNotEmpty(contentEditText.getText().toString())) {
                     params.put("content", contentEditText.getText().toString());

@@ -143,7 +143,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
             memberRecyclerView.i(0);
         }
         // 15dp gaps between the six columns, with no outer edge spacing.
-        memberRecyclerView.a(new GridSpacingDecoration(6, AppUtils.dp2px(this, 15.0F), false));
+        memberRecyclerView.a(new GridSpacingDecoration(6, AppUtils.dpToPx(this, 15.0F), false));
         memberRecyclerView.setAdapter(memberAdapter);
 
         // The toggles start with no listener. bindTopToggle and bindNoDisturbingToggle attach them

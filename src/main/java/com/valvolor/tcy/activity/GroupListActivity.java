@@ -53,7 +53,7 @@ public class GroupListActivity extends BaseAppCompatActivity {
         refreshFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         refreshFragment.setLoadMoreEnabled(true);
 
-        refreshFragment.setRefreshListener(new GroupListRefreshListener(this));
+        refreshFragment.setOnLoadListener(new GroupListRefreshListener(this));
         adapter = new GroupListAdapter(this, this, R.layout.group_item);
         refreshFragment.setAdapter(adapter);
 

@@ -140,7 +140,7 @@ public class GroupMembersActivity extends BaseAppCompatActivity
             if (recyclerView.getItemDecorationCount() > 0) {
                 recyclerView.removeItemDecorationAt(0);
             }
-            recyclerView.addItemDecoration(new GridSpacingDecoration(6, AppUtils.dp2px(this,15.0F) , false));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(6, AppUtils.dpToPx(this,15.0F) , false));
         }
 
         recyclerView.setAdapter(adapter);

@@ -143,13 +143,13 @@ public class IdentifyListActivity extends BaseAppCompatActivity
         activity.currentIdentify = activity.identifies.get(0);
 
         // Avatar and name come from the signed-in user, not from the identity.
-        String userAvatar = TcApplication.instance.getUser().getUserAvatar();
+        String userAvatar = TcApplication.instance.getUserInfo().getUserAvatar();
         ImageLoader.getInstance().loadCircleHead(activity, userAvatar, activity.headImg);
         activity.schoolNameTv.setText(activity.currentIdentify.getUniversityName());
         activity.yearTv.setText(activity.currentIdentify.getClassYear());
         activity.facultyNameTv.setText(activity.currentIdentify.getFacultyName());
         activity.classNameTv.setText(activity.currentIdentify.getClassName());
-        activity.nameTv.setText(TcApplication.instance.getUser().getUserName());
+        activity.nameTv.setText(TcApplication.instance.getUserInfo().getUserName());
 
         // Sort 0 to 2 picks one of three card backgrounds; any other value falls back to the
         // first.

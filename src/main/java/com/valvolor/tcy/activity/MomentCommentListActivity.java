@@ -51,7 +51,7 @@ public class MomentCommentListActivity extends BaseAppCompatActivity implements 
     public RefreshLoadMoreRecycleViewFragment refreshFragment;
     public RecyclerAdapter<Comment> commentAdapter;
 
-    public f.a.d.a_2 keyboardListener = new MomentCommentEmojiListener(this);
+    public sj.keyboard.interfaces.EmoticonClickListener keyboardListener = new MomentCommentEmojiListener(this);
 
     /**
      * These static accessors let the listener and callback classes read and write the activity's
@@ -99,7 +99,7 @@ public class MomentCommentListActivity extends BaseAppCompatActivity implements 
         // missing fragment makes the next line throw.
         refreshFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         refreshFragment.setLoadMoreEnabled(true);
-        refreshFragment.setRefreshListener(new MomentCommentRefreshListener(this));
+        refreshFragment.setOnLoadListener(new MomentCommentRefreshListener(this));
         refreshFragment.getRecyclerView().addOnScrollListener(new MomentCommentScrollListener(this));
         commentAdapter = new MomentCommentAdapter(this, this, R.layout.reply_comment_item);
         commentAdapter.emptyLayoutId = R.layout.empty_layout;
@@ -173,7 +173,7 @@ public class MomentCommentListActivity extends BaseAppCompatActivity implements 
             activity.ekBar.setChangeAnonymousNameCallback(null);
         }
         activity.ekBar.getEtChat().setHint(activity.getString(R.string.moment_detail_reply) + comment.getCommentUser().getUserName());
-        f.a.f.a_2.a(activity.ekBar.getEtChat());
+        sj.keyboard.utils.EmoticonsKeyboardUtils.openSoftKeyboard(activity.ekBar.getEtChat());
 
     }
 

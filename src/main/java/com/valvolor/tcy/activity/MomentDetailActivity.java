@@ -72,7 +72,7 @@ import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 import com.valvolor.tcy.dialog.SendGiftForLoveDialog;
 
 import app.ui.listener.EmojiInsertListener;
-import app.keyboard.KeyboardUtils;
+import sj.keyboard.utils.EmoticonsKeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -598,7 +598,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 // top-level comment.
                 replyComment = null;
                 ekBar.getEtChat().setHint(getString(R.string.input_comment));
-                KeyboardUtils.openSoftKeyboard(ekBar.getEtChat());
+                EmoticonsKeyboardUtils.openSoftKeyboard(ekBar.getEtChat());
                 break;
             case R.id.transfer_count_tv:
                 showTransferDialog();
@@ -610,7 +610,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 // Ownership is judged by comparing the login user's id with the creator's id. The
                 // owner sees delete only, while others see collect or uncollect and report. Share
                 // is shown to everyone.
-                if (TcApplication.instance.getLoginUser().getUserId() == moment.getCreateUser().getUserId()) {
+                if (TcApplication.instance.getUserInfo().getUserId() == moment.getCreateUser().getUserId()) {
                     isMyMoment = true;
                 }
                 if (moment.getMyCollectStatus() == 1) {
@@ -665,7 +665,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
 
     public final void showDeleteTipDialog() {
         CommonTipDialog tipDialog = new CommonTipDialog(this, new MomentDeleteDialogListener(this));
-        tipDialog.setContent(getString(R.string.delete_moment_tip));
+        tipDialog.contentTv.setText(getString(R.string.delete_moment_tip));
        tipDialog.dialog.show();
 
     }

@@ -52,7 +52,7 @@ public class MoodStationActivity extends BaseAppCompatActivity {
         // The tip sits below the status bar plus a 76dp offset. The cast assumes a
         // ConstraintLayout parent; with a different parent it throws ClassCastException.
         ViewGroup.MarginLayoutParams tipLayoutParams = (ConstraintLayout.LayoutParams) tipLayout.getLayoutParams();
-        tipLayoutParams.topMargin =WindowUtils.getStatusBarHeight(this) + AppUtils.dp2px(this, 76.0F);
+        tipLayoutParams.topMargin =WindowUtils.getStatusBarHeight(this) + AppUtils.dpToPx(this, 76.0F);
         tipLayout.setLayoutParams(tipLayoutParams);
 
         // The fragment is declared in the layout, so it exists only after setContentView. Here 2
@@ -69,7 +69,7 @@ public class MoodStationActivity extends BaseAppCompatActivity {
      */
     @OnClick(R.id.top_bar_right_tv)
     public void onClick() {
-        AppUtils.trackEvent(this, "mood_site_Send_mood");
+        AppUtils.onEvent(this, "mood_site_Send_mood");
         Intent intent = new Intent(this, PublishMomentActivity.class);
         intent.putExtra("publishType", PostType.mood);
         startActivity(intent);

@@ -35,7 +35,7 @@ public class MoreInviteFriendsActivity extends BaseAppCompatActivity {
         adapter = new InviteFriendsAdapter(this, this, R.layout.invite_firend_item);
         // An empty result shows empty_layout instead of a blank list.
         adapter.emptyLayoutId = R.layout.empty_layout;
-        refreshFragment.setOnRefreshLoadMoreListener(new InviteFriendsRefreshListener(this));
+        refreshFragment.setOnLoadListener(new InviteFriendsRefreshListener(this));
         refreshFragment.setAdapter(adapter);
        loadInvites(true);
     }

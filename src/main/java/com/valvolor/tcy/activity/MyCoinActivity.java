@@ -129,7 +129,7 @@ public class MyCoinActivity extends BaseAppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.to_sign_btn:
-                AppUtils.logEvent(this, "shell_Sign_in");
+                AppUtils.onEvent(this, "shell_Sign_in");
                 // Sign-in sends an empty parameter map rather than null, unlike the info request.
                 // SignInCallback2 handles the reply.
                 HttpClient.request(this, ApiUrls.signIn, new HashMap(), Object.class,
@@ -137,12 +137,12 @@ public class MyCoinActivity extends BaseAppCompatActivity {
                 break;
 
             case R.id.to_invite_btn:
-                AppUtils.logEvent(this, "shell_Invite_friends");
+                AppUtils.onEvent(this, "shell_Invite_friends");
                 startActivity(new Intent(this, InviteFriendActivity.class));
                 break;
 
             case R.id.to_publish_moment_btn:
-                AppUtils.logEvent(this, "shell_Send_post");
+                AppUtils.onEvent(this, "shell_Send_post");
                 Intent it = new Intent(this, PublishMomentActivity.class);
                 // PublishMomentActivity reads the "publishType" extra, so the moment and mood
                 // buttons open the same screen in different modes.
@@ -151,24 +151,24 @@ public class MyCoinActivity extends BaseAppCompatActivity {
                 break;
 
             case R.id.to_publish_mood_btn:
-                AppUtils.logEvent(this, "shell_Send_mood");
+                AppUtils.onEvent(this, "shell_Send_mood");
                 it = new Intent(this, PublishMomentActivity.class);
                 it.putExtra("publishType", PostType.mood);
                 startActivity(it);
                 break;
 
             case R.id.to_get_treasure_box_btn:
-                AppUtils.logEvent(this, "shell_Open_box");
+                AppUtils.onEvent(this, "shell_Open_box");
                 startActivity(new Intent(this, ChestListActivity.class));
                 break;
 
             case R.id.top_bar_right_tv:
-                AppUtils.logEvent(this, "shell_Exchange");
+                AppUtils.onEvent(this, "shell_Exchange");
                 startActivity(new Intent(this, CoinPackageListActivity.class));
                 break;
 
             case R.id.title_tv:
-                AppUtils.logEvent(this, "shell_Help");
+                AppUtils.onEvent(this, "shell_Help");
                 startActivity(new Intent(this, CoinHelpActivity.class));
                 break;
 

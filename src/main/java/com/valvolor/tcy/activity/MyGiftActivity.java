@@ -202,7 +202,7 @@ public class MyGiftActivity extends BaseAppCompatActivity {
      */
     @OnClick(R.id.top_bar_right_tv)
     public void onClick() {
-        AppUtils.logEvent(this, "gift_List");
+        AppUtils.onEvent(this, "gift_List");
         startActivity(new Intent(this, MyGiftListActivity.class));
     }
 }

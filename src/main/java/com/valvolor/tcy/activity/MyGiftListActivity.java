@@ -73,12 +73,12 @@ public class MyGiftListActivity extends BaseAppCompatActivity {
     refreshFragment.setRefreshEnabled(true);
     refreshFragment.setLoadMoreEnabled(false);
     refreshFragment.setAdapter(adapter);
-    refreshFragment.setOnRefreshLoadMoreListener(new MyGiftListRefreshListener(this));
+    refreshFragment.setOnLoadListener(new MyGiftListRefreshListener(this));
     loadGifts(true);
   }
 
   @OnClick({ R.id.top_bar_right_tv }) public void onClick() {
-    AppUtils.trackEvent(this, "gift_list_Filter");
+    AppUtils.onEvent(this, "gift_list_Filter");
     // 筛选
     ScreeningGiftListDialog dialog =
       new ScreeningGiftListDialog(this, new GiftFilterConfirmListener(this));

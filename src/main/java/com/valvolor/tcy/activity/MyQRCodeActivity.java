@@ -116,7 +116,7 @@ public class MyQRCodeActivity extends BaseAppCompatActivity
     if (requestCode == 12345) {
       // Saves an image of qrLayout as it is drawn, so the avatar, name and school appear in the
       // saved picture as well as the code.
-      ImageSaver.saveToAlbum(this, AppUtils.captureView(qrLayout));
+      ImageSaver.saveBitmap(this, AppUtils.captureView(qrLayout));
     } else if (requestCode == 12346) {
       //分享图片
       SelectTransferTypeDialog dialog =
@@ -131,7 +131,7 @@ public class MyQRCodeActivity extends BaseAppCompatActivity
   @Override public void onPermissionsDenied(int requestCode, List<String> perms) {
     if (requestCode == 12345 || requestCode == 12346) {
       // 有执行权限被拒绝或者拒绝并勾选不再提醒的回调
-      if (AppUtils.isPermissionPermanentlyDenied(MyQRCodeActivity.this, perms)) {
+      if (AppUtils.somePermissionPermanentlyDenied(MyQRCodeActivity.this, perms)) {
         PermissionDialogHelper.getInstance()
           .showGoToSettingsDialog(this, getString(R.string.permission_text3));
       } else {

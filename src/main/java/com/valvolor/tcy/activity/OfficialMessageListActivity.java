@@ -62,7 +62,7 @@ public class OfficialMessageListActivity extends BaseAppCompatActivity {
         refreshFragment.setLoadMoreEnabled(true);
 
         OfficialMessageRefreshListener onRefreshListener = new OfficialMessageRefreshListener(this);
-        refreshFragment.setRefreshListener(onRefreshListener);
+        refreshFragment.setOnLoadListener(onRefreshListener);
 
 
         adapter = new OfficialMessageListAdapter(this, this, R.layout.official_message_item);

@@ -62,14 +62,14 @@ public class PreviewAvantarActivity extends BaseAppCompatActivity {
         if (getIntent().hasExtra("userEntity")) {
             user = (UserInfo2) getIntent().getSerializableExtra("userEntity");
         } else {
-            user = TcApplication.userManager.getCurrentUser();
+            user = TcApplication.instance.getUserInfo();
         }
 
 
         ImageLoader.getInstance().loadHeadImage(this, user.getUserAvatar(), headImg);
 
         // Submit is visible only when the shown user has the current user's id.
-        if (TcApplication.userManager.getCurrentUser().getUserId() == user.getUserId()) {
+        if (TcApplication.instance.getUserInfo().getUserId() == user.getUserId()) {
             submitBtn.setVisibility(View.VISIBLE);
         }
         else {
@@ -112,7 +112,7 @@ public class PreviewAvantarActivity extends BaseAppCompatActivity {
                 if (resultCode == 19901026) {
                     ArrayList<Media> select = data.getParcelableArrayListExtra("select_result");
 
-                    Log.i("select", StringBuilders.of("select.size").append(select.size()).toString());
+                    Log.i("select", StringBuilders.newBuilder("select.size").append(select.size()).toString());
 
                     try {
                         // Each selected item is uploaded on its own with a new callback. The

@@ -146,7 +146,7 @@ public class PrivateChatDetailActivity extends BaseAppCompatActivity {
         // The private conversation is looked up by a target id built from user, and
         // ConversationCallback gets the result.
         RongIM.getInstance().getConversation(Conversation.ConversationType.PRIVATE,
-                StringBuilders.buildTargetId(user, new StringBuilder(), ""), new ConversationCallback(this));
+                StringBuilders.appendUserId(user, new StringBuilder(), ""), new ConversationCallback(this));
 
     }
 

@@ -123,7 +123,7 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
                     imageRecyclerView.setVisibility(View.VISIBLE);
                     // If the picker returns no list, select is null and the size log below throws.
                     ArrayList<Media> select = data.getParcelableArrayListExtra("select_result");
-                    Log.i("select", StringBuilders.builderOf("select.size").append(select.size()).toString());
+                    Log.i("select", StringBuilders.newBuilder("select.size").append(select.size()).toString());
                     // A failure while logging entries is swallowed, so the items are still
                     // appended below.
                     try {

@@ -225,7 +225,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
                 if (resultCode == 19901026) {
                     imageRecyclerView.setVisibility(View.VISIBLE);
                     ArrayList<Media> select = data.getParcelableArrayListExtra("select_result");
-                    Log.i("select", StringBuilders.builderOf("select.size").append(select.size()).toString());
+                    Log.i("select", StringBuilders.newBuilder("select.size").append(select.size()).toString());
                     try {
                         for (Media media : select) {
                             Log.i("media", media.b);
@@ -412,7 +412,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
                                 if (i > 0) {
                                     topicNames = StringBuilders.concat(topicNames, ",");
                                 }
-                                topicNames = StringBuilders.builderOf(topicNames).append(selectedTopics.get(i).getTopicName()).toString();
+                                topicNames = StringBuilders.newBuilder(topicNames).append(selectedTopics.get(i).getTopicName()).toString();
                             }
                             params.put("topics", topicNames);
                         }

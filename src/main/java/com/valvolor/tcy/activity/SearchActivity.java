@@ -131,7 +131,7 @@ public class SearchActivity extends BaseAppCompatActivity {
         refreshFragment.setRefreshEnabled(false);
         // This listener is replaced by refreshSearchList just below for the people and group
         // scopes.
-        refreshFragment.setListener(new SearchRefreshListener(this));
+        refreshFragment.setOnLoadListener(new SearchRefreshListener(this));
         radioGroup.setOnCheckedChangeListener(new SearchTypeCheckListener(this));
 
         contentEditText.addTextChangedListener(new SearchTextWatcher(this));
@@ -186,12 +186,12 @@ public class SearchActivity extends BaseAppCompatActivity {
         if (searchType == SearchScope.people) {
             peopleAdapter = new SearchResultAdapter2(this, this, R.layout.search_people_item);
             peopleAdapter.emptyLayoutId = R.layout.empty_layout;
-            refreshFragment.setListener(new SearchRefreshListener(this));
+            refreshFragment.setOnLoadListener(new SearchRefreshListener(this));
             refreshFragment.setAdapter(peopleAdapter);
         } else if (searchType == SearchScope.group) {
             groupAdapter = new SearchGroupAdapter(this, this, R.layout.search_people_item);
             groupAdapter.emptyLayoutId = R.layout.empty_layout;
-            refreshFragment.setListener(new SearchRefreshListener3(this));
+            refreshFragment.setOnLoadListener(new SearchRefreshListener3(this));
             refreshFragment.setAdapter(groupAdapter);
         } else if (searchType == SearchScope.content) {
 

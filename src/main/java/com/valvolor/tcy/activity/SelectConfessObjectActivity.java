@@ -88,7 +88,7 @@ public class SelectConfessObjectActivity extends BaseAppCompatActivity{
         userAdapter = new SelectUserAdapter(this,this,R.layout.search_user_item);
         userAdapter.emptyLayoutRes = R.layout.empty_layout;
         refreshFragment.setAdapter(userAdapter);
-        refreshFragment.setOnRefreshListener(new ConfessObjectRefreshListener(this));
+        refreshFragment.setOnLoadListener(new ConfessObjectRefreshListener(this));
 
     }
 

@@ -85,7 +85,7 @@ public class SendGiftToUserActivity extends BaseAppCompatActivity {
         params.put("userId", "" + user.getUserId());
         // The gift code follows the checked radio button, not the target user's gender.
         params.put("giftCode", forMaleRadioBtn.isChecked() ? "BEER" : "FLOWER");
-        StringBuilders.putEditText(giftCountEditText, params, "quantity");
+        StringBuilders.putText(giftCountEditText, params, "quantity");
         // An empty message is left out of the request instead of being sent as an empty value.
         if (AppUtils.isNotEmpty(messageEditText.getText().toString())) {
             params.put("message", messageEditText.getText().toString());

@@ -145,13 +145,13 @@ public class SetClassAndGradeActivity extends BaseAppCompatActivity {
                 dialog1.dialog.show();
                 break;
             case R.id.skip_btn://跳过
-                AppUtils.recordEvent(this, "register_Identity_information_Pass");
+                AppUtils.onEvent(this, "register_Identity_information_Pass");
                 Map<String, String> skipParams = new HashMap<>();
                 // Skipping sends an empty parameter map; no selection is needed.
                 HttpClient.request(this, ApiUrls.skipInfo, skipParams, Object.class, new SetClassCallback(this));
                 break;
             case R.id.submit_btn:
-                AppUtils.recordEvent(this, "register_Identity_information_Ok_button");
+                AppUtils.onEvent(this, "register_Identity_information_Ok_button");
                 Map<String, String> params = new HashMap<>();
                 // faculty and classEntity are dereferenced without null checks, relying on submit
                 // being enabled only after all three fields have text.

@@ -104,7 +104,7 @@ public class SetGenderAndSchoolActivity extends BaseAppCompatActivity {
                 startActivityForResult(intent, 56);
                 break;
             case R.id.submit_btn:
-                AppUtils.recordEvent(this, "register_Information_setup_Ok_button");
+                AppUtils.onEvent(this, "register_Information_setup_Ok_button");
                 Map<String, String> params = new HashMap<>();
                 // school is used without a null check, relying on submit being enabled only once a
                 // school name is shown.

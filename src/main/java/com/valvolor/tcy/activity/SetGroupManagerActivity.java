@@ -61,14 +61,14 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
         memberAdapter = new MemberAdapter(this);
         // The column count 6 here and in GridSpacingDecoration must match or the spacing is
         // computed for the wrong grid.
-        StringBuilders.setGridLayout(this, 6, recyclerView);
+        StringBuilders.setGridLayoutManager(this, 6, recyclerView);
         // Removing an existing decoration first stops spacing from being added twice if this setup
         // runs again.
         if (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
         // 15 dp spacing between cells, with no edge spacing.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(6, AppUtils.dp2px(this, 15), false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(6, AppUtils.dpToPx(this, 15), false));
         recyclerView.setAdapter(memberAdapter);
     }
 
@@ -95,12 +95,12 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     public class MemberDelegate implements ItemViewDelegate {
 
         @Override
-        public int getLayoutId() {
+        public int getItemViewLayoutId() {
             return R.layout.group_chat_member_item;
         }
 
         @Override
-        public boolean matchesItem(Object item, int position) {
+        public boolean isForViewType(Object item, int position) {
             // Assumes every item is a UserInfo2; any other type throws ClassCastException.
             int itemType = ((UserInfo2) item).getItemType();
             return itemType == 0;
@@ -120,12 +120,12 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     public class AddMemberDelegate implements ItemViewDelegate {
 
         @Override
-        public int getLayoutId() {
+        public int getItemViewLayoutId() {
             return R.layout.group_chat_member_item;
         }
 
         @Override
-        public boolean matchesItem(Object item, int position) {
+        public boolean isForViewType(Object item, int position) {
             int itemType = ((UserInfo2) item).getItemType();
             return itemType == 1;
         }
@@ -142,12 +142,12 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     public class DeleteMemberDelegate implements ItemViewDelegate {
 
         @Override
-        public int getLayoutId() {
+        public int getItemViewLayoutId() {
             return R.layout.group_chat_member_item;
         }
 
         @Override
-        public boolean matchesItem(Object item, int position) {
+        public boolean isForViewType(Object item, int position) {
             int itemType = ((UserInfo2) item).getItemType();
             return itemType == 2;
         }

@@ -60,7 +60,7 @@ public class ShowMoreMomentActivity extends BaseAppCompatActivity {
         }
         listFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         listFragment.pageSize = 15;
-        listFragment.setRefreshLoadMoreListener(new ShowMoreRefreshListener(this));
+        listFragment.setOnLoadListener(new ShowMoreRefreshListener(this));
         adapter = new ShowMoreMomentAdapter(this, ShowMoreMomentActivity.this, R.layout.search_moment_item);
         listFragment.setAdapter(adapter);
         requestMoments(true);

@@ -38,7 +38,7 @@ public class ShowMoreTopicActivity extends BaseAppCompatActivity {
         keyWord = getIntent().getStringExtra("keyWord");
         listFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         listFragment.pageSize = 15;
-        listFragment.setRefreshLoadMoreListener(new TopicRefreshListener(this));
+        listFragment.setOnLoadListener(new TopicRefreshListener(this));
         adapter = new ShowMoreTopicAdapter(this, ShowMoreTopicActivity.this, R.layout.search_topic_item);
         listFragment.setAdapter(adapter);
         requestTopics(true);

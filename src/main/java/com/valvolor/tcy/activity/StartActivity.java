@@ -50,11 +50,11 @@ public class StartActivity extends BaseAppCompatActivity {
     public final void routeOnLaunch() {
         // First launch has no stored value, so 0 is read and the welcome screen is shown once;
         // later launches skip it.
-        int guideVersion = TcApplication.instance.preferences.getInt("guide_version", 0);
+        int guideVersion = TcApplication.prefsManager.preferences.getInt("guide_version", 0);
         if (guideVersion < 1) {
             // The version is saved before navigating so a crash on the welcome screen does not
             // show it again.
-            TcApplication.instance.setGuideVersion(1);
+            TcApplication.prefsManager.setGuideVersion(1);
             startActivity(new Intent(this, WelcomeActivity.class));
             finish();
             return;

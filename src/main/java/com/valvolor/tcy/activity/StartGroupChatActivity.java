@@ -222,7 +222,7 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
                         if(M.f(userIds)){
                             userIds = StringBuilders.concat(userIds, ",");
                         }
-                        userIds = StringBuilders.appendUserId(user, StringBuilders.builder(userIds), "");
+                        userIds = StringBuilders.appendUserId(user, StringBuilders.newBuilder(userIds), "");
                     }
                     params.put("userIds", userIds);
                     HttpClient.request(this, ApiUrls.startGroupChatUrl, params, GroupInfo2.class, new StartGroupChatCallback(this));
@@ -265,7 +265,7 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
         recyclerView.setAdapter(contactAdapter);
         
         //初始化选择的联系人列表
-        StringBuilders.setupRecyclerView(this, 7, selectedUserRecyclerView);
+        StringBuilders.setGridLayoutManager(this, 7, selectedUserRecyclerView);
         selectedUserRecyclerView.setOnTouchListener(new StartGroupChatTouchListener(this));
         selectedAdapter = new StartGroupChatAdapter2(this, this, R.layout.selected_user_item);
         
@@ -282,9 +282,9 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
         String params = "";
         if(group != null){
             // In invite mode the group id is added as a query string, e.g. "?groupId=12".
-            params = StringBuilders.builder("?groupId=").append(group.getGroupId()).toString();
+            params = StringBuilders.newBuilder("?groupId=").append(group.getGroupId()).toString();
         }
-        HttpClient.request(this, StringBuilders.join(new StringBuilder(), ApiUrls.groupInfoUrl, params), null, FriendGroups.class, new StartGroupFriendsCallback(this));
+        HttpClient.request(this, StringBuilders.concat(ApiUrls.groupInfoUrl, params), null, FriendGroups.class, new StartGroupFriendsCallback(this));
     }
 
     /**

@@ -37,7 +37,7 @@ public class SystemMessageListActivity extends BaseAppCompatActivity {
         // The dialog's confirm action is handled by ClearMessagesDialogListener.
         tipDialog.contentTv.setText(getString(R.string.clear_system_message_list_tip));
         tipDialog.setContentColor(R.color.red);
-        tipDialog.confirmDialog.show();
+        tipDialog.dialog.show();
     }
 
     /**
@@ -67,7 +67,7 @@ public class SystemMessageListActivity extends BaseAppCompatActivity {
         // set on it.
         messageListFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         messageListFragment.setLoadMoreEnabled(true);
-        messageListFragment.setRefreshListener(new SystemMessageRefreshListener(this));
+        messageListFragment.setOnLoadListener(new SystemMessageRefreshListener(this));
 
         messageAdapter = new SystemMessageAdapter(this, this, R.layout.system_message_item);
         // An empty layout is shown when no messages are returned.

@@ -188,7 +188,7 @@ public class TopicMomentListActivity extends BaseAppCompatActivity {
         } else {
             tipDialog.contentTv.setText(getString(R.string.create_topic_dialog2));
         }
-        tipDialog.showCancelBtn(false);
+        tipDialog.setCancelVisible(false);
         tipDialog.okBtn.setText(getString(R.string.i_know));
         tipDialog.dialog.show();
     }

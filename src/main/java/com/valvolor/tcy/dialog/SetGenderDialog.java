@@ -56,7 +56,7 @@ public class SetGenderDialog {
         // Binding must follow setContentView so the dialog's views can be found.
         ButterKnife.bind(this, dialog);
         //初始化性别
-        int gender = TcApplication.instance.getUser().getUserGender();
+        int gender = TcApplication.instance.getUserInfo().getUserGender();
         if (gender == 1) {
             maleTv.setTextColor(this.context.getResources().getColor(R.color.light_green));
             femaleTv.setTextColor(this.context.getResources().getColor(R.color.C3));

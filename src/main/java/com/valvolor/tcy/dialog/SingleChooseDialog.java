@@ -68,7 +68,7 @@ public class SingleChooseDialog {
     public void setItems(List<String> itemList) {
         items.clear();
         items.addAll(itemList);
-        wheelView.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(this.items));
+        wheelView.setAdapter(new com.contrarywind.adapter.ArrayWheelAdapter<>(this.items));
         int currentIndex = items.indexOf(currentValue);
         if (currentIndex < 0) {
             currentIndex = 0;

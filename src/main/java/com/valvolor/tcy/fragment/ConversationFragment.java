@@ -247,7 +247,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        AppUtils.onPermissionsResult(requestCode, permissions, grantResults, this);
+        AppUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
 
     public final void showNotEnoughBitDialog() {
         CommonTipDialog tipDialog = new CommonTipDialog(getContext(), new ConversationRefreshListener(this));
-        tipDialog.setTitleText(getString(R.string.no_enough_bit_title));
+        tipDialog.setTitle(getString(R.string.no_enough_bit_title));
         String content = getString(R.string.earn_more_bit_tip);
         tipDialog.contentTv.setText(content);
         String okText = getString(R.string.get_bit);

@@ -211,7 +211,7 @@ public class InTheClassFragment extends Fragment {
                 Intent intent = new Intent(getContext(), EditIdentifyActivity.class);
                 // Assumes the account and its user info are already loaded; a null here throws on
                 // click.
-                UserInfo2 userInfo = TcApplication.account.getUserInfo();
+                UserInfo2 userInfo = TcApplication.instance.getUserInfo();
                 SchoolClass identify = new SchoolClass();
                 identify.setUserClassId(userInfo.getUserClassId());
                 identify.setUniversityId(userInfo.getUniversityId());

@@ -144,7 +144,7 @@ public class MomentFragment extends Fragment {
         refreshFragment.setLoadMoreEnabled( true );
 
         refreshFragment.setAdapter( adapter );
-        refreshFragment.setOnRefreshLoadListener( new MomentRefreshListener(this) );
+        refreshFragment.setOnLoadListener( new MomentRefreshListener(this) );
 
         loadMoments( true );
 

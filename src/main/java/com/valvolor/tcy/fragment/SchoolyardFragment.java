@@ -147,27 +147,27 @@ public class SchoolyardFragment extends Fragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.contact_menu:
-                AppUtils.trackEvent(getContext(), "campus_Address_book");
+                AppUtils.onEvent(getContext(), "campus_Address_book");
                 startActivity(new Intent(getContext(), ContactListActivity.class));
                 break;
             case R.id.hot_moment_menu:
-                AppUtils.trackEvent(getContext(), "campus_Hot_topic");
+                AppUtils.onEvent(getContext(), "campus_Hot_topic");
                 startActivity(new Intent(getContext(), HotTopicActivity.class));
                 break;
             case R.id.love_wall_menu:
-                AppUtils.trackEvent(getContext(), "campus_Confessions_wall");
+                AppUtils.onEvent(getContext(), "campus_Confessions_wall");
                 startActivity(new Intent(getContext(), LoveWallActivity.class));
                 break;
             case R.id.mood_state_menu:
-                AppUtils.trackEvent(getContext(), "campus_Mood_site");
+                AppUtils.onEvent(getContext(), "campus_Mood_site");
                 startActivity(new Intent(getContext(), MoodStationActivity.class));
                 break;
             case R.id.search_image_view:
-                AppUtils.trackEvent(getContext(), "campus_Search");
+                AppUtils.onEvent(getContext(), "campus_Search");
                 startActivity(new Intent(getContext(), SearchActivity.class));
                 break;
             case R.id.chest_layout:
-                AppUtils.trackEvent(getContext(), "campus_Box");
+                AppUtils.onEvent(getContext(), "campus_Box");
                 startActivity(new Intent(getContext(), ChestListActivity.class));
                 break;
         }

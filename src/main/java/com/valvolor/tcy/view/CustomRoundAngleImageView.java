@@ -130,10 +130,10 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     public void setRadii(int lt, int lb, int rt, int rb) {
         // Arguments are in dp and converted to px, unlike the XML values, which are already pixel
         // offsets.
-        this.bottomLeftRadius = AppUtils.dipToPx(context, lb);
-        this.topLeftRadius = AppUtils.dipToPx(context, lt);
-        this.topRightRadius = AppUtils.dipToPx(context, rt);
-        this.bottomRightRadius = AppUtils.dipToPx(context, rb);
+        this.bottomLeftRadius = AppUtils.dpToPx(context, lb);
+        this.topLeftRadius = AppUtils.dpToPx(context, lt);
+        this.topRightRadius = AppUtils.dpToPx(context, rt);
+        this.bottomRightRadius = AppUtils.dpToPx(context, rb);
         invalidate();
     }
 }

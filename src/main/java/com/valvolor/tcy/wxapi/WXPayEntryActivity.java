@@ -1,6 +1,6 @@
 package com.valvolor.tcy.wxapi;
 
-import a.v.M;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends BaseAppCompatActivity implements IWXAPIE
         super.onCreate(savedInstanceState);
         // The app id literal is a placeholder name and must be replaced for responses to be
         // matched.
-        wxApi = M.e(this, "YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         wxApi.handleIntent(getIntent(), this);
         registerEventBus();
     }

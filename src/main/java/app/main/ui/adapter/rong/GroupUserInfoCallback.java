@@ -24,7 +24,7 @@ public class GroupUserInfoCallback extends GenericCallback {
 
         UserInfo2 info2 = (UserInfo2) obj;
 
-        TcApplication.app.updateUserInfo(info2);
+        TcApplication.instance.putUser(info2);
         GroupUserInfo userInfo = new GroupUserInfo(
                 groupId,
                 info2.getUserId() + "",
@@ -42,6 +42,6 @@ public class GroupUserInfoCallback extends GenericCallback {
     }
 
     @Override
-    public void onUserOffline(String code, String msg) {
+    public void onAuthExpired(String code, String msg) {
     }
 }

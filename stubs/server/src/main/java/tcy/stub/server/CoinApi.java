@@ -196,10 +196,12 @@ class CoinApi {
     static JsonObject chest(Chest c) {
         JsonObject o = new JsonObject();
         o.addProperty("chestId", c.chestId);
-        o.addProperty("status", c.status == 2 ? 2 : Store.now() >= c.openTime ? 1 : 0);
+        // as ChestListAdapter reads it: 1 opened, 2 can be opened, 3 missed, 0 not yet
+        long now = Store.now();
+        o.addProperty("status", c.status == 2 ? 1 : now >= c.closeTime ? 3 : now >= c.openTime ? 2 : 0);
         o.addProperty("points", c.points);
-        o.addProperty("openTime", Store.time(c.openTime));
-        o.addProperty("closeTime", Store.time(c.closeTime));
+        o.addProperty("openTime", new SimpleDateFormat("HH:mm").format(new Date(c.openTime)));
+        o.addProperty("closeTime", new SimpleDateFormat("HH:mm").format(new Date(c.closeTime)));
         return o;
     }
 

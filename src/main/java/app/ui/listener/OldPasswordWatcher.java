@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.valvolor.tcy.activity.EditPasswordActivity;
+
+/**
+ * Re-checks the submit button after each edit of the old password.
+ */
+public class OldPasswordWatcher implements TextWatcher {
+    public final EditPasswordActivity activity;
+
+    public OldPasswordWatcher(EditPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        EditPasswordActivity.updateSubmitState(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valvolor.tcy.activity.TopicMomentListActivity;
+import com.valvolor.tcy.activity.TopicMomentListActivity_ViewBinding;
+
+/**
+ * Forwards debounced clicks on the submit button to the topic screen's onClick.
+ */
+public class TopicMomentListRootClickListener extends DebouncingOnClickListener {
+  public final TopicMomentListActivity activity;
+
+  public TopicMomentListRootClickListener(TopicMomentListActivity_ViewBinding holder, TopicMomentListActivity target) {
+    activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

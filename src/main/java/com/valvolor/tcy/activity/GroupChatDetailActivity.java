@@ -347,9 +347,9 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
 
         public MemberAdapter(Context context) {
             super(context);
-            this.addItemViewDelegate(new MemberItemDelegate());
-            this.addItemViewDelegate(new AddMemberItemDelegate());
-            this.addItemViewDelegate(new RemoveMemberItemDelegate());
+            this.addDelegate(new MemberItemDelegate());
+            this.addDelegate(new AddMemberItemDelegate());
+            this.addDelegate(new RemoveMemberItemDelegate());
         }
     }
 

@@ -86,9 +86,9 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     public class MemberAdapter extends MultiTypeAdapter<UserInfo2> {
         public MemberAdapter(Context context) {
             super(context);
-            addItemDelegate(new MemberDelegate());
-            addItemDelegate(new AddMemberDelegate());
-            addItemDelegate(new DeleteMemberDelegate());
+            addDelegate(new MemberDelegate());
+            addDelegate(new AddMemberDelegate());
+            addDelegate(new DeleteMemberDelegate());
         }
     }
 

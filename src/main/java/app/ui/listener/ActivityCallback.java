@@ -21,7 +21,7 @@ public class ActivityCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        owner.owner.activity.hideLoading();
+        owner.owner.activity.dismissLoadingDialog();
     }
 
     @Override

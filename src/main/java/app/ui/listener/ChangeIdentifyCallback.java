@@ -30,7 +30,7 @@ public class ChangeIdentifyCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
     }
 
     @Override

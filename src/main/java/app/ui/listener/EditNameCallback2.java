@@ -21,7 +21,7 @@ public class EditNameCallback2 extends GenericCallback<Object> {
 
     @Override
     public void dismissLoading() {
-        activity.dismissLoading();
+        activity.dismissLoadingDialog();
     }
 
     @Override

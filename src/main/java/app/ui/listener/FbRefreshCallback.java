@@ -27,6 +27,6 @@ public class FbRefreshCallback extends GenericCallback<Object> {
     @Override
     public void onFinish() {
         // Runs on success or failure, so the loading indicator is always hidden.
-        host.activity.hideLoading();
+        host.activity.dismissLoadingDialog();
     }
 }

@@ -27,6 +27,6 @@ public class FbRetryCallback extends GenericCallback<Object> {
     @Override
     public void onFinish() {
         // Runs after success or failure, so the loading indicator is hidden either way.
-        host.activity.hideLoading();
+        host.activity.dismissLoadingDialog();
     }
 }

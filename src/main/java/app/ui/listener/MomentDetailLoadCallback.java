@@ -26,9 +26,9 @@ public class MomentDetailLoadCallback extends ListCallback<CommentInfo> {
   public void onListSuccess(List<CommentInfo> list, String msg) {
     // A refresh replaces the list, while a load-more appends to it.
     if (refresh) {
-      MomentDetailActivity.getCommentListFragment(activity).setRefreshData(list);
+      MomentDetailActivity.getRefreshFragment(activity).setData(list);
     } else {
-      MomentDetailActivity.getCommentListFragment(activity).addLoadMoreData(list);
+      MomentDetailActivity.getRefreshFragment(activity).addData(list);
     }
     if (MomentDetailActivity.isShowCommentNow(activity)) {
       // The 200 ms delay lets the list lay out before the app bar collapses to show the comments.

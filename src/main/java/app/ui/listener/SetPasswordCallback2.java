@@ -40,6 +40,6 @@ public class SetPasswordCallback2 extends GenericCallback {
 
     @Override
     public void onFinish() {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
     }
 }

@@ -43,6 +43,6 @@ public class SmsVerifyLaunchCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
     }
 }

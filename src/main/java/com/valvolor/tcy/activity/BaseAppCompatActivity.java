@@ -265,6 +265,11 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         LoadingDialog.show(this, loadingText);
     }
 
+    public void dismissLoadingDialog()
+    {
+        LoadingDialog.dismiss();
+    }
+
     /**
      * The top bar views are looked up again on each call, so the title helpers work after any
      * setContentView.

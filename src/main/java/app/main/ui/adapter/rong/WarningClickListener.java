@@ -21,7 +21,7 @@ public class WarningClickListener extends DebouncedOnClickListener {
     @Override
     public void onDebouncedClick(View v) {
         if(MessageListAdapter.getWarningListener(adapter) != null){
-            MessageListAdapter.requireWarningListener(adapter)
+            MessageListAdapter.getWarningListener(adapter)
                     .onWarningViewClick(position, message.getMessage(), v);
         }
     }

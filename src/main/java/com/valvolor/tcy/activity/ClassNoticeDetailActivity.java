@@ -33,7 +33,6 @@ import app.ui.listener.ClassNoticeTopCallback;
 import app.ui.listener.NoticeMoreMenuListener;
 import app.ui.listener.ReportMomentTypeListener2;
 import app.util.AppUtils;
-import app.util.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,10 +157,6 @@ public class ClassNoticeDetailActivity extends BaseAppCompatActivity {
         imageRecyclerView.setVisibility(images.size() > 0 ? View.VISIBLE : View.GONE);
         imageRecyclerView.setLayoutManager(new GridLayoutManager(this, images.size() == 1 ? 1 : 3));
         imageRecyclerView.setAdapter(new ClassNoticeImageAdapter(this, this, R.layout.moment_image_item, images, images));
-    }
-
-    public void dismissLoadingDialog() {
-        LoadingDialog.dismiss();
     }
 
     @OnClick({R.id.top_bar_right_tv, R.id.head_img})

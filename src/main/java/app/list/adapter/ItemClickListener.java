@@ -18,7 +18,7 @@ public class ItemClickListener implements View.OnClickListener {
         // The adapter's listener is read at click time, so one set after the holder was created
         // still applies.
         if (adapter.itemClickListener != null) {
-            int position = this.holder.c();
+            int position = this.holder.getAdapterPosition();
             adapter.itemClickListener.onItemClick(v, holder, position);
 
         }

@@ -18,7 +18,7 @@ public class ItemLongClickListener implements View.OnLongClickListener{
         // With no listener set, returning false leaves the long press unconsumed, so the view
         // handles it as if no listener existed.
         if (adapter.itemClickListener != null) {
-            final int position = this.holder.c();
+            final int position = this.holder.getAdapterPosition();
             return adapter.itemClickListener.onItemLongClick(v, holder, position);
         }
         return false;

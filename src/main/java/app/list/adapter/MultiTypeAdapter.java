@@ -41,7 +41,7 @@ public class MultiTypeAdapter<T> extends DataListAdapter<T> {
      * highest. Throws if none accepts it.
      */
     public void convert(ViewHolder holder, T item) {
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         int delegatesCount = delegateManager.delegates.size();
         for (int i = 0; i < delegatesCount; i++) {
             ItemViewDelegate delegate = (ItemViewDelegate) delegateManager.delegates.valueAt(i);

@@ -16,7 +16,7 @@ import java.util.List;
  * Wraps the items with an optional header, footer and empty view. Infinite mode repeats the items
  * over a very large count.
  */
-public abstract class RecyclerAdapter<T> extends DataListAdapter {
+public abstract class RecyclerAdapter<T> extends DataListAdapter<T> {
     public Context context;
     /**
      * Only emptyLayoutId starts at -1, meaning no empty view. The constructors set layoutId.
@@ -52,7 +52,7 @@ public abstract class RecyclerAdapter<T> extends DataListAdapter {
     public abstract void bindItem(ViewHolder holder, T obj, int position, List<Object> payloads);
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // binding happens in the payloads overload
     }
 
@@ -77,7 +77,7 @@ public abstract class RecyclerAdapter<T> extends DataListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
             return new ViewHolder(context, LayoutInflater.from(context).inflate(emptyLayoutId, parent, false));
         }
@@ -91,7 +91,7 @@ public abstract class RecyclerAdapter<T> extends DataListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position, List payloads) {
+    public void onBindViewHolder(ViewHolder h, int position, List payloads) {
         ViewHolder holder = (ViewHolder) h;
         // In infinite mode the position wraps over the items, e.g. position 7 with 3 items becomes
         // 1. This needs a non-empty list, since position % 0 throws ArithmeticException.

@@ -16,7 +16,7 @@ public class ActivityCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String source) {
-        owner.owner.activity.onFlashTalkStopped();
+        owner.owner.activity.requestUserProfile();
     }
 
     @Override

@@ -22,6 +22,6 @@ public class BaseInfoCallback extends GenericCallback {
         UserInfo2 user = (UserInfo2) data;
         // The global user is replaced before display, so other screens see the new data too.
         TcApplication.instance.setUser(user);
-        BaseInfoActivity.showUserInfo(activity, user);
+        BaseInfoActivity.onUserInfoLoaded(activity, user);
     }
 }

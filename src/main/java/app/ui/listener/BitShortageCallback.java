@@ -19,7 +19,7 @@ public class BitShortageCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String notice) {
-        holder.activity.onSayHiSuccess();
+        holder.activity.requestUserProfile();
     }
 
     @Override

@@ -27,20 +27,20 @@ public class ChangeIdentifyAdapter extends RecyclerAdapter {
         SchoolClass tintee = (SchoolClass) item;
         holder.setVisible(R.id.check_image_view, true);
         if (tintee.isCheck()) {
-            holder.setImageResource(R.id.check_image_view, R.drawable.icon_check);
+            holder.setImageResource2(R.id.check_image_view, R.drawable.icon_check);
         } else {
-            holder.setImageResource(R.id.check_image_view, R.drawable.icon_uncheck);
+            holder.setImageResource2(R.id.check_image_view, R.drawable.icon_uncheck);
         }
 
         if (payloads.isEmpty()) {
-            holder.setText(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
+            holder.setText2(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
             holder.loadImage(R.id.head_img, TcApplication.instance.getUserInfo().getUserAvatar());
 
 
-            holder.setText(R.id.school_name_tv, tintee.getUniversityName());
-            holder.setText(R.id.year_tv, tintee.getClassYear());
-            holder.setText(R.id.faculty_name_tv, tintee.getFacultyName());
-            holder.setText(R.id.class_name_tv, tintee.getClassName());
+            holder.setText2(R.id.school_name_tv, tintee.getUniversityName());
+            holder.setText2(R.id.year_tv, tintee.getClassYear());
+            holder.setText2(R.id.faculty_name_tv, tintee.getFacultyName());
+            holder.setText2(R.id.class_name_tv, tintee.getClassName());
 
             RelativeLayout layout = (RelativeLayout) holder.getView(R.id.item_layout);
             switch (tintee.getSort()) {

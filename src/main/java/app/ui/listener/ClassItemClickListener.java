@@ -23,6 +23,6 @@ public class ClassItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // adapter.activity is itself an adapter, so its activity field gives the real screen.
-        FacultyContactListActivity.openClassMateList(adapter.activity.activity, classInfo, position);
+        FacultyContactListActivity.openClassMates(adapter.activity.activity, classInfo, position);
     }
 }

@@ -18,7 +18,7 @@ public class ClassItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // position 等于列表大小的是末尾的添加占位项，不处理长按
-        if (holder.getItemPosition() != PublishClassNoticeActivity.getSelectedMedia(owner.activity).size()) {
+        if (holder.getAdapterPosition() != PublishClassNoticeActivity.getSelectedMedia(owner.activity).size()) {
             PublishClassNoticeActivity.getItemTouchHelper(owner.activity).startDrag(holder);
         }
         return false;

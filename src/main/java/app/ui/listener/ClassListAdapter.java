@@ -21,13 +21,13 @@ public class ClassListAdapter extends RecyclerAdapter {
   @Override
   public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
     SchoolClass schoolClass = (SchoolClass) data;
-    holder.setText(R.id.class_name_tv, schoolClass.getClassName());
-    holder.setText(R.id.count_tv, activity.getString(R.string.classmate_count_tip1) + schoolClass.getUserCount() + activity.getString(R.string.classmate_count_tip2));
+    holder.setText2(R.id.class_name_tv, schoolClass.getClassName());
+    holder.setText2(R.id.count_tv, activity.getString(R.string.classmate_count_tip1) + schoolClass.getUserCount() + activity.getString(R.string.classmate_count_tip2));
     holder.getView(R.id.item_layout).setOnClickListener(new ClassEntityClickListener2(this, schoolClass));
   }
 
   @Override
-  public void showEmpty(ViewHolder holder) {
-    holder.setText(R.id.empty_tv, this.activity.getString(R.string.no_class_inside));
+  public void bindEmpty(ViewHolder holder) {
+    holder.setText2(R.id.empty_tv, this.activity.getString(R.string.no_class_inside));
   }
 }

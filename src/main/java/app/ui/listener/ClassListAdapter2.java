@@ -27,9 +27,9 @@ public class ClassListAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object item, final int position, List list) {
+    public void bindItem(ViewHolder viewHolder, Object item, final int position, List list) {
         final SchoolClass classInfo = (SchoolClass) item;
-        viewHolder.setText(R.id.class_name_tv, classInfo.getClassName());
+        viewHolder.setText2(R.id.class_name_tv, classInfo.getClassName());
         TextView countTv = (TextView) viewHolder.getView(R.id.count_tv);
         // When picking members for a group chat or an invite, the count is blanked and shown in
         // the C3 colour.

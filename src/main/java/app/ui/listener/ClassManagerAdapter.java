@@ -27,14 +27,14 @@ public class ClassManagerAdapter extends RecyclerAdapter {
 
 
     @Override
-    public void bindData(ViewHolder holder, Object o, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object o, int position, List payloads) {
         // Each item must be a UserInfo2. Any other type throws ClassCastException here.
         UserInfo2 data = (UserInfo2) o;
 
         holder.setVisible(R.id.talk_img, false);
         holder.setVisible(R.id.report_tv, false);
 
-        holder.setImageUrl(R.id.head_img, data.getUserAvatar());
+        holder.loadImage(R.id.head_img, data.getUserAvatar());
 
         TextView userNameTv = (TextView) holder.getView(R.id.user_name_tv);
         userNameTv.setText(data.getUserName());

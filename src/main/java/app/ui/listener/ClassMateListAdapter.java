@@ -10,7 +10,7 @@ import com.valvolor.tcy.app.TcApplication;
 import app.entity.UserInfo2;
 import app.list.adapter.RecyclerAdapter;
 import app.list.holder.ViewHolder;
-import c.b.a.a.a_2;
+import app.util.StringBuilders;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class ClassMateListAdapter extends RecyclerAdapter {
         // A full bind only happens with no payloads; a partial bind only refreshes the check icon
         // below.
         if(payloads.isEmpty()){
-            TextView nameTv = (TextView) a_2.a(item, holder, R.id.head_img, R.id.user_name_tv);
+            TextView nameTv = (TextView) StringBuilders.bindAvatar(item, holder, R.id.head_img, R.id.user_name_tv);
             nameTv.setText(item.getUserName());
             nameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-            holder.setVisibility(R.id.talk_img, false);
-            holder.setVisibility(R.id.report_tv, false);
-            holder.setVisibility(R.id.select_image_view, true);
+            holder.setVisible(R.id.talk_img, false);
+            holder.setVisible(R.id.report_tv, false);
+            holder.setVisible(R.id.select_image_view, true);
 
             // Clearing the listener matters because recycled rows may still hold a listener from
             // an earlier user.
@@ -50,12 +50,12 @@ public class ClassMateListAdapter extends RecyclerAdapter {
         }
 
         if(item.getAlreadyJoinGroup() == 1 || item.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
-            holder.setImageResource(R.id.select_image_view, R.mipmap.icon_can_not_select);
+            holder.setImageResource2(R.id.select_image_view, R.mipmap.icon_can_not_select);
         }else{
             if(item.isSelected()){
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
             }else{
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
             }
         }
 
@@ -63,7 +63,7 @@ public class ClassMateListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void showEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, activity.getString(R.string.no_user_in_class));
+    public void bindEmpty(ViewHolder holder) {
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.no_user_in_class));
     }
 }

@@ -22,22 +22,22 @@ public class ClassNoticeAdapter extends RecyclerAdapter {
     @Override
     public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         Note notice = (Note) item;
-        holder.setText(R.id.memo_title_tv, notice.getNoteTitle());
-        holder.setText(R.id.time_tv, notice.getCreateTimeStr());
-        holder.loadAvatar(R.id.head_img, notice.getCreateUser().getUserAvatar());
+        holder.setText2(R.id.memo_title_tv, notice.getNoteTitle());
+        holder.setText2(R.id.time_tv, notice.getCreateTimeStr());
+        holder.loadImage(R.id.head_img, notice.getCreateUser().getUserAvatar());
         holder.setVisible(R.id.top_memo_image_view, false);
         switch (notice.getIndex()){
             case 2:
-                holder.setBackgroundResource(R.id.item_layout, R.drawable.memo_item_bg2);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg2);
                 break;
             case 3:
-                holder.setBackgroundResource(R.id.item_layout, R.drawable.memo_item_bg3);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg3);
                 break;
             case 4:
-                holder.setBackgroundResource(R.id.item_layout, R.drawable.memo_item_bg4);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg4);
                 break;
             default:
-                holder.setBackgroundResource(R.id.item_layout, R.drawable.memo_item_bg1);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg1);
         }
 
         holder.getView(R.id.item_layout).setOnClickListener(new ClassNoticeClickListener4(this, notice));
@@ -45,7 +45,7 @@ public class ClassNoticeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void bindEmptyView(ViewHolder h) {
-        h.setText(R.id.empty_tv, activity.getString(R.string.no_nearby_notice));
+    public void bindEmpty(ViewHolder h) {
+        h.setText2(R.id.empty_tv, activity.getString(R.string.no_nearby_notice));
     }
 }

@@ -29,7 +29,7 @@ public class ClassNoticeImageAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void convert(final ViewHolder viewHolder, final Object o, final int position, final List list) {
+   public void bindItem(final ViewHolder viewHolder, final Object o, final int position, final List list) {
       final String s = (String) o;
       final CustomRoundAngleImageView customRoundAngleImageView = (CustomRoundAngleImageView) viewHolder.getView(R.id.item_image_view);
       final RelativeLayout relativeLayout = (RelativeLayout) viewHolder.getView(R.id.image_item_layout);
@@ -56,7 +56,7 @@ public class ClassNoticeImageAdapter extends RecyclerAdapter {
          layoutParams2.width = this.activity.pageIndex;
          relativeLayout.setLayoutParams(layoutParams2);
          customRoundAngleImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-         viewHolder.setImageUrl(R.id.item_image_view, s + "?x-oss-process=image/resize,w_" + this.activity.pageIndex);
+         viewHolder.loadImageUrl(R.id.item_image_view, s + "?x-oss-process=image/resize,w_" + this.activity.pageIndex);
       }
    }
 }

@@ -23,23 +23,23 @@ public class ClassNoticeListAdapter extends RecyclerAdapter {
     @Override
     public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         Note tintee = (Note) item;
-        holder.setText(R.id.memo_title_tv, tintee.getNoteTitle());
-        holder.setText(R.id.time_tv, tintee.getCreateTimeStr());
+        holder.setText2(R.id.memo_title_tv, tintee.getNoteTitle());
+        holder.setText2(R.id.time_tv, tintee.getCreateTimeStr());
 
         holder.loadImage(R.id.head_img, tintee.getCreateUser().getUserAvatar());
         holder.setVisible(R.id.top_memo_image_view, tintee.getTopStatus() == 1);
         switch (tintee.getIndex()) {
             case 2:
-                holder.setBackgroundRes(R.id.item_layout, R.drawable.memo_item_bg2);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg2);
                 break;
             case 3:
-                holder.setBackgroundRes(R.id.item_layout, R.drawable.memo_item_bg3);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg3);
                 break;
             case 4:
-                holder.setBackgroundRes(R.id.item_layout, R.drawable.memo_item_bg4);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg4);
                 break;
             default:
-                holder.setBackgroundRes(R.id.item_layout, R.drawable.memo_item_bg1);
+                holder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg1);
                 break;
         }
         holder.getView(R.id.item_layout).setOnClickListener(new ClassNoticeItemClick(this, tintee));

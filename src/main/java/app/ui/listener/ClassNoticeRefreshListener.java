@@ -15,7 +15,7 @@ public class ClassNoticeRefreshListener implements RefreshLoadMoreRecycleViewFra
     }
 
     @Override public void onLoad(boolean isRefreshing) {
-        ClassNoticeListActivity.reloadNotices(activity, isRefreshing);
+        ClassNoticeListActivity.loadNoticesOf(activity, isRefreshing);
     }
 
 }

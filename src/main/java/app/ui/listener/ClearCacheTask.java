@@ -22,6 +22,6 @@ public class ClearCacheTask implements Runnable {
         LoadingDialog.dismiss();
         M.i(activity.getString(R.string.clear_cache_done));
         // Refreshes after clearing so the settings screen no longer shows the old cached state.
-        SettingActivity.refreshVersion(activity);
+        SettingActivity.refreshVersionInfo(activity);
     }
 }

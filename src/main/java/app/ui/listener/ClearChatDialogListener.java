@@ -20,7 +20,7 @@ public class ClearChatDialogListener implements CommonTipDialog.TipDialogListene
    public void enter() {
       // The group id is turned into a string by concatenation, because the call takes a string
       // target id.
-      RongIM.getInstance().clearMessages(Conversation.ConversationType.GROUP, "" + GroupChatDetailActivity.getGroupId(this.activity), new ClearMessagesCallback2(this));
+      RongIM.getInstance().clearMessages(Conversation.ConversationType.GROUP, "" + this.activity.groupId, new ClearMessagesCallback2(this));
    }
 
    @Override

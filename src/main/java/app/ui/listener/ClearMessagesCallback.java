@@ -18,6 +18,6 @@ public class ClearMessagesCallback extends GenericCallback<Object> {
     @Override
     public void onSuccess(Object obj, String str) {
         AppUtils.showToast(this.holder.activity.getString(R.string.clear_up_done));
-        SystemMessageListActivity.getMessageListFragment(this.holder.activity).setData(new ArrayList());
+        SystemMessageListActivity.accessMessageListFragment(this.holder.activity).setData(new ArrayList());
     }
 }

@@ -19,13 +19,13 @@ public class CoinCallback extends GenericCallback {
    @Override
    public void onSuccess(final Object o, final String s) {
       GiftRank giftRank = (GiftRank) o;
-      // Requests the coin balance again so the shown balance reflects the gift.
-      this.owner.activity.requestCoinInfo();
+      // Reloads the profile so the chat state reflects the gift.
+      this.owner.activity.requestUserProfile();
    }
 
    @Override
    public void showNotEnoughCoinDialog(final String s, final String s2) {
-      // The OK button leads to startGetBit through CoinTipDialogListener.
+      // The OK button leads to openMyCoin through CoinTipDialogListener.
       CommonTipDialog commonTipDialog = new CommonTipDialog(this.owner.activity, new CoinTipDialogListener(this));
       commonTipDialog.setTitle(this.owner.activity.getString(R.string.no_enough_bit_title));
       String string = this.owner.activity.getString(R.string.earn_more_bit_tip);

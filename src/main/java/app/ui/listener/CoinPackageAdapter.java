@@ -24,12 +24,12 @@ public class CoinPackageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void bindData(ViewHolder holder, Object o, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object o, int position, List payloads) {
         PointsPackage data = (PointsPackage) o;
-        holder.setText(R.id.title_tv, data.getPackageName());
+        holder.setText2(R.id.title_tv, data.getPackageName());
         // The empty-string prefix turns the numeric points into text, so the int is never taken as
         // a resource id.
-        holder.setText(R.id.count_tv, "" + data.getPackagePoints());
+        holder.setText2(R.id.count_tv, "" + data.getPackagePoints());
 
         // The hint is set both ways on every bind, so a recycled row never keeps a stale tip.
         if (data.getOnlyOnce() == 1) {

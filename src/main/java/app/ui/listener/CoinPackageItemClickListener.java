@@ -34,7 +34,7 @@ public class CoinPackageItemClickListener implements View.OnClickListener {
         if (this.pointsPackage.getMyStatus() == 1 && this.pointsPackage.getOnlyOnce() == 1) {
             M.h(this.adapter.activity.getString(R.string.only_once_tip));
         } else {
-            CoinPackageListActivity.requestPackageDetail(this.adapter.activity, this.pointsPackage);
+            CoinPackageListActivity.loadPackageDetailOf(this.adapter.activity, this.pointsPackage);
         }
     }
 }

@@ -14,7 +14,7 @@ public class CoinTipDialogListener implements CommonTipDialog.TipDialogListener 
 
    @Override
    public void enter() {
-      this.owner.owner.activity.startGetBit();
+      this.owner.owner.activity.openMyCoin();
    }
 
    @Override

@@ -19,6 +19,6 @@ public class CollectCallback extends GenericCallback<Object> {
         } else {
             AppUtils.showToast(activity.getString(R.string.collect_success));
         }
-        MomentDetailActivity.loadMomentFromActivity(activity);
+        MomentDetailActivity.reloadMomentDetail(activity);
     }
 }

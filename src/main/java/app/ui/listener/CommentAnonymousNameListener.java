@@ -22,8 +22,8 @@ public class CommentAnonymousNameListener implements XhsEmoticonsKeyBoard.a_2 {
     @Override
     public void a() {
         Intent intent = new Intent(activity, EditAnonymousNameActivity.class);
-        if (activity.getDetailInfo() != null) {
-            intent.putExtra("anonymousName", activity.getDetailInfo().getAnonymousName());
+        if (MomentCommentListActivity.getDetailInfo(activity) != null) {
+            intent.putExtra("anonymousName", MomentCommentListActivity.getDetailInfo(activity).getAnonymousName());
         }
         activity.startActivityForResult(intent, 276);
     }

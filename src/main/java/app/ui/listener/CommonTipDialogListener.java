@@ -11,7 +11,7 @@ public class CommonTipDialogListener implements CommonTipDialog.TipDialogListene
 
     @Override
     public void enter() {
-        holder.listener.activity.onTipConfirmed();
+        holder.dialogListener.activity.openMyCoin();
     }
 
     @Override

@@ -24,9 +24,9 @@ public class ConfessObjectLoadCallback extends ListCallback<UserInfo2> {
         // On loadMore the page is appended to the list. Otherwise it replaces every item, as on a
         // first load or refresh.
         if (loadMore) {
-            SelectConfessObjectActivity.getRefreshFragment(activity).addData(dataList);
+            activity.refreshFragment.addData(dataList);
         } else {
-            SelectConfessObjectActivity.getRefreshFragment(activity).setData(dataList);
+            activity.refreshFragment.setData(dataList);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ConfessTipDialogListener implements CommonTipDialog.TipDialogListen
 
     @Override
     public void enter() {
-        parent.parent.parent.owner.holder.activity.openMyCoin();
+        parent.parent.parent.parent.adapter.activity.openMyCoin();
     }
 
     @Override

@@ -23,11 +23,11 @@ public class ConfessUnlockCallback extends GenericCallback {
     public void onSuccess(Object object, String other) {
         GiftRank giftEntity = (GiftRank) object;
 
-        parent.parent.owner.user.setRelationship(2);
+        parent.parent.parent.user.setRelationship(2);
         // Refreshes only this row's position, with request code 2345 and the same relationship
         // value the row now holds.
-        SelectConfessObjectActivity.getRefreshFragment(parent.parent.owner.holder.activity).getAdapter().notifyItemChanged(parent.parent.owner.position, Integer.valueOf(2345));
-        M.i(parent.parent.owner.holder.activity.getString(R.string.unlock_done));
+        SelectConfessObjectActivity.getRefreshFragment(parent.parent.parent.adapter.activity).getAdapter().notifyItemChanged(parent.parent.parent.position, Integer.valueOf(2345));
+        M.i(parent.parent.parent.adapter.activity.getString(R.string.unlock_done));
     }
 
     /**
@@ -35,11 +35,11 @@ public class ConfessUnlockCallback extends GenericCallback {
      */
     @Override
     public void onError(String errno, String error) {
-        CommonTipDialog tipDialog = new CommonTipDialog(parent.parent.owner.holder.activity, new ConfessTipDialogListener(this));
-        tipDialog.setTitle(parent.parent.owner.holder.activity.getString(R.string.no_enough_bit_title));
-        String text = parent.parent.owner.holder.activity.getString(R.string.earn_more_bit_tip);
+        CommonTipDialog tipDialog = new CommonTipDialog(parent.parent.parent.adapter.activity, new ConfessTipDialogListener(this));
+        tipDialog.setTitle(parent.parent.parent.adapter.activity.getString(R.string.no_enough_bit_title));
+        String text = parent.parent.parent.adapter.activity.getString(R.string.earn_more_bit_tip);
         tipDialog.contentTv.setText(text);
-        String cancel = parent.parent.owner.holder.activity.getString(R.string.get_bit);
+        String cancel = parent.parent.parent.adapter.activity.getString(R.string.get_bit);
         tipDialog.okBtn.setText(cancel);
         tipDialog.dialog.show();
     }

@@ -19,7 +19,7 @@ public class ContactListCallback extends GenericCallback {
     FacultyList facultyList = (FacultyList) data;
     ContactListActivity.setFaculties(this.activity, facultyList.getFaculties());
     if (AppUtils.isEmpty(this.activity.collegeNameTv.getText().toString()) && ContactListActivity.getFaculties(this.activity).size() > 0) {
-      this.activity.collegeNameTv.setText(ContactListActivity.getFaculties(this.activity).get(0).getFacultyName());
+      this.activity.collegeNameTv.setText(this.activity.faculties.get(0).getFacultyName());
       ContactListActivity.setSelectedFaculty(this.activity, ContactListActivity.getFaculties(this.activity).get(0));
     }
     ContactListActivity.getCollegeOptions(this.activity).clear();

@@ -16,7 +16,7 @@ public class ConversationCallback extends RongIMClient.ResultCallback {
     public void onSuccess(Object obj) {
         Conversation conversation = (Conversation) obj;
         if (conversation == null) {
-            PrivateChatDetailActivity.onConversationLoaded(this.activity);
+            PrivateChatDetailActivity.bindSetTopListener(this.activity);
             return;
         }
         if (conversation.isTop()) {
@@ -24,7 +24,7 @@ public class ConversationCallback extends RongIMClient.ResultCallback {
         } else {
             this.activity.setTopToggleBtn.setChecked(false);
         }
-        PrivateChatDetailActivity.onConversationLoaded(this.activity);
+        PrivateChatDetailActivity.bindSetTopListener(this.activity);
         // first notification status turns do-not-disturb on, the second turns it off
         int ordinal = conversation.getNotificationStatus().ordinal();
         if (ordinal == 0) {
@@ -32,7 +32,7 @@ public class ConversationCallback extends RongIMClient.ResultCallback {
         } else if (ordinal == 1) {
             this.activity.noDisturbingToggleBtn.setChecked(false);
         }
-        PrivateChatDetailActivity.refreshSettings(this.activity);
+        PrivateChatDetailActivity.bindNoDisturbingListener(this.activity);
     }
 
     @Override

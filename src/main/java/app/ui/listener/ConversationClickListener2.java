@@ -16,6 +16,6 @@ public class ConversationClickListener2 implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      ConversationActivity.triggerSendGiftDialog(this.activity);
+      this.activity.showSendGiftDialog();
    }
 }

@@ -17,9 +17,9 @@ public class ConversationDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        if (ConversationActivity.getConversationType(activity) == Conversation.ConversationType.PRIVATE) {
+        if (activity.conversationType == Conversation.ConversationType.PRIVATE) {
             Intent intent = new Intent(activity, PrivateChatDetailActivity.class);
-            intent.putExtra("userEntity", ConversationActivity.getProfile(activity));
+            intent.putExtra("userEntity", activity.profile);
             activity.startActivity(intent);
         }
     }

@@ -26,14 +26,14 @@ public class ConversationDialogCallback implements DealWithShowRequestDialog.Sho
         Map param = new HashMap();
         // The user id is sent as a string, built by concatenating with an empty string; both
         // actions send the same single parameter.
-        param.put("userId", ConversationActivity.getProfile(activity).getUserId() + "");
+        param.put("userId", activity.profile.getUserId() + "");
         HttpClient.request(activity, ApiUrls.agreeShowRequest, param, Object.class, new FbRefreshCallback(this));
     }
 
     @Override
     public void refuse() {
         Map param = new HashMap();
-        param.put("userId", ConversationActivity.getProfile(activity).getUserId() + "");
+        param.put("userId", activity.profile.getUserId() + "");
         HttpClient.request(activity, ApiUrls.refuseShowRequest, param, Object.class, new FbRetryCallback(this));
     }
 }

@@ -23,7 +23,7 @@ public class ConversationTopListener implements CompoundButton.OnCheckedChangeLi
 
         // The user id is turned into a String by appending "", because the conversation target id
         // is a string.
-        RongIM.getInstance().setConversationToTop(Conversation.ConversationType.PRIVATE, PrivateChatDetailActivity.getTargetUser(activity).getUserId() + "",
+        RongIM.getInstance().setConversationToTop(Conversation.ConversationType.PRIVATE, PrivateChatDetailActivity.getUser(activity).getUserId() + "",
           checkState, new BooleanResultCallback(this));
     }
 }

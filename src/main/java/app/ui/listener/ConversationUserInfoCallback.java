@@ -42,7 +42,7 @@ public class ConversationUserInfoCallback extends GenericCallback {
             RongIM.getInstance().setCurrentUserInfo(userInfo);
         }
 
-        ConversationActivity.setUserEntity(activity, userEntity);
+        activity.profile = userEntity;
 
         TcApplication.instance.putUser(userEntity);
         UserInfo userInfo = new UserInfo(
@@ -64,8 +64,8 @@ public class ConversationUserInfoCallback extends GenericCallback {
                     null
             );
             activity.topBarRightTv.setVisibility(View.VISIBLE);
-            activity.topBarRightTv.setOnClickListener(ConversationActivity.getSendGiftClickListener(activity));
-            ConversationActivity.getConversationFragment(activity).setInputBarVisibility(View.VISIBLE);
+            activity.topBarRightTv.setOnClickListener(activity.sendGiftClickListener);
+            activity.conversationFragment.setExtensionVisibility(View.VISIBLE);
         } else if (userEntity.getRelationship() == 0 || userEntity.getRelationship() == 4) {
             if (userEntity.getRelationship() == 0) {
                 activity.sendGiftLayout.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class ConversationUserInfoCallback extends GenericCallback {
                 activity.errTipTv.setText(R.string.has_put_in_block_tip);
             }
             activity.errTipTv.setVisibility(View.VISIBLE);
-            ConversationActivity.getConversationFragment(activity).setInputBarVisibility(View.GONE);
+            activity.conversationFragment.setExtensionVisibility(View.GONE);
             activity.topBarRightTv.setText("");
             activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
@@ -84,9 +84,9 @@ public class ConversationUserInfoCallback extends GenericCallback {
                     null
             );
             activity.topBarRightTv.setVisibility(View.VISIBLE);
-            activity.topBarRightTv.setOnClickListener(ConversationActivity.getSendGiftClickListener(activity));
+            activity.topBarRightTv.setOnClickListener(activity.sendGiftClickListener);
         } else if (userEntity.getRelationship() == 5) {
-            ConversationActivity.getConversationFragment(activity).setInputBarVisibility(View.VISIBLE);
+            activity.conversationFragment.setExtensionVisibility(View.VISIBLE);
             activity.errTipTv.setVisibility(View.GONE);
             activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
@@ -96,9 +96,9 @@ public class ConversationUserInfoCallback extends GenericCallback {
             );
             activity.topBarRightTv.setText(activity.getString(R.string.stop_talk));
             activity.topBarRightTv.setVisibility(View.VISIBLE);
-            ConversationActivity.refreshChatState(activity, userEntity);
+            activity.updateSendGiftView(userEntity);
             activity.topBarRightTv.setOnClickListener(
-                    ConversationActivity.getCloseClickListener(activity)
+                    activity.closeClickListener
             );
         } else if (userEntity.getRelationship() == 6 || userEntity.getRelationship() == 7 || userEntity.getRelationship() == 8) {
             activity.sendGiftLayout.setVisibility(View.VISIBLE);
@@ -107,22 +107,22 @@ public class ConversationUserInfoCallback extends GenericCallback {
                 activity.topBarRightTv.setVisibility(View.VISIBLE);
                 activity.topBarRightTv.setText(R.string.go_on_chat);
                 activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                activity.topBarRightTv.setOnClickListener(ConversationActivity.getHelpClickListener(activity));
+                activity.topBarRightTv.setOnClickListener(activity.helpClickListener);
             } else {
                 activity.sendGiftBtn.setEnabled(false);
                 activity.topBarRightTv.setVisibility(View.GONE);
             }
-            ConversationActivity.refreshChatState(activity, userEntity);
-            ConversationActivity.getConversationFragment(activity).setInputBarVisibility(View.GONE);
+            activity.updateSendGiftView(userEntity);
+            activity.conversationFragment.setExtensionVisibility(View.GONE);
         } else if (userEntity.getRelationship() == 9) {
-            ConversationActivity.getConversationFragment(activity).setInputBarVisibility(View.GONE);
+            activity.conversationFragment.setExtensionVisibility(View.GONE);
             activity.topBarRightTv.setVisibility(View.VISIBLE);
             activity.topBarRightTv.setText(R.string.go_on_chat);
             activity.topBarRightTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, null, null
             );
             activity.topBarRightTv.setOnClickListener(
-                    ConversationActivity.getBackClickListener(activity)
+                    activity.backClickListener
             );
         }
     }

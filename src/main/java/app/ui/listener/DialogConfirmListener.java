@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
 /**
- * Confirm passes on to handleConfirm of the target three links up. Cancel does nothing.
+ * Confirm opens the coin screen from the conversation three links up. Cancel does nothing.
  */
 public class DialogConfirmListener implements CommonTipDialog.TipDialogListener {
     public final CoinNotEnoughCallback owner;
@@ -14,7 +14,7 @@ public class DialogConfirmListener implements CommonTipDialog.TipDialogListener 
 
     @Override
     public void enter() {
-        owner.outer.parent.target.handleConfirm();
+        owner.outer.outer.activity.openMyCoin();
     }
 
     @Override

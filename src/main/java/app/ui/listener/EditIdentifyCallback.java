@@ -23,11 +23,11 @@ public class EditIdentifyCallback extends GenericCallback {
     @Override
     public void onSuccess(Object result, String message) {
         FacultyList list = (FacultyList) result;
-        activity.setClassOptions(list.getFaculties());
+        activity.classOptions = list.getFaculties();
 
-        activity.getCollegeOptions().clear();
-        for (ClassEntity entity : (List<ClassEntity>) activity.getClassOptions()) {
-            activity.getCollegeOptions().add(entity.getFacultyName());
+        activity.collegeOptions.clear();
+        for (ClassEntity entity : (List<ClassEntity>) activity.classOptions) {
+            activity.collegeOptions.add(entity.getFacultyName());
         }
 
     }

@@ -21,20 +21,20 @@ public class EditIdentifyCollegeListener implements SingleChooseDialog.OnItemCho
     @Override
     public void onItemSelected(int pos, String item) {
         activity.collegeNameTv.setText(item);
-        List<ClassEntity> classOptions = EditIdentifyActivity.getClassOptions(activity);
+        List<ClassEntity> classOptions = activity.classOptions;
         // Every entry with a matching faculty name is applied, so with duplicates the last one
         // wins; with no match the old faculty id stays.
         for (ClassEntity classEntity : classOptions) {
             if (classEntity.getFacultyName().equals(item)) {
-                EditIdentifyActivity.getIdentity(activity).setFacultyId(classEntity.getFacultyId());
-                EditIdentifyActivity.getIdentity(activity).setFacultyName(classEntity.getFacultyName());
+                activity.identity.setFacultyId(classEntity.getFacultyId());
+                activity.identity.setFacultyName(classEntity.getFacultyName());
             }
         }
         // A new faculty invalidates the previously chosen class
-        EditIdentifyActivity.getIdentity(activity).setClassName("");
-        EditIdentifyActivity.getIdentity(activity).setClassId(0);
+        activity.identity.setClassName("");
+        activity.identity.setClassId(0);
         activity.classNameTv.setText("");
         // Runs after the class is cleared so the submit state sees the empty class.
-        EditIdentifyActivity.refreshSubmitState(activity);
+        activity.updateSubmitState();
     }
 }

@@ -23,7 +23,7 @@ public class EditIdentifyDeleteDialogListener implements CommonTipDialog.TipDial
     public void enter() {
         final Map<String, String> patrams = new HashMap<>();
         // The server gets the id as a string, e.g. 42 is sent as "42".
-        patrams.put("userClassId", EditIdentifyActivity.getIdentity(activity).getUserClassId() + "");
+        patrams.put("userClassId", activity.identity.getUserClassId() + "");
         HttpClient.post(activity, ApiUrls.deleteUserClass, patrams, Object.class, new EditIdentifyDeleteCallback(this));
     }
 

@@ -17,10 +17,10 @@ public class EditIdentifyYearChooseListener implements SingleChooseDialog.OnItem
      */
     @Override
     public void onItemSelected(int position, String value) {
-        activity.setSelectedYear(value);
+        activity.selectedYear = value;
         activity.yearTv.setText(value);
         activity.classNameTv.setText("");
         activity.collegeNameTv.setText("");
-        activity.refreshSubmitState();
+        activity.updateSubmitState();
     }
 }

@@ -23,8 +23,8 @@ public class FacultyContactAdapter extends RecyclerAdapter<FacultyClasses> {
     }
 
     @Override
-    public void convert(ViewHolder holder, FacultyClasses item, int position, List payloads) {
-        holder.setText(R.id.item_title, item.getFacultyName());
+    public void bindItem(ViewHolder holder, FacultyClasses item, int position, List payloads) {
+        holder.setText2(R.id.item_title, item.getFacultyName());
 
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycler_view);
 

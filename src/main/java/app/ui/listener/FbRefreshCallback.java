@@ -21,7 +21,7 @@ public class FbRefreshCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object retM, String resultMesage) {
-        host.activity.refreshData();
+        host.activity.requestUserProfile();
     }
 
     @Override

@@ -14,6 +14,6 @@ public class FeedBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FeedBackActivity.launchImagePicker(holder.activity);
+        FeedBackActivity.pickMedia(holder.activity);
     }
 }

@@ -22,7 +22,7 @@ public class FeedBackImageAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int mediaCount, int position, int maxCount) {
+    public void bindItem(ViewHolder holder, Object item, int mediaCount, int position, int maxCount) {
         Media uri = (Media) item;
         holder.getView(R.id.item_ly).setOnLongClickListener(new FeedBackItemLongClickListener(this, holder));
         // When the picked count has reached maxCount, the trailing slot falls at position ==

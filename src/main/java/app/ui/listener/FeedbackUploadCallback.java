@@ -23,9 +23,9 @@ public class FeedbackUploadCallback implements UploadFileUtil.BatchUploadCallbac
             String imgs = serverUrls.toString().replace("[", "").replace("]", "")
                     .replace(" ", "");
             params.put("imgs", imgs);
-            FeedBackActivity.submitFeedbackFor(activity, params);
+            FeedBackActivity.sendFeedback(activity, params);
         } else {
-            FeedBackActivity.submitFeedbackFor(activity, params);
+            FeedBackActivity.sendFeedback(activity, params);
         }
     }
 

@@ -16,6 +16,6 @@ public class FlashChatCancelRunnable implements Runnable {
 
     @Override public void run() {
         activity.cancelBtn.setVisibility(View.GONE);
-        FlashChatMatchActivity.startMatching(activity);
+        FlashChatMatchActivity.startMatch(activity);
     }
 }

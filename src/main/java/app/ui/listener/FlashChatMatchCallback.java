@@ -18,24 +18,24 @@ public class FlashChatMatchCallback extends GenericCallback{
         UserInfo2 user = (UserInfo2) result;
         if(user.getUserId() == 0){
             FlashChatMatchActivity.setMatchState(activity, 2);
-            FlashChatMatchActivity.updateMatchView(activity);
+            FlashChatMatchActivity.refreshView(activity);
         }else{
             FlashChatMatchActivity.setMatchedUser(activity, user);
-            FlashChatMatchActivity.showMatchedUser(activity);
+            FlashChatMatchActivity.showMatchSuccess(activity);
         }
-        FlashChatMatchActivity.finishMatching(activity);
+        FlashChatMatchActivity.refreshMatchQuota(activity);
     }
 
     @Override
     public void onFailure(String status, String msg) {
         FlashChatMatchActivity.setMatchState(activity, 0);
-        FlashChatMatchActivity.updateMatchView(activity);
-        FlashChatMatchActivity.showFailTip(activity);
+        FlashChatMatchActivity.refreshView(activity);
+        FlashChatMatchActivity.showNoEnoughBitTip(activity);
     }
 
     @Override
     public void onError(String s, String error) {
         FlashChatMatchActivity.setMatchState(activity, 2);
-        FlashChatMatchActivity.updateMatchView(activity);
+        FlashChatMatchActivity.refreshView(activity);
     }
 }

@@ -28,7 +28,7 @@ public class FlashChatMatchCallback2 extends GenericCallback {
             activity.freeCountLayout.setVisibility(View.VISIBLE);
             activity.costLayout.setVisibility(View.GONE);
             activity.freeCountTv.setText("" + quota.getFreeCount());
-            FlashChatMatchActivity.identity(activity, quota.getFreeCount());
+            FlashChatMatchActivity.echoState(activity, quota.getFreeCount());
         }
     }
 }

@@ -38,6 +38,6 @@ public class FriendsContactAdapter extends BaseRecyclerAdapter<UserInfo2> {
 
     @Override
     public void convertLetter(ViewHolder holder, UserInfo2 userInfo2, int position) {
-        holder.setText(R.id.letter_tv, userInfo2.getLetter());
+        holder.setText2(R.id.letter_tv, userInfo2.getLetter());
     }
 }

@@ -29,10 +29,10 @@ public class FriendsContactClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (parent.activity.getSelectType() == ActionType.shareMoment) {
+        if (FriendsContactListActivity.getSelectType(parent.activity) == ActionType.shareMoment) {
             FriendsContactListActivity activity = parent.activity;
-            activity.showShareConfirmFromActivity(activity.getMoment(), user);
-        } else if(parent.activity.getSelectType() == ActionType.singleSelect) {
+            FriendsContactListActivity.confirmShare(activity, FriendsContactListActivity.getMoment(activity), user);
+        } else if(FriendsContactListActivity.getSelectType(parent.activity) == ActionType.singleSelect) {
             // The caller gets the user under "userEntity" with RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("userEntity", user);

@@ -32,7 +32,7 @@ public class FriendsContactSendCallback implements IRongCallback.ISendMessageCal
     public void onSuccess(Message message) {
         AppUtils.showToast(activity.getString(R.string.send_success));
         // The follow-up step runs only after the message is sent.
-        FriendsContactListActivity.sendMomentFromActivity(activity, contact, user);
+        FriendsContactListActivity.requestMomentInfo(activity, contact, user);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.GetPhoneSMSActivity;
 
-import c.b.a.a.a_2;
+import app.util.StringBuilders;
 
 /**
  * Turns the submit button on once at least four characters are entered, e.g. "123" keeps it off
@@ -34,10 +34,10 @@ public class GetPhoneSmsTextWatcher implements TextWatcher {
         // The background is set together with the enabled state so the look matches whether it can
         // be tapped.
         if(s.length() >= 4){
-            a_2.a(activity, R.drawable.simple_btn_bg, activity.submitBtn);
+            StringBuilders.setBackground(activity, R.drawable.simple_btn_bg, activity.submitBtn);
             activity.submitBtn.setEnabled(true);
         }else {
-            a_2.a(activity, R.drawable.simple_unable_btn_bg, activity.submitBtn);
+            StringBuilders.setBackground(activity, R.drawable.simple_unable_btn_bg, activity.submitBtn);
             activity.submitBtn.setEnabled(false);
         }
     }

@@ -18,15 +18,15 @@ public class GiftListCallback extends ListCallback<GiftPointsInfo> {
     @Override
     public void onListSuccess(List<GiftPointsInfo> list, String msg) {
         for (GiftPointsInfo giftPointsInfo : list) {
-            if (SendGiftToUserActivity.getUser(activity).getUserGender() == 1) {
+            if (activity.user.getUserGender() == 1) {
                 if (giftPointsInfo.getGiftCode().equals("BEER")) {
                     activity.costTv.setText("" + giftPointsInfo.getGiftPoints());
-                    SendGiftToUserActivity.setUnitPrice(activity, giftPointsInfo.getGiftPoints());
+                    activity.unitPrice = giftPointsInfo.getGiftPoints();
                 }
             } else {
                 if (giftPointsInfo.getGiftCode().equals("FLOWER")) {
                     activity.costTv.setText("" + giftPointsInfo.getGiftPoints());
-                    SendGiftToUserActivity.setUnitPrice(activity, giftPointsInfo.getGiftPoints());
+                    activity.unitPrice = giftPointsInfo.getGiftPoints();
                 }
             }
         }

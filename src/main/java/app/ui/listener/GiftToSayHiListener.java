@@ -22,9 +22,9 @@ public class GiftToSayHiListener implements SendGiftToSayHiDialog.OnEnterListene
     @Override
     public void enter() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", "" + ConversationActivity.getProfile(activity).getUserId());
+        params.put("userId", "" + activity.profile.getUserId());
         // A gender value of 1 sends "BEER"; every other value, including unset, sends "FLOWER".
-        params.put("giftCode", ConversationActivity.getProfile(activity).getUserGender() == 1 ? "BEER" : "FLOWER");
+        params.put("giftCode", activity.profile.getUserGender() == 1 ? "BEER" : "FLOWER");
         HttpClient.post(activity, ApiUrls.SEND_GIFT_URL, params, Object.class, new BitShortageCallback(this));
     }
 }

@@ -16,7 +16,7 @@ public class GroupAvatarCallback implements UploadFileUtil.UploadCallback {
 
     @Override
     public void onUrlUploaded(String url) {
-        GroupChatDetailActivity.updateGroupAvatar(activity, url);
+        activity.saveGroupAvatar(url);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class GroupChatCallback extends GenericCallback<Object> {
 
    @Override
    public void onSuccess(final Object obj, final String s) {
-      GroupChatDetailActivity.refreshGroupInfo(this.activity);
+      this.activity.loadGroupInfo();
    }
 }

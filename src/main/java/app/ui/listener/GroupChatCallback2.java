@@ -16,6 +16,6 @@ public class GroupChatCallback2 extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String source) {
-        GroupChatDetailActivity.refreshGroupInfo(owner.activity);
+        owner.activity.loadGroupInfo();
     }
 }

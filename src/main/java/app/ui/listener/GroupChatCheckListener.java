@@ -25,7 +25,7 @@ public class GroupChatCheckListener implements CompoundButton.OnCheckedChangeLis
         // Only the group id is sent. The checked state is not a parameter, so the server side
         // decides the new value.
         Map<String, String> params = new HashMap<>();
-        params.put("groupId", GroupChatDetailActivity.getGroupId(activity));
+        params.put("groupId", activity.groupId);
 
         HttpClient.request(activity, ApiUrls.GROUP_SWITCH_SETTING, params, Object.class, new GroupChatJoinCallback(this));
     }

@@ -17,7 +17,7 @@ public class GroupChatDeleteCallback implements CommonTipDialog.TipDialogListene
 
     @Override
     public void enter() {
-        GroupChatDetailActivity.deleteGroup(activity);
+        activity.quitGroup();
     }
 
     @Override

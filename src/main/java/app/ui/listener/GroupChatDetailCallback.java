@@ -16,7 +16,7 @@ public class GroupChatDetailCallback extends RongIMClient.ResultCallback {
     public void onSuccess(Object o) {
         Conversation conversation = (Conversation) o;
         if (conversation == null) {
-            GroupChatDetailActivity.onTopStateLoaded(activity);
+            GroupChatDetailActivity.bindTopToggle(activity);
             return;
         }
         if (conversation.isTop()) {
@@ -24,7 +24,7 @@ public class GroupChatDetailCallback extends RongIMClient.ResultCallback {
         } else {
             activity.setTopToggleBtn.setChecked(false);
         }
-        GroupChatDetailActivity.onTopStateLoaded(activity);
+        GroupChatDetailActivity.bindTopToggle(activity);
         switch (conversation.getNotificationStatus()) {
             case NOTIFY:
                 activity.noDisturbingToggleBtn.setChecked(false);
@@ -33,7 +33,7 @@ public class GroupChatDetailCallback extends RongIMClient.ResultCallback {
                 activity.noDisturbingToggleBtn.setChecked(true);
                 break;
         }
-        GroupChatDetailActivity.onNoDisturbingStateLoaded(activity);
+        GroupChatDetailActivity.bindNoDisturbingToggle(activity);
 
     }
 

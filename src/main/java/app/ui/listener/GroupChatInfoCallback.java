@@ -27,8 +27,8 @@ public class GroupChatInfoCallback extends GenericCallback {
         RongIM.getInstance().refreshGroupInfoCache(group);
         // The group info is stored before showing it and loading members. The member callback
         // reads its allowInvite and manager flags.
-        GroupChatDetailActivity.setGroupInfo(activity, commonGroup);
-        GroupChatDetailActivity.showGroupInfo(activity);
-        GroupChatDetailActivity.loadGroupMembers(activity);
+        activity.groupInfo = commonGroup;
+        GroupChatDetailActivity.bindGroupInfo(activity);
+        activity.loadGroupMembers();
     }
 }

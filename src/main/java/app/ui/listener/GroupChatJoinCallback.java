@@ -12,6 +12,6 @@ public class GroupChatJoinCallback extends GenericCallback<Object> {
     }
     @Override
     public void onSuccess(Object object, String apiMsg) {
-        GroupChatDetailActivity.refreshGroupInfo(outer.activity);
+        outer.activity.loadGroupInfo();
     }
 }

@@ -26,7 +26,7 @@ public class GroupChatMembersClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(parent.activity, GroupMembersActivity.class);
-        intent.putExtra("groupId", parent.activity.getGroupId());
+        intent.putExtra("groupId", parent.activity.groupId);
         intent.putExtra("type", GroupAdminAction.deleteMember);
         parent.activity.startActivity(intent);
     }

@@ -20,7 +20,7 @@ public class GroupChatSettingListener implements CompoundButton.OnCheckedChangeL
     @Override
     public void onCheckedChanged(CompoundButton p0, boolean p1) {
         Map<String, String> params = new HashMap<>();
-        params.put("groupId", GroupChatDetailActivity.getGroupId(activity));
+        params.put("groupId", activity.groupId);
         HttpClient.postForm(activity, ApiUrls.GROUP_CHAT_SETTING, params, Object.class, new GroupChatCallback2(this));
     }
 }

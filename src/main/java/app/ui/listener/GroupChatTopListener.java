@@ -16,7 +16,7 @@ public class GroupChatTopListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        RongIM.getInstance().setConversationToTop(Conversation.ConversationType.GROUP, GroupChatDetailActivity.getGroupId(activity) + "", p1,
+        RongIM.getInstance().setConversationToTop(Conversation.ConversationType.GROUP, activity.groupId + "", p1,
                 new ConversationTopCallback(this));
     }
 }

@@ -21,11 +21,11 @@ public class GroupDetailInviteClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Does nothing until the group has loaded, because the intent needs it.
-    if (GroupChatDetailActivity.getGroup(holder.activity) == null) {
+    if (holder.activity.groupInfo == null) {
       return;
     }
     Intent intent = new Intent(holder.activity, StartGroupChatActivity.class);
-    intent.putExtra("group", GroupChatDetailActivity.getGroup(holder.activity));
+    intent.putExtra("group", holder.activity.groupInfo);
     // The select type tells the next screen to invite people into this existing group.
     intent.putExtra("selectType", ActionType.inviteJoinGroup);
     holder.activity.startActivity(intent);

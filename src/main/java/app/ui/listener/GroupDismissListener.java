@@ -19,7 +19,7 @@ public class GroupDismissListener implements CommonTipDialog.TipDialogListener {
     @Override
     public void enter() {
         Map<String, String> params = new HashMap<>();
-        params.put("groupId", GroupChatDetailActivity.getGroupId(activity));
+        params.put("groupId", activity.groupId);
         HttpClient.request(activity, ApiUrls.DISMISS_GROUP, params, Object.class, new DismissGroupCallback(this));
     }
 

@@ -39,7 +39,7 @@ public class GroupInfoRefreshCallback2 extends GenericCallback {
         // visible.
         if (topic.getGroupType() != 2) {
             activity.immediatelyGroupTipTv.setVisibility(View.GONE);
-            ConversationActivity.getConversationFragment(activity).setInputVisibility(View.VISIBLE);
+            activity.conversationFragment.setExtensionVisibility(View.VISIBLE);
         } else {
             activity.immediatelyGroupTipTv.setVisibility(View.VISIBLE);
             activity.immediatelyGroupTipTv.setText(activity.getString(R.string.immediately_group_time_tip, topic.getGroupTime(), topic.getExpireTime()));
@@ -47,15 +47,15 @@ public class GroupInfoRefreshCallback2 extends GenericCallback {
             // tip dialog is shown only if it is not already open, so a repeated refresh does not
             // stack it.
             if (topic.getExpireStatus() == 1) {
-                ConversationActivity.getConversationFragment(activity).setInputVisibility(View.GONE);
+                activity.conversationFragment.setExtensionVisibility(View.GONE);
                 activity.topBarRightTv.setVisibility(View.GONE);
-                CommonTipDialog dialog = ConversationActivity.getCommonTipDialog(activity);
+                CommonTipDialog dialog = activity.commonTipDialog;
                 if (!dialog.dialog.isShowing()) {
-                    dialog = ConversationActivity.getCommonTipDialog(activity);
+                    dialog = activity.commonTipDialog;
                     dialog.dialog.show();
                 }
             } else {
-                ConversationActivity.getConversationFragment(activity).setInputVisibility(View.VISIBLE);
+                activity.conversationFragment.setExtensionVisibility(View.VISIBLE);
             }
         }
     }

@@ -22,8 +22,8 @@ public class GroupListAdapter extends RecyclerAdapter {
     @Override
     public void bindItem(ViewHolder viewHolder, Object obj, int i, List list) {
         GroupInfo2 groupInfo2 = (GroupInfo2) obj;
-        viewHolder.setImage(R.id.head_img, groupInfo2.getGroupAvatar());
-        viewHolder.setText(R.id.group_name_tv, groupInfo2.getGroupName());
+        viewHolder.loadImage(R.id.head_img, groupInfo2.getGroupAvatar());
+        viewHolder.setText2(R.id.group_name_tv, groupInfo2.getGroupName());
         viewHolder.getView(R.id.item_layout).setOnClickListener(new GroupItemClickListener(this, groupInfo2));
     }
 }

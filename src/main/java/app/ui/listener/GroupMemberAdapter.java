@@ -23,7 +23,7 @@ public class GroupMemberAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder ViewHolder, Object t, int position, List payloads) {
+    public void bindItem(ViewHolder ViewHolder, Object t, int position, List payloads) {
         UserInfo2 user = (UserInfo2) t;
         // An empty payload list means a full bind, so views and the click listener are set up
         // here; a partial refresh skips this block.
@@ -41,9 +41,9 @@ public class GroupMemberAdapter extends RecyclerAdapter {
         // The check mark is set on every bind, including payload-only updates, so toggling
         // selection only needs a partial refresh.
         if (user.isSelected()) {
-            ViewHolder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+            ViewHolder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
         } else {
-            ViewHolder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+            ViewHolder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
         }
     }
 }

@@ -25,6 +25,6 @@ public class GroupMemberClickListener implements View.OnClickListener {
      * The position is captured when the row is bound, so it must be rebound if rows move.
      */
     @Override public void onClick(View v) {
-        StartGroupChatActivity.invokeToggleSelection(adapter.activity, user, position);
+        StartGroupChatActivity.accessToggleUserSelection(adapter.activity, user, position);
     }
 }

@@ -30,12 +30,12 @@ public class GroupMemberListCallback extends ListCallback<UserInfo2> {
         maleMinus.setItemType(2);
         // Item type 1, the add cell, appears only when inviting is allowed. Item type 2, the
         // remove cell, appears only for managers and the owner. The add cell always comes first.
-        if (GroupChatDetailActivity.getGroupInfo(activity).getAllowInvite() == 1) {
+        if (activity.groupInfo.getAllowInvite() == 1) {
             userList.add(maleAdd);
         }
-        if (GroupChatDetailActivity.getGroupInfo(activity).getIsManager() == 1 || GroupChatDetailActivity.getGroupInfo(activity).getIsOwner() == 1) {
+        if (activity.groupInfo.getIsManager() == 1 || activity.groupInfo.getIsOwner() == 1) {
             userList.add(maleMinus);
         }
-        GroupChatDetailActivity.getMemberAdapter(activity).setData(userList);
+        activity.memberAdapter.replaceAll(userList);
     }
 }

@@ -25,11 +25,11 @@ public class GroupMembersAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder viewHolder, Object item, int position, List payloads) {
         // Items must be UserInfo2; any other type throws ClassCastException here.
         UserInfo2 user = (UserInfo2) item;
         viewHolder.loadImage(R.id.head_img, user.getUserAvatar());
-        viewHolder.setText(R.id.user_name_tv, user.getUserName());
+        viewHolder.setText2(R.id.user_name_tv, user.getUserName());
         // A new listener is bound on every bind, so a recycled row always opens the user it
         // currently shows.
         viewHolder.getView(R.id.item_layout).setOnClickListener(new UserInfoOpenListener(this, user));

@@ -22,7 +22,7 @@ public class GroupNicknameDialogListener implements EditMyGroupNickNameDialog.Ed
   @Override
   public void onConfirm(String confirmBtn) {
     Map<String, String> map = new HashMap<>();
-    map.put("groupId", GroupChatDetailActivity.getGroupIdString(activity));
+    map.put("groupId", activity.groupId);
     // The dialog's text is sent as entered, with no trimming or empty check here.
     map.put("nickname", confirmBtn);
     // The nickname is also handed to the callback, which broadcasts it to the group after success.

@@ -29,15 +29,15 @@ public class GroupNicknameSendCallback extends GenericCallback<Object> {
   public void onSuccess(Object result, String msg) {
     // Confirms success to the user and refreshes group info before the group message is sent.
     M.h(owner.activity.getString(R.string.edit_nickname_done));
-    GroupChatDetailActivity.refreshGroupInfo(owner.activity);
+    owner.activity.loadGroupInfo();
     long userId = TcApplication.instance.getUserInfo().getUserId();
     // The message carries group id, the logged-in user's id and the new nickname.
     GroupUserProfileMessageContent msgContent =
-        new GroupUserProfileMessageContent(GroupChatDetailActivity.getGroup(owner.activity).getGroupId(), userId, nickname);
+        new GroupUserProfileMessageContent(owner.activity.groupInfo.getGroupId(), userId, nickname);
     // The target id is the group id turned into a string. Delivery results go to
     // GroupNicknameMessageCallback.
     RongIM.getInstance().sendMessage(
-        Message.obtain("" + GroupChatDetailActivity.getGroup(owner.activity).getGroupId(), Conversation.ConversationType.GROUP, msgContent),
+        Message.obtain("" + owner.activity.groupInfo.getGroupId(), Conversation.ConversationType.GROUP, msgContent),
         null,
         null,
         new GroupNicknameMessageCallback(this));

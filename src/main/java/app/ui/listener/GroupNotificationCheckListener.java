@@ -16,6 +16,6 @@ public class GroupNotificationCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, "" + GroupChatDetailActivity.getGroupId(activity), b ? Conversation.ConversationNotificationStatus.DO_NOT_DISTURB : Conversation.ConversationNotificationStatus.NOTIFY, new NotificationStatusCallback(this));
+        RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP, "" + activity.groupId, b ? Conversation.ConversationNotificationStatus.DO_NOT_DISTURB : Conversation.ConversationNotificationStatus.NOTIFY, new NotificationStatusCallback(this));
     }
 }

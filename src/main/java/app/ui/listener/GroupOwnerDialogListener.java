@@ -18,18 +18,18 @@ public class GroupOwnerDialogListener implements CommonTipDialog.TipDialogListen
     public void cancel() {
         // For an owner, cancel moves on to a second prompt about dissolving rather than simply
         // closing.
-        if (GroupChatDetailActivity.getGroupInfo(activity).getIsOwner() == 1) {
-            GroupChatDetailActivity.showDissolveTip(activity);
+        if (activity.groupInfo.getIsOwner() == 1) {
+            activity.showDismissGroupDialog();
         }
     }
 
     @Override
     public void enter() {
-        // Owners dissolve the group, because an owner cannot just quit; everyone else quits.
-        if (GroupChatDetailActivity.getGroupInfo(activity).getIsOwner() == 1) {
-            GroupChatDetailActivity.dissolveGroup(activity, true);
+        // Owners transfer ownership and then quit, because an owner cannot just quit; everyone else quits.
+        if (activity.groupInfo.getIsOwner() == 1) {
+            activity.openTransferOwner(true);
         } else {
-            GroupChatDetailActivity.quitGroup(activity);
+            activity.quitGroup();
         }
     }
 }

@@ -23,14 +23,14 @@ public class HotTopicAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void convert(final ViewHolder viewHolder, final Object o, final int position, final List list) {
+   public void bindItem(final ViewHolder viewHolder, final Object o, final int position, final List list) {
       final Topic topic = (Topic) o;
-      viewHolder.setText(R.id.topic_name_tv, topic.getTopicName());
+      viewHolder.setText2(R.id.topic_name_tv, topic.getTopicName());
       // Loads the group avatar when it passes M.f; otherwise shows the default topic icon.
       if (M.f(topic.getGroupAvatar())) {
          viewHolder.loadImage(R.id.topic_image_view, topic.getGroupAvatar());
       } else {
-         viewHolder.setImageResource(R.id.topic_image_view, R.mipmap.icon_topic_group);
+         viewHolder.setImageResource2(R.id.topic_image_view, R.mipmap.icon_topic_group);
       }
       viewHolder.getView(R.id.item_layout).setOnClickListener(new HotTopicItemClickListener(this, topic));
    }

@@ -19,6 +19,6 @@ public class HotTopicItemClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      HotTopicActivity.openTopicEntry(this.owner.activity, this.topic);
+      HotTopicActivity.launchTopic(this.owner.activity, this.topic);
    }
 }

@@ -49,7 +49,7 @@ public class HotTopicLoadCallback extends ListCallback<Topic> {
                 }
 
             } else {
-                HotTopicActivity.getTopicAdapter(activity).a(topics.get(i));
+                HotTopicActivity.getAdapter(activity).add(topics.get(i));
             }
         }
     }

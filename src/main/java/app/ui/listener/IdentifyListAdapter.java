@@ -28,12 +28,12 @@ public class IdentifyListAdapter extends RecyclerAdapter<SchoolClass> {
     @Override
     public void bindItem(ViewHolder holder, SchoolClass o, int position, List<Object> payloads) {
         SchoolClass schoolClass = o;
-        holder.setText(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
+        holder.setText2(R.id.name_tv, TcApplication.instance.getUserInfo().getUserName());
         holder.loadImage(R.id.head_img, TcApplication.instance.getUserInfo().getUserAvatar());
-        holder.setText(R.id.school_name_tv, schoolClass.getUniversityName());
-        holder.setText(R.id.year_tv, schoolClass.getClassYear());
-        holder.setText(R.id.faculty_name_tv, schoolClass.getFacultyName());
-        holder.setText(R.id.class_name_tv, schoolClass.getClassName());
+        holder.setText2(R.id.school_name_tv, schoolClass.getUniversityName());
+        holder.setText2(R.id.year_tv, schoolClass.getClassYear());
+        holder.setText2(R.id.faculty_name_tv, schoolClass.getFacultyName());
+        holder.setText2(R.id.class_name_tv, schoolClass.getClassName());
 
         RelativeLayout itemLayout = (RelativeLayout) holder.getView(R.id.item_layout);
         // The sort value picks the card background. 0 and any value not listed fall back to

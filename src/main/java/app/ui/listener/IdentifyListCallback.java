@@ -20,6 +20,6 @@ public class IdentifyListCallback extends ListCallback<SchoolClass> {
     @Override
     public void onListSuccess(List<SchoolClass> data, String source) {
         IdentifyListActivity.setIdentifies(activity, data);
-        IdentifyListActivity.updateViews(activity);
+        IdentifyListActivity.showIdentifies(activity);
     }
 }

@@ -22,7 +22,7 @@ public class ImageAdapter extends RecyclerAdapter {
 
   @Override
   public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
-    holder.setImage(R.id.item_image_view, (String) data);
+    holder.loadImageUrl(R.id.item_image_view, (String) data);
     holder.getView(R.id.item_image_view).setOnClickListener(new MomentCommentTapListener(this));
   }
 

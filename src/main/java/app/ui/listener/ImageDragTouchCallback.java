@@ -52,16 +52,16 @@ public class ImageDragTouchCallback extends androidx.recyclerview.widget.ItemTou
         int fromPos = viewHolder.getAdapterPosition();
         int toPos = target.getAdapterPosition();
         // the cell after the last image is not a drop target
-        if(toPos == PublishMomentActivity.getImageList(activity).size()){
+        if(toPos == PublishMomentActivity.getSelectedMedia(activity).size()){
             return false;
         }
         if (fromPos < toPos) {
             for (int i = fromPos; i < toPos; i++) {
-                Collections.swap(PublishMomentActivity.getImageList(activity), i, i + 1);
+                Collections.swap(PublishMomentActivity.getSelectedMedia(activity), i, i + 1);
             }
         } else {
             for (int i = fromPos; i > toPos; i--) {
-                Collections.swap(PublishMomentActivity.getImageList(activity), i, i - 1);
+                Collections.swap(PublishMomentActivity.getSelectedMedia(activity), i, i - 1);
             }
         }
         PublishMomentActivity.getImageAdapter(activity).notifyItemMoved(fromPos, toPos);

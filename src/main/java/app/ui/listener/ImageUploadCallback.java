@@ -28,9 +28,9 @@ public class ImageUploadCallback implements UploadFileUtil.BatchUploadCallback {
             // The list's toString "[a, b]" becomes "a,b".
             String imgUrls = urls.toString().replace("[", "").replace("]", "").replace(" ", "");
             noteParams.put("noteImg", imgUrls);
-            PublishClassNoticeActivity.postNote(activity, noteParams);
+            PublishClassNoticeActivity.publishNote(activity, noteParams);
         } else {
-            PublishClassNoticeActivity.postNote(activity, noteParams);
+            PublishClassNoticeActivity.publishNote(activity, noteParams);
         }
     }
 

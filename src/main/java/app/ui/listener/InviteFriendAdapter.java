@@ -27,24 +27,24 @@ public class InviteFriendAdapter extends RecyclerAdapter {
             holder.setVisible(R.id.school_name_tv, false);
         } else {
             holder.setVisible(R.id.school_name_tv, true);
-            holder.setText(R.id.school_name_tv, user.getUniversityName() + (M.f(user.getFacultyName()) ? "" + user.getFacultyName() : ""));
+            holder.setText2(R.id.school_name_tv, user.getUniversityName() + (M.f(user.getFacultyName()) ? "" + user.getFacultyName() : ""));
         }
-        holder.loadAvatar(R.id.head_img, user.getUserAvatar());
-        holder.setText(R.id.time_tv, user.getCreateTime());
+        holder.loadImage(R.id.head_img, user.getUserAvatar());
+        holder.setText2(R.id.time_tv, user.getCreateTime());
         // only users who completed school and gender can be opened
         if (user.getCheckInfo().getSchoolGenderFilled() == 1) {
             holder.setVisible(R.id.can_not_click_bg, false);
-            holder.setText(R.id.name_tv, user.getUserName());
+            holder.setText2(R.id.name_tv, user.getUserName());
             holder.getView(R.id.item_layout).setOnClickListener(new InviteUserClickListener(this, user));
         } else {
-            holder.setText(R.id.name_tv, activity.getString(R.string.no_login_user_name));
+            holder.setText2(R.id.name_tv, activity.getString(R.string.no_login_user_name));
             holder.setVisible(R.id.can_not_click_bg, true);
             holder.getView(R.id.item_layout).setOnClickListener(null);
         }
     }
 
     @Override
-    public void bindEmptyView(ViewHolder h) {
-        h.setText(R.id.empty_tv, activity.getString(R.string.no_invite_data));
+    public void bindEmpty(ViewHolder h) {
+        h.setText2(R.id.empty_tv, activity.getString(R.string.no_invite_data));
     }
 }

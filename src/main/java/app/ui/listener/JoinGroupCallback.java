@@ -20,8 +20,8 @@ public class JoinGroupCallback extends GenericCallback {
     @Override
     public void onSuccess(Object result, String message) {
         GroupInfo2 groupInfo = (GroupInfo2) result;
-        activity.setGroupInfo(groupInfo);
-        activity.refreshJoinInfo();
-        activity.showGroupInfo();
+        JoinGroupActivity.setGroupInfo(activity, groupInfo);
+        JoinGroupActivity.refreshJoinInfo(activity);
+        JoinGroupActivity.showGroupInfo(activity);
     }
 }

@@ -38,6 +38,6 @@ public class JoinGroupRequestCallback extends GenericCallback {
         } else {
             M.h(activity.getString(R.string.join_group_request_done));
         }
-        activity.refreshGroupInfo();
+        JoinGroupActivity.refreshGroupInfo(activity);
     }
 }

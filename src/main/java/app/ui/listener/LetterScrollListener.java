@@ -23,8 +23,8 @@ public class LetterScrollListener implements SlideBar.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(int position, String value) {
-        for (int i = 0; i < owner.activity.getTempUsers().size(); i++) {
-            UserInfo2 user = (UserInfo2) owner.activity.getTempUsers().get(i);
+        for (int i = 0; i < owner.activity.tempUsers.size(); i++) {
+            UserInfo2 user = (UserInfo2) owner.activity.tempUsers.get(i);
             if (value.equals(user.getLetter()) && user.isLetter()) {
                 owner.activity.recyclerView.j(i + 1);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner.activity.recyclerView.getLayoutManager();

@@ -17,6 +17,6 @@ public class LevelDetailCallback extends GenericCallback<LevelInfo> {
 
     @Override
     public void onSuccess(LevelInfo data, String msg) {
-        LevelDetailActivity.setLevelInfo(activity, data);
+        LevelDetailActivity.showLevelInfo(activity, data);
     }
 }

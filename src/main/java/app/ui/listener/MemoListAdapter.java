@@ -25,14 +25,14 @@ public class MemoListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object item, int position, List list) {
+    public void bindItem(ViewHolder viewHolder, Object item, int position, List list) {
         Note noteInfo = (Note) item;
         // The background is set on every bind, so recycled rows cannot keep another style.
-        viewHolder.setBackgroundRes(R.id.item_layout, R.drawable.memo_item_bg5);
-        viewHolder.setText(R.id.memo_title_tv, noteInfo.getNoteTitle());
-        viewHolder.setText(R.id.time_tv, noteInfo.getCreateTimeStr());
+        viewHolder.setBackgroundResource2(R.id.item_layout, R.drawable.memo_item_bg5);
+        viewHolder.setText2(R.id.memo_title_tv, noteInfo.getNoteTitle());
+        viewHolder.setText2(R.id.time_tv, noteInfo.getCreateTimeStr());
         // getCreateUser() is dereferenced here without a check, so each note must have a creator.
-        viewHolder.setImageUrl(R.id.head_img, noteInfo.getCreateUser().getUserAvatar());
+        viewHolder.loadImage(R.id.head_img, noteInfo.getCreateUser().getUserAvatar());
         viewHolder.setVisible(R.id.top_memo_image_view, false);
         // The row opens the notice and the avatar opens its author; these are two separate tap
         // targets.
@@ -41,8 +41,8 @@ public class MemoListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convertEmpty(ViewHolder viewHolder) {
+    public void bindEmpty(ViewHolder viewHolder) {
         // Shown when the list holds no items.
-        viewHolder.setText(R.id.empty_tv, activity.getString(R.string.no_unvalid_notice_tip));
+        viewHolder.setText2(R.id.empty_tv, activity.getString(R.string.no_unvalid_notice_tip));
     }
 }

@@ -32,17 +32,17 @@ public class MomentCommentAdapter extends RecyclerAdapter {
         viewHolder.setVisible(R.id.reply_comment_layout, false);
         viewHolder.setVisible(R.id.image_recycler_view, false);
         viewHolder.setVisible(R.id.item_layout3, false);
-        viewHolder.setImage(R.id.head_img, comment.getCommentUser().getUserAvatar());
-        viewHolder.setText(R.id.name_tv, comment.getCommentUser().getUserName());
-        viewHolder.setText(R.id.time_tv, comment.getCreateTimeStr());
-        viewHolder.setText(R.id.comment_tv, comment.getCommentContent());
+        viewHolder.loadImage(R.id.head_img, comment.getCommentUser().getUserAvatar());
+        viewHolder.setText2(R.id.name_tv, comment.getCommentUser().getUserName());
+        viewHolder.setText2(R.id.time_tv, comment.getCreateTimeStr());
+        viewHolder.setText2(R.id.comment_tv, comment.getCommentContent());
         viewHolder.getView(R.id.user_info_layout).setOnClickListener(new CommentUserClickListener(this, comment));
         viewHolder.getView(R.id.reply_btn).setOnClickListener(new CommentListClickListener(this, comment));
         viewHolder.getView(R.id.reply_comment_layout).setOnClickListener(new MomentCommentsClickListener(this, comment));
         viewHolder.getView(R.id.item_layout3).setOnClickListener(new MomentCommentClickListener2(this, comment));
         if (comment.getParentComment() != null) {
             viewHolder.setVisible(R.id.reply_comment_layout, true);
-            viewHolder.setText(R.id.reply_comment_tv, comment.getParentComment().getCommentContent());
+            viewHolder.setText2(R.id.reply_comment_tv, comment.getParentComment().getCommentContent());
             return;
         }
         Moments moments = comment.getMoments();
@@ -51,12 +51,12 @@ public class MomentCommentAdapter extends RecyclerAdapter {
                 viewHolder.setVisible(R.id.item_layout3, true);
                 viewHolder.loadImage(R.id.item_image_view, moments.getMomentsImg().split(",")[0]);
                 viewHolder.setVisible(R.id.item_image_view, true);
-                viewHolder.setText(R.id.content_tv, moments.getMomentsContent());
+                viewHolder.setText2(R.id.content_tv, moments.getMomentsContent());
                 viewHolder.setVisible(R.id.content_tv, true);
             } else if (AppUtils.isNotEmpty(moments.getMomentsContent())) {
                 viewHolder.setVisible(R.id.item_layout3, true);
                 viewHolder.setVisible(R.id.item_image_view, false);
-                viewHolder.setText(R.id.content_tv, moments.getMomentsContent());
+                viewHolder.setText2(R.id.content_tv, moments.getMomentsContent());
                 viewHolder.setVisible(R.id.content_tv, true);
             } else {
                 viewHolder.setVisible(R.id.image_recycler_view, true);
@@ -79,15 +79,15 @@ public class MomentCommentAdapter extends RecyclerAdapter {
             viewHolder.setVisible(R.id.item_layout3, true);
             viewHolder.setVisible(R.id.item_image_view, true);
             if (moments.getMoodType() == 1) {
-                viewHolder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_sun);
+                viewHolder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_sun);
             } else if (moments.getMoodType() == 2) {
-                viewHolder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_overcast);
+                viewHolder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_overcast);
             } else if (moments.getMoodType() == 3) {
-                viewHolder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_thunder);
+                viewHolder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_thunder);
             } else {
-                viewHolder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_rain);
+                viewHolder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_rain);
             }
-            viewHolder.setText(R.id.content_tv, moments.getMomentsContent());
+            viewHolder.setText2(R.id.content_tv, moments.getMomentsContent());
             viewHolder.setVisible(R.id.content_tv, true);
         } else {
             viewHolder.setVisible(R.id.image_recycler_view, true);
@@ -120,7 +120,7 @@ public class MomentCommentAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void showEmpty(ViewHolder viewHolder) {
-        viewHolder.setText(R.id.empty_tv, this.activity.getString(R.string.no_comment_list));
+    public void bindEmpty(ViewHolder viewHolder) {
+        viewHolder.setText2(R.id.empty_tv, this.activity.getString(R.string.no_comment_list));
     }
 }

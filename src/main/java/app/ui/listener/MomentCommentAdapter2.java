@@ -22,11 +22,11 @@ public class MomentCommentAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         CommentInfo info = (CommentInfo) item;
-        holder.setText(R.id.comment_user_name_tv, info.getCommentUser().getUserName());
-        holder.setText(R.id.time_tv, info.getCreateTimeStr());
-        holder.setImageUrl(R.id.head_img, info.getCommentUser().getUserAvatar());
+        holder.setText2(R.id.comment_user_name_tv, info.getCommentUser().getUserName());
+        holder.setText2(R.id.time_tv, info.getCreateTimeStr());
+        holder.loadImage(R.id.head_img, info.getCommentUser().getUserAvatar());
         TextView commentTv = (TextView) holder.getView(R.id.comment_tv);
         commentTv.setText("");
         if (info.getTargetUser() == null) {
@@ -45,7 +45,7 @@ public class MomentCommentAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void showEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, activity.getString(R.string.no_comment));
+    public void bindEmpty(ViewHolder holder) {
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.no_comment));
     }
 }

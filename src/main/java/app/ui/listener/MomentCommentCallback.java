@@ -21,7 +21,7 @@ public class MomentCommentCallback extends GenericCallback {
     @Override
     public void onSuccess(Object result, String message) {
         AnonymousProfile profile = (AnonymousProfile) result;
-        activity.setDetailInfo(profile);
+        MomentCommentListActivity.setDetailInfo(activity, profile);
         activity.ekBar.setAnonymousName(
                 activity.getString(R.string.now_anonymous_name) + profile.getAnonymousName()
         );

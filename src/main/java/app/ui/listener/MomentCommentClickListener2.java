@@ -22,7 +22,7 @@ public class MomentCommentClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MomentCommentListActivity.openMomentDetail(owner.activity, moments.getMoments());
+        MomentCommentListActivity.openMomentDetailFor(owner.activity, moments.getMoments());
     }
 
 }

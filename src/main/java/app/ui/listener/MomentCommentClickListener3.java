@@ -11,6 +11,6 @@ public class MomentCommentClickListener3 implements View.OnClickListener {
   }
   @Override
   public void onClick(View p1) {
-    MomentCommentListActivity.openMomentDetail(holder.holder.activity, holder.moments.getMoments());
+    MomentCommentListActivity.openMomentDetailFor(holder.holder.activity, holder.moments.getMoments());
   }
 }

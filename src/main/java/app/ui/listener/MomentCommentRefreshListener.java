@@ -17,6 +17,6 @@ public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewF
     @Override // com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment.OnLoadListener
     public void onLoad(boolean loadMore) {
         // loadMore is true for a further page and false for a full reload.
-        MomentCommentListActivity.loadComments(this.activity, loadMore);
+        MomentCommentListActivity.loadCommentsFor(this.activity, loadMore);
     }
 }

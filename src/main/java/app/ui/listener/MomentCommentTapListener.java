@@ -16,6 +16,6 @@ public class MomentCommentTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MomentCommentListActivity.openMomentDetail(parent.holder.activity, parent.moments.getMoments());
+        MomentCommentListActivity.openMomentDetailFor(parent.holder.activity, parent.moments.getMoments());
     }
 }

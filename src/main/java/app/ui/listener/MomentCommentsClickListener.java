@@ -20,6 +20,6 @@ public class MomentCommentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MomentCommentListActivity.openMomentDetail(this.holder.activity, this.entity.getMoments());
+        MomentCommentListActivity.openMomentDetailFor(this.holder.activity, this.entity.getMoments());
     }
 }

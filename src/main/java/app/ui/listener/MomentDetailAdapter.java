@@ -26,7 +26,7 @@ public class MomentDetailAdapter extends RecyclerAdapter<Topic> {
     public void bindItem(ViewHolder holder, Topic o, int position, List<Object> payloads) {
         //动态话题
         Topic topic = o;
-        holder.setText(R.id.topic_tv, topic.getTopicName());
+        holder.setText2(R.id.topic_tv, topic.getTopicName());
         holder.getView(R.id.item_layout).setOnClickListener(new TopicItemClick(this, topic));
     }
 }

@@ -19,6 +19,6 @@ public class MomentDetailCallback extends GenericCallback {
     @Override public void onSuccess(Object result, String info) {
         Moments out = (Moments) result;
         MomentDetailActivity.setMoment(activity, out);
-        MomentDetailActivity.updateMomentView(activity);
+        MomentDetailActivity.bindMomentView(activity);
     }
 }

@@ -27,7 +27,7 @@ public class MomentDetailCallback2 extends GenericCallback {
     public void onSuccess(Object data, String notice) {
         MomentStats moment = (MomentStats) data;
         MomentDetailActivity.setMoment(activity, moment);
-        MomentDetailActivity.loadMomentFromActivity(activity);
+        MomentDetailActivity.reloadMomentDetail(activity);
         // Zero or negative points show no toast.
         if (moment.getPoints() > 0) {
             SpannableString ss = new SpannableString(activity.getString(R.string.get_bit_tip) + moment.getPoints());

@@ -15,6 +15,6 @@ public class MomentDetailConfirmListener implements ShareCompleteCallback {
 
    @Override
    public void onShareSuccess() {
-      MomentDetailActivity.refreshMomentDetail(this.owner.activity);
+      MomentDetailActivity.reloadMomentDetail(this.owner.activity);
    }
 }

@@ -13,6 +13,6 @@ public class MomentDetailRefreshListener implements RefreshLoadMoreRecycleViewFr
 
     @Override
     public void onLoad(boolean p0) {
-        MomentDetailActivity.loadData(activity, p0);
+        MomentDetailActivity.requestComments(activity, p0);
     }
 }

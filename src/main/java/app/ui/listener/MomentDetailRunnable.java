@@ -19,12 +19,12 @@ public class MomentDetailRunnable implements Runnable {
     @Override
     public void run() {
         //按动态类型决定是否显示修改匿名名称栏
-        if (activity.getMoment().getMomentsType() == 2) {
+        if (MomentDetailActivity.getMoment(activity).getMomentsType() == 2) {
             activity.ekBar.setChangeAnonymousNameBarVisible(View.VISIBLE);
         } else {
             activity.ekBar.setChangeAnonymousNameBarVisible(View.GONE);
         }
         //为列表设置滚动监听
-        activity.getRefreshFragment().getRecyclerView().addOnScrollListener(new ChatListScrollListener(this));
+        MomentDetailActivity.getRefreshFragment(activity).getRecyclerView().addOnScrollListener(new ChatListScrollListener(this));
     }
 }

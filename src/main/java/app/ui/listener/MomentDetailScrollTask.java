@@ -15,7 +15,7 @@ public class MomentDetailScrollTask implements Runnable {
     public void run() {
         // Runs as a deferred task, so the recycler view exists when the scroll listener is
         // attached. It also hides the anonymous-name bar.
-        MomentDetailActivity.getRecyclerContainer(activity).getRecyclerView().addOnScrollListener(new CommentScrollListener(MomentDetailScrollTask.this));
+        MomentDetailActivity.getRefreshFragment(activity).getRecyclerView().addOnScrollListener(new CommentScrollListener(MomentDetailScrollTask.this));
         activity.ekBar.setChangeAnonymousNameBarVisible(View.GONE);
     }
 }

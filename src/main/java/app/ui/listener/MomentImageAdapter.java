@@ -44,42 +44,42 @@ public class MomentImageAdapter extends RecyclerAdapter{
                 StringBuilders.logValue("image_tmp:", widthInt, MomentDetailActivity.getTag(activity));
                 StringBuilders.logValue("image_tmp:", heightInt, MomentDetailActivity.getTag(activity));
                 if(widthInt >= heightInt){
-                    activity.imageWidth = MomentDetailActivity.getMaxWidth(activity);
-                    activity.imageHeight = (int) (heightInt * (activity.imageWidth * 1.0 / widthInt));
+                    activity.scrollOffset = MomentDetailActivity.getContentWidth(activity);
+                    activity.popHeight = (int) (heightInt * (activity.scrollOffset * 1.0 / widthInt));
                     imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }else{
-                    activity.imageHeight = MomentDetailActivity.getMaxHeight(activity);
-                    activity.imageWidth = (int) (widthInt * (activity.imageHeight * 1.0 / heightInt));
-                    if(activity.imageWidth < MomentDetailActivity.getMinImageSize(activity)){
-                        activity.imageWidth = MomentDetailActivity.getMinImageSize(activity);
+                    activity.popHeight = MomentDetailActivity.getCommentWidth(activity);
+                    activity.scrollOffset = (int) (widthInt * (activity.popHeight * 1.0 / heightInt));
+                    if(activity.scrollOffset < MomentDetailActivity.getImageWidth(activity)){
+                        activity.scrollOffset = MomentDetailActivity.getImageWidth(activity);
                         imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }else{
                         imgView.setScaleType(ImageView.ScaleType.FIT_XY);
                     }
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-                params.height = activity.imageHeight;
-                params.width = activity.imageWidth;
+                params.height = activity.popHeight;
+                params.width = activity.scrollOffset;
                 layout.setLayoutParams(params);
 
                 ImageLoader.getInstance().loadWithOptions(activity, (String) imageUrls.get(0), new NoopIntCallback(this), imgView);
 
                 MomentDetailActivity.getTag(activity);
-                String widthLog = "image_width:" + activity.imageWidth;
+                String widthLog = "image_width:" + activity.scrollOffset;
                 MomentDetailActivity.getTag(activity);
-                String heightLog = "image_height:" + activity.imageHeight;
+                String heightLog = "image_height:" + activity.popHeight;
             }else{
                 ImageLoader.getInstance().loadWithOptions(activity, (String) imageUrls.get(0), new MomentImageSizeCallback(this, imgView, layout), imgView);
             }
         } else {
-            activity.imageWidth = MomentDetailActivity.getMinImageSize(activity);
-            activity.imageHeight = MomentDetailActivity.getMinImageSize(activity);
+            activity.scrollOffset = MomentDetailActivity.getImageWidth(activity);
+            activity.popHeight = MomentDetailActivity.getImageWidth(activity);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-            params.height = activity.imageHeight;
-            params.width = activity.imageWidth;
+            params.height = activity.popHeight;
+            params.width = activity.scrollOffset;
             layout.setLayoutParams(params);
             imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            String imgUrlWithSize = imgUrl + "?x-oss-process=image/resize,w_" + activity.imageWidth;
+            String imgUrlWithSize = imgUrl + "?x-oss-process=image/resize,w_" + activity.scrollOffset;
             holder.loadImage(R.id.item_image_view, imgUrlWithSize);
         }
     }

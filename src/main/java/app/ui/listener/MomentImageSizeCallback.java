@@ -26,26 +26,26 @@ public class MomentImageSizeCallback implements ImageLoader.ImageSizeCallback {
         StringBuilders.logValue("image_tmp:", height, MomentDetailActivity.getTag(adapter.activity));
         // landscape images take the maximum width, portrait ones the maximum height
         if(width >= height){
-            adapter.activity.imageWidth = MomentDetailActivity.getMaxWidth(adapter.activity);
-            adapter.activity.imageHeight = (int) (height * (adapter.activity.imageWidth * 1.0 / width));
+            adapter.activity.scrollOffset = MomentDetailActivity.getContentWidth(adapter.activity);
+            adapter.activity.popHeight = (int) (height * (adapter.activity.scrollOffset * 1.0 / width));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }else{
-            adapter.activity.imageHeight = MomentDetailActivity.getMaxHeight(adapter.activity);
-            adapter.activity.imageWidth = (int) (width * (adapter.activity.imageHeight * 1.0 / height));
-            if(adapter.activity.imageWidth < MomentDetailActivity.getMinImageSize(adapter.activity)){
-                adapter.activity.imageWidth = MomentDetailActivity.getMinImageSize(adapter.activity);
+            adapter.activity.popHeight = MomentDetailActivity.getCommentWidth(adapter.activity);
+            adapter.activity.scrollOffset = (int) (width * (adapter.activity.popHeight * 1.0 / height));
+            if(adapter.activity.scrollOffset < MomentDetailActivity.getImageWidth(adapter.activity)){
+                adapter.activity.scrollOffset = MomentDetailActivity.getImageWidth(adapter.activity);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }else{
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
         }
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layout.getLayoutParams();
-        params.height = adapter.activity.imageHeight;
-        params.width = adapter.activity.imageWidth;
+        params.height = adapter.activity.popHeight;
+        params.width = adapter.activity.scrollOffset;
         layout.setLayoutParams(params);
         MomentDetailActivity.getTag(adapter.activity);
-        String widthLog = "image_width:" + adapter.activity.imageWidth;
+        String widthLog = "image_width:" + adapter.activity.scrollOffset;
         MomentDetailActivity.getTag(adapter.activity);
-        String heightLog = "image_height:" + adapter.activity.imageHeight;
+        String heightLog = "image_height:" + adapter.activity.popHeight;
     }
 }

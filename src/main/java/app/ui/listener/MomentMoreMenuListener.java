@@ -17,17 +17,17 @@ public class MomentMoreMenuListener implements MomentMoreMenuDialog.MomentMenuLi
     @Override
     public void handleMenuAction(MomentMoreMenuDialog.MomentMenuAction action) {
         // The switch uses the ordinal, so reordering MomentMenuAction changes which action runs.
-        // Ordinals 2 and 3 both delete.
+        // Ordinals 2 and 3 (collect, uncollect) both toggle the collect state.
         switch (action.ordinal()) {
             case 0:
-                MomentDetailActivity.showTransferDialogFromActivity(activity);
+                MomentDetailActivity.openTransferDialog(activity);
                 break;
             case 1:
-                MomentDetailActivity.copyMomentFromActivity(activity);
+                MomentDetailActivity.openDeleteTipDialog(activity);
                 break;
             case 2:
             case 3:
-                MomentDetailActivity.deleteMomentFromActivity(activity);
+                MomentDetailActivity.requestCollectMoment(activity);
                 break;
             case 4:
                 // Reporting opens a second dialog that takes its type from this listener.

@@ -24,7 +24,7 @@ public class MomentPointsCallback extends GenericCallback {
         MomentStats stats = (MomentStats) retM;
         // The like state is updated before the moment is reloaded.
         MomentDetailActivity.updateLikeStatus(activity, stats);
-        MomentDetailActivity.loadMomentFromActivity(activity);
+        MomentDetailActivity.reloadMomentDetail(activity);
         //取得积分
         if (stats.getPoints() > 0) {
             SpannableString styledText = new SpannableString(activity.getString(R.string.get_bit_tip) + stats.getPoints());

@@ -13,6 +13,6 @@ public class MomentShareCompleteListener implements ShareCompleteCallback {
 
     @Override
     public void onShareSuccess() {
-        MomentDetailActivity.onMomentShared(pageHolder.activity);
+        MomentDetailActivity.reloadMomentDetail(pageHolder.activity);
     }
 }

@@ -25,20 +25,20 @@ public class MoodIconAdapter extends RecyclerAdapter {
     if (position == 0) {
       switch (((String) data)) {
         case "sun":
-          holder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_sun);
+          holder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_sun);
           break;
         case "overcast":
-          holder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_overcast);
+          holder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_overcast);
           break;
         case "thunder":
-          holder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_thunder);
+          holder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_thunder);
           break;
         case "rain":
-          holder.setImageResource(R.id.item_image_view, R.mipmap.icon_mood_rain);
+          holder.setImageResource2(R.id.item_image_view, R.mipmap.icon_mood_rain);
           break;
       }
     } else {
-      holder.setImage(R.id.item_image_view, (String) data);
+      holder.loadImageUrl(R.id.item_image_view, (String) data);
     }
     holder.getView(R.id.item_image_view).setOnClickListener(new MomentCommentClickListener3(this));
   }

@@ -33,13 +33,13 @@ public class MoodListAdapter extends RecyclerAdapter {
         // Mood types 1, 2 and 3 pick their own icons; any other value, including 0, falls back to
         // the rain icon.
         if(item.getMoodType() == 1){
-            holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_sun);
+            holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_sun);
         }else if(item.getMoodType() ==2){
-            holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_overcast);
+            holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_overcast);
         }else if(item.getMoodType() ==3){
-            holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_thunder);
+            holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_thunder);
         }else{
-            holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_rain);
+            holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_rain);
         }
 
         TextView nameTv = (TextView) holder.getView(R.id.name_tv);
@@ -53,7 +53,7 @@ public class MoodListAdapter extends RecyclerAdapter {
         ((TextView) holder.getView(R.id.time_and_school_name_tv)).setText(item.getCreateTimeStr());
 
         //显示关键字附近的内容
-        int pos = item.getMomentsContent().indexOf(SearchActivity.getKeyword(activity));
+        int pos = item.getMomentsContent().indexOf(activity.keyword);
         // Keeps 15 characters before the keyword, e.g. keyword at index 40 gives content from
         // index 25. A missing keyword gives -1 and keeps the whole text.
         if(pos > 15){
@@ -65,7 +65,7 @@ public class MoodListAdapter extends RecyclerAdapter {
             item.setMomentsContent(item.getMomentsContent());
         }
 
-        ((ShowMoreTipTextView)holder.getView(R.id.content_tv)).setContent(item.getMomentsContent(), SearchActivity.getKeyword(activity));
+        ((ShowMoreTipTextView)holder.getView(R.id.content_tv)).setContent(item.getMomentsContent(), activity.keyword);
 
         holder.getView(R.id.item_layout).setOnClickListener(new MomentOpenClickListener(this, item));
     }

@@ -44,12 +44,12 @@ public class MyGiftListAdapter extends RecyclerAdapter<GiftRecord> {
                     activity.getResources().getDrawable(R.mipmap.icon_moment_female), null);
         }
 
-        holder.setText(R.id.time_and_school_name_tv, giftRecord.getGiftTime());
+        holder.setText2(R.id.time_and_school_name_tv, giftRecord.getGiftTime());
         // An empty message is replaced by the default string and drawn in the C9 color instead of
         // C3, so placeholder text looks different from a real message.
-        holder.setText(R.id.message_tv, AppUtils.isNotEmpty(giftRecord.getMessage()) ? giftRecord.getMessage() : activity.getString(R.string.gift_default_message));
+        holder.setText2(R.id.message_tv, AppUtils.isNotEmpty(giftRecord.getMessage()) ? giftRecord.getMessage() : activity.getString(R.string.gift_default_message));
 
-        holder.setTextColor(R.id.message_tv, AppUtils.isNotEmpty(giftRecord.getMessage()) ?
+        holder.setTextColor2(R.id.message_tv, AppUtils.isNotEmpty(giftRecord.getMessage()) ?
                 activity.getResources().getColor(R.color.C3)
                 : activity.getResources().getColor(R.color.C9));
 
@@ -76,6 +76,6 @@ public class MyGiftListAdapter extends RecyclerAdapter<GiftRecord> {
 
     @Override
     public void bindEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, activity.getString(R.string.gift_list_empty));
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.gift_list_empty));
     }
 }

@@ -12,6 +12,6 @@ public class MyGiftListRefreshListener implements RefreshLoadMoreRecycleViewFrag
 
     @Override
     public void onLoad(boolean p0) {
-        MyGiftListActivity.loadGiftsOf(activity, p0);
+        MyGiftListActivity.requestGifts(activity, p0);
     }
 }

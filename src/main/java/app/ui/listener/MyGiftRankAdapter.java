@@ -25,37 +25,37 @@ public class MyGiftRankAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         UserInfo2 user = (UserInfo2) item;
         // Only the first six rows, positions 0 to 5, get a badge. Later rows get a transparent
         // image, so a reused row never keeps an old badge.
         switch (position) {
             case 0:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top1);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top1);
                 break;
             case 1:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top2);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top2);
                 break;
             case 2:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top3);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top3);
                 break;
             case 3:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top4);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top4);
                 break;
             case 4:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top5);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top5);
                 break;
             case 5:
-                holder.setImageResource(R.id.number_image_view, R.mipmap.icon_support_top6);
+                holder.setImageResource2(R.id.number_image_view, R.mipmap.icon_support_top6);
                 break;
             default:
-                holder.setImageResource(R.id.number_image_view, R.color.transparency);
+                holder.setImageResource2(R.id.number_image_view, R.color.transparency);
                 break;
         }
         holder.loadImage(R.id.head_img, user.getUserAvatar());
         // The background is reset to white on every bind so recycled rows look the same.
-        holder.setBackgroundColor(R.id.item_layout, activity.getResources().getColor(R.color.white));
-        holder.setText(R.id.user_name_tv, user.getUserName());
+        holder.setBackgroundColor2(R.id.item_layout, activity.getResources().getColor(R.color.white));
+        holder.setText2(R.id.user_name_tv, user.getUserName());
         TextView giftCount = (TextView) holder.getView(R.id.gift_count_tv);
         // The count is turned into text. A plain int passed to setText would be taken as a
         // resource id.

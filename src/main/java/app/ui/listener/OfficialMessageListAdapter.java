@@ -23,10 +23,10 @@ public class OfficialMessageListAdapter extends RecyclerAdapter<OfficialMessage>
     }
 
     @Override
-    public void convert(ViewHolder holder, OfficialMessage officialMessage, int position, List list) {
-        holder.setText(R.id.time_tv, officialMessage.getCreateTimeStr());
+    public void bindItem(ViewHolder holder, OfficialMessage officialMessage, int position, List list) {
+        holder.setText2(R.id.time_tv, officialMessage.getCreateTimeStr());
         // The content field is loaded as an image URL.
-        holder.setImageUrl(R.id.item_image_view, officialMessage.getContent());
+        holder.loadImageUrl(R.id.item_image_view, officialMessage.getContent());
         holder.getView(R.id.item_layout).setOnClickListener(new OfficialMessageItemClickListener(this, officialMessage));
     }
 
@@ -34,7 +34,7 @@ public class OfficialMessageListAdapter extends RecyclerAdapter<OfficialMessage>
      * Row shown when the list has no messages.
      */
     @Override
-    public void convertEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, activity.getString(R.string.no_official_message));
+    public void bindEmpty(ViewHolder holder) {
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.no_official_message));
     }
 }

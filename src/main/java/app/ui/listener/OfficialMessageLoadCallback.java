@@ -21,9 +21,9 @@ public class OfficialMessageLoadCallback extends ListCallback<OfficialMessage> {
         // When appending, the loaded page goes after the rows already shown; otherwise it replaces
         // the whole list, as on a refresh.
         if (this.append) {
-            OfficialMessageListActivity.getAdapter(this.activity).addList(data);
+            OfficialMessageListActivity.getRefreshFragment(this.activity).addData(data);
         } else {
-            OfficialMessageListActivity.getAdapter(this.activity).setList(data);
+            OfficialMessageListActivity.getRefreshFragment(this.activity).setData(data);
         }
     }
 }

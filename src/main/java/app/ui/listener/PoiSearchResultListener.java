@@ -31,7 +31,7 @@ public class PoiSearchResultListener implements PoiSearch.OnPoiSearchListener {
                 LocationItem locationItem = activity.new LocationItem(item.getTitle(), item.getSnippet());
                 locationItem.longitude = item.getLatLonPoint().getLongitude();
                 locationItem.latitude = item.getLatLonPoint().getLatitude();
-                locationItem.poiTitle = item.getTitle();
+                locationItem.district = item.getTitle();
                 locationItems.add(locationItem);
             }
             SearchMyLocationActivity.getNoResultsTv(activity).setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class PoiSearchResultListener2 implements PoiSearch.OnPoiSearchListener {
 
             // Results are appended, not replacing earlier rows; if the adapter's list is null the
             // items are dropped but the adapter is still notified.
-            List<SearchMyLocationActivity.LocationItem> locationItemList = SearchMyLocationActivity.getAdapter(activity).dataList;
+            List<SearchMyLocationActivity.LocationItem> locationItemList = SearchMyLocationActivity.getAdapter(activity).items;
             if (locationItemList != null) {
                 locationItemList.addAll(poiList);
             }

@@ -24,7 +24,7 @@ public class PreviewAvatarUploadCallback implements UploadFileUtil.UploadCallbac
     @Override // app.upload.UploadFileUtil.UploadCallback
     public void onUrlUploaded(String str) {
         // The uploaded URL is saved as the new avatar.
-        PreviewAvantarActivity.saveAvatarUrl(this.activity, str);
+        PreviewAvantarActivity.requestAvatarUpdate(this.activity, str);
     }
 
     /**

@@ -23,14 +23,14 @@ public class PrivateChatInfoCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String str) {
         UserInfo2 userInfo2 = (UserInfo2) obj;
-        PrivateChatDetailActivity.setUserInfo(this.activity, userInfo2);
+        PrivateChatDetailActivity.setUser(this.activity, userInfo2);
         TcApplication.instance.putUser(userInfo2);
         RongIM.getInstance().refreshUserInfoCache(
                 new UserInfo(StringBuilders.appendUserId(userInfo2, new StringBuilder(), ""),
                         userInfo2.getUserName(), Uri.parse(userInfo2.getUserAvatar())));
-        ImageLoader.getInstance().loadCircleHead(this.activity, PrivateChatDetailActivity.getUserInfo(this.activity).getUserAvatar(), this.activity.headImg);
-        this.activity.nameTv.setText(PrivateChatDetailActivity.getUserInfo(this.activity).getUserName());
-        this.activity.schoolNameTv.setText(PrivateChatDetailActivity.getUserInfo(this.activity).getUniversityName());
-        PrivateChatDetailActivity.refreshViews(this.activity);
+        ImageLoader.getInstance().loadCircleHead(this.activity, PrivateChatDetailActivity.getUser(this.activity).getUserAvatar(), this.activity.headImg);
+        this.activity.nameTv.setText(PrivateChatDetailActivity.getUser(this.activity).getUserName());
+        this.activity.schoolNameTv.setText(PrivateChatDetailActivity.getUser(this.activity).getUniversityName());
+        PrivateChatDetailActivity.callUpdateToggleStates(this.activity);
     }
 }

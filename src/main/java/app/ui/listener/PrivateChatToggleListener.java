@@ -18,6 +18,6 @@ public class PrivateChatToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checkState) {
-        PrivateChatDetailActivity.togglePrivateChat(activity);
+        PrivateChatDetailActivity.callRequestClearChatHistory(activity);
     }
 }

@@ -13,6 +13,6 @@ public class PublishClassNoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PublishClassNoticeActivity.openPicker(holder.activity);
+        PublishClassNoticeActivity.startPicker(holder.activity);
     }
 }

@@ -19,7 +19,7 @@ public class PublishImageAdapter extends BaseMediaAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object object, int position, int lastPosition, int rightCount) {
+    public void bindItem(ViewHolder holder, Object object, int position, int lastPosition, int rightCount) {
         Media item = (Media) object;
         holder.getView(R.id.item_ly).setOnLongClickListener(new ClassItemLongClickListener(this, holder));
         if (position == rightCount && position == lastPosition) {
@@ -30,7 +30,7 @@ public class PublishImageAdapter extends BaseMediaAdapter {
             holder.setVisible(R.id.close_btn, true);
             holder.setVisible(R.id.add_pic_img, false);
 
-            holder.setImage(R.id.item_image_view, item.a);
+            holder.loadImageUrl(R.id.item_image_view, item.a);
 
             holder.getView(R.id.close_btn).setOnClickListener(new PublishNoticeRemoveListener(this, lastPosition));
             holder.getView(R.id.item_ly).setOnClickListener(new EmptyClickListener(this));

@@ -22,8 +22,8 @@ public class PublishImageDeleteClick implements View.OnClickListener {
         // The removal is announced before the list entry is removed, and a full change notice
         // follows. That way positions captured earlier are rebound and stay current.
         PublishMomentActivity.getImageAdapter(owner.activity).notifyRemoved(position);
-        PublishMomentActivity.getImageList(owner.activity).remove(position);
+        PublishMomentActivity.getSelectedMedia(owner.activity).remove(position);
         PublishMomentActivity.getImageAdapter(owner.activity).notifyChanged();
-        PublishMomentActivity.onImagesChanged(owner.activity);
+        PublishMomentActivity.refreshSubmitButton(owner.activity);
     }
 }

@@ -21,8 +21,8 @@ public class PublishImageLongClick implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         // the trailing "add" item is not draggable
-        if (holder.getItemPosition() != PublishMomentActivity.getImageList(owner.activity).size())
-            PublishMomentActivity.getDragHelper(owner.activity).beginDrag(holder);
+        if (holder.getAdapterPosition() != PublishMomentActivity.getSelectedMedia(owner.activity).size())
+            PublishMomentActivity.getItemTouchHelper(owner.activity).startDrag(holder);
         // Returning false leaves the long click unconsumed.
         return false;
     }

@@ -38,10 +38,10 @@ public class PublishImageUploadCallback implements UploadFileUtil.BatchUploadCal
             }
 
             params.put("imgs", imgs);
-            PublishMomentActivity.postMoment(activity, params);
+            PublishMomentActivity.publishMoment(activity, params);
 
         } else {
-            PublishMomentActivity.postMoment(activity, params);
+            PublishMomentActivity.publishMoment(activity, params);
         }
     }
 

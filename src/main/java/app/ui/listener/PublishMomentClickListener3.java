@@ -14,6 +14,6 @@ public class PublishMomentClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        PublishMomentActivity.launchPicker(owner.activity);
+        PublishMomentActivity.startPicker(owner.activity);
     }
 }

@@ -21,8 +21,8 @@ public class PublishTopicAdapter extends RecyclerAdapter {
         super(context, layoutId);
     }
 
-    @Override public void convert(ViewHolder holder, Object data, int position, List payloads) {
-        holder.setText(R.id.topic_tv, ((Topic) data).getTopicName());
+    @Override public void bindItem(ViewHolder holder, Object data, int position, List payloads) {
+        holder.setText2(R.id.topic_tv, ((Topic) data).getTopicName());
 
         // Rows are recycled, so the delete icon is hidden on every bind rather than once.
         holder.setVisible(R.id.delete_image_view, false);

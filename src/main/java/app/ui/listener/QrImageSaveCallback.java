@@ -21,7 +21,7 @@ public class QrImageSaveCallback implements UploadFileUtil.UploadCallback {
   public void onUrlUploaded(String remotePath) {
     // The URL is stored first, so later shares skip the upload and reuse it.
     MyQRCodeActivity.setShareImageUrl(owner.activity, remotePath);
-    MyQRCodeActivity.onSharePlatformSelected(owner.activity, typeListener);
+    MyQRCodeActivity.shareImage(owner.activity, typeListener);
   }
 
   /**

@@ -27,7 +27,7 @@ public class QrShareDialogListener implements SelectTransferTypeDialog.OnTransfe
   public void onSelected(SelectTransferTypeDialog.TransferType listener) {
     // If an uploaded URL already exists, it shares at once without a new upload.
     if (M.f(MyQRCodeActivity.getShareImageUrl(activity))) {
-      MyQRCodeActivity.onSharePlatformSelected(activity, listener);
+      MyQRCodeActivity.shareImage(activity, listener);
     } else {
       // No uploaded image yet: render the QR layout, upload it, then share
       Bitmap bitmap = M.a(activity.qrLayout);

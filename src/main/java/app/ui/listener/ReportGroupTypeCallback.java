@@ -27,19 +27,19 @@ public class ReportGroupTypeCallback implements ReportGroupTypeDialog.ReportGrou
             case 0:
                 // The caller's map is modified in place, so the "type" key stays in it afterwards.
                 params.put("type", 1 + "");
-                GroupChatDetailActivity.reportGroup(activity, params);
+                activity.updateGroupSettings(params);
                 break;
             case 1:
                 params.put("type", 2 + "");
-                GroupChatDetailActivity.reportGroup(activity, params);
+                activity.updateGroupSettings(params);
                 break;
             case 2:
                 params.put("type", 3 + "");
-                GroupChatDetailActivity.reportGroup(activity, params);
+                activity.updateGroupSettings(params);
                 break;
             case 3:
                 params.put("type", 4 + "");
-                GroupChatDetailActivity.reportGroup(activity, params);
+                activity.updateGroupSettings(params);
                 break;
         }
     }

@@ -17,6 +17,6 @@ public class ReportMomentTypeListener implements ReportMomentTypeDialog.ReportMo
     public void onReportTypeSelected(int reportType) {
         // The activity is taken from the menu listener, so this listener lives only as long as
         // that menu's activity.
-        MomentDetailActivity.reportMoment(presenter.activity, reportType);
+        MomentDetailActivity.requestReport(presenter.activity, reportType);
     }
 }

@@ -20,7 +20,7 @@ public class SayHiGiftClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //先送礼物再聊天
-        SendGiftToSayHiDialog sendGiftToSayHiDialog = new SendGiftToSayHiDialog(activity, ConversationActivity.getProfile(activity).getUserGender(), new SendGiftDialogCallback(this));
+        SendGiftToSayHiDialog sendGiftToSayHiDialog = new SendGiftToSayHiDialog(activity, activity.profile.getUserGender(), new SendGiftDialogCallback(this));
         sendGiftToSayHiDialog.setTitle(activity.getString(R.string.send_gift_for_go_on_flash_talk));
         sendGiftToSayHiDialog.dialog.show();
     }

@@ -16,7 +16,7 @@ public class SearchContentCallback extends GenericCallback {
 
     @Override
     public void onStart() {
-        SearchActivity.resetLayouts(this.activity);
+        this.activity.hideAllLayouts();
         this.activity.searchingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -27,7 +27,7 @@ public class SearchContentCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String str) {
         HomeFeed homeFeed = (HomeFeed) obj;
-        SearchActivity.resetLayouts(this.activity);
+        this.activity.hideAllLayouts();
         this.activity.searchContentLayout.setVisibility(View.VISIBLE);
         if ((homeFeed.getTopicList() == null || homeFeed.getTopicList().size() == 0)
                 && (homeFeed.getMomentsList() == null || homeFeed.getMomentsList().size() == 0)
@@ -45,7 +45,7 @@ public class SearchContentCallback extends GenericCallback {
             this.activity.topicLayout.setVisibility(View.GONE);
         } else {
             this.activity.topicLayout.setVisibility(View.VISIBLE);
-            SearchActivity.getTopicAdapter(this.activity).setData(homeFeed.getTopicList());
+            this.activity.topicAdapter.replaceAll(homeFeed.getTopicList());
             if (homeFeed.getTopicList().size() >= 3) {
                 this.activity.showMoreTopicTv.setVisibility(0);
             } else {
@@ -56,7 +56,7 @@ public class SearchContentCallback extends GenericCallback {
             this.activity.momentLayout.setVisibility(8);
         } else {
             this.activity.momentLayout.setVisibility(View.VISIBLE);
-            SearchActivity.getMomentAdapter(this.activity).setData(homeFeed.getMomentsList());
+            this.activity.momentAdapter.replaceAll(homeFeed.getMomentsList());
             if (homeFeed.getMomentsList().size() >= 3) {
                 this.activity.showMoreMomentTv.setVisibility(0);
             } else {
@@ -67,7 +67,7 @@ public class SearchContentCallback extends GenericCallback {
             this.activity.moodLayout.setVisibility(View.GONE);
         } else {
             this.activity.moodLayout.setVisibility(View.VISIBLE);
-            SearchActivity.getMoodAdapter(this.activity).setData(homeFeed.getMoodList());
+            this.activity.moodAdapter.replaceAll(homeFeed.getMoodList());
             if (homeFeed.getMoodList().size() >= 3) {
                 this.activity.showMoreMoodTv.setVisibility(0);
             } else {
@@ -79,7 +79,7 @@ public class SearchContentCallback extends GenericCallback {
             return;
         }
         this.activity.confessionLayout.setVisibility(View.VISIBLE);
-        SearchActivity.getConfessionAdapter(this.activity).setData(homeFeed.getConfessList());
+        this.activity.confessionAdapter.replaceAll(homeFeed.getConfessList());
         if (homeFeed.getConfessList().size() >= 3) {
             this.activity.showMoreConfessionTv.setVisibility(0);
         } else {

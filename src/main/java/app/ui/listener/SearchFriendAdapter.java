@@ -7,7 +7,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SearchFriendActivity;
 
 import app.entity.UserInfo2;
-import c.b.a.a.a_2;
+import app.util.StringBuilders;
 import app.list.adapter.RecyclerAdapter;
 import app.list.holder.ViewHolder;
 
@@ -26,12 +26,12 @@ public class SearchFriendAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         UserInfo2 userInfo = (UserInfo2) item;
         // An empty payload means a full bind. A partial update with a payload skips down to the
         // selection icon, so toggling a check does not rebind the whole row.
         if (payloads.isEmpty()) {
-            TextView nameTv = (TextView) a_2.a(userInfo, holder, R.id.head_img, R.id.user_name_tv);
+            TextView nameTv = (TextView) StringBuilders.bindAvatar(userInfo, holder, R.id.head_img, R.id.user_name_tv);
             nameTv.setText(userInfo.getUserName());
             nameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             holder.setVisible(R.id.talk_img, false);
@@ -47,19 +47,19 @@ public class SearchFriendAdapter extends RecyclerAdapter {
         // Runs on every bind, full or partial. Members get the can't-select icon, and other users
         // get a check or an empty box from isSelected.
         if (userInfo.getAlreadyJoinGroup() == 1) {
-            holder.setImageResource(R.id.select_image_view, R.mipmap.icon_can_not_select);
+            holder.setImageResource2(R.id.select_image_view, R.mipmap.icon_can_not_select);
         } else {
             if (userInfo.isSelected()) {
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
             } else {
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
             }
         }
     }
 
     @Override
-    public void convertEmpty(ViewHolder holder) {
+    public void bindEmpty(ViewHolder holder) {
         // Text shown when the search returns no users.
-        holder.setText(R.id.empty_tv, activity.getString(R.string.search_empty));
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.search_empty));
     }
 }

@@ -19,6 +19,6 @@ public class SearchFriendItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchFriendActivity.onFriendItemClick(holder.activity, userInfo, position);
+        holder.activity.toggleSelection(userInfo, position);
     }
 }

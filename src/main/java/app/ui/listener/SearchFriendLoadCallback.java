@@ -23,16 +23,16 @@ public class SearchFriendLoadCallback extends ListCallback<UserInfo2> {
     public void onListSuccess(List<UserInfo2> list, String apiMsg) {
         // 保持选中状态
         for (UserInfo2 userInfo : list) {
-            for (UserInfo2 selectedInfo : SearchFriendActivity.getSelectedList(activity)) {
+            for (UserInfo2 selectedInfo : activity.selectedUsers) {
                 if (userInfo.getUserId() == selectedInfo.getUserId()) {
                     userInfo.setSelected(true);
                 }
             }
         }
         if (multiSelect) {
-            SearchFriendActivity.getAdapter(activity).addData(list);
+            activity.friendAdapter.addData(list);
         } else {
-            SearchFriendActivity.getAdapter(activity).setData(list);
+            activity.friendAdapter.setData(list);
         }
     }
 

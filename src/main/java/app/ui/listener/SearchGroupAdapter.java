@@ -25,7 +25,7 @@ public class SearchGroupAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         GroupInfo2 groupInfo = (GroupInfo2) item;
         holder.loadImage(R.id.head_img, groupInfo.getGroupAvatar());
         TextView name_tv = (TextView) holder.getView(R.id.name_tv);
@@ -34,21 +34,21 @@ public class SearchGroupAdapter extends RecyclerAdapter {
         // case-sensitive.
         SpannableString styledText = new SpannableString(groupInfo.getGroupName());
         // 高亮搜索字段
-        int start = groupInfo.getGroupName().indexOf(SearchActivity.getKeyword(activity));
+        int start = groupInfo.getGroupName().indexOf(activity.keyword);
         if (start >= 0)
             // 设置highlight的span.
-            styledText.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), start, start + SearchActivity.getKeyword(activity).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), start, start + activity.keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 群号匹配
         String code = groupInfo.getGroupCode() + "";
         SpannableString styledGroupCode = new SpannableString(code);
         // The id row is shown only when the keyword occurs in the code; otherwise it is cleared
         // and hidden.
-        if (code.contains(SearchActivity.getKeyword(activity))) {
+        if (code.contains(activity.keyword)) {
             // 高亮搜索字段
-            start = code.indexOf(SearchActivity.getKeyword(activity));
+            start = code.indexOf(activity.keyword);
             if (start >= 0)
                 // 设置highlight的span.
-                styledGroupCode.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), start, start + SearchActivity.getKeyword(activity).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                styledGroupCode.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), start, start + activity.keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The id row is reset with setText before append, so a recycled view does not keep
             // text from an earlier row.
             school_name_tv.setText("id：");
@@ -63,8 +63,8 @@ public class SearchGroupAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convertEmpty(ViewHolder holder) {
+    public void bindEmpty(ViewHolder holder) {
         // Shown when the result list is empty.
-        holder.setText(R.id.empty_tv, activity.getString(R.string.search_empty));
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.search_empty));
     }
 }

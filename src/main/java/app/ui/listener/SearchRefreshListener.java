@@ -12,10 +12,10 @@ public class SearchRefreshListener implements RefreshLoadMoreRecycleViewFragment
 
     @Override
     public void onLoad(boolean loadMore) {
-        // Only the search scope at ordinal 0 is refreshed here. It is always requested as a first
-        // page, because loadMore is not passed on.
-        if (SearchActivity.getSearchType(activity).ordinal() == 0) {
-            SearchActivity.searchPeopleOf(activity, false);
+        // Only the search scope at ordinal 0 is loaded here. Refresh is off, so this is load-more:
+        // false asks for the page the fragment has already advanced to.
+        if (activity.searchType.ordinal() == 0) {
+            activity.searchPeople(false);
         }
     }
 }

@@ -16,6 +16,6 @@ public class SearchRefreshListener3 implements RefreshLoadMoreRecycleViewFragmen
 
     @Override
     public void onLoad(boolean isNextPage) {
-        SearchActivity.searchGroupsOf(activity, isNextPage);
+        activity.searchGroups(isNextPage);
     }
 }

@@ -25,7 +25,7 @@ public class SearchResultAdapter extends RecyclerAdapter {
   @Override
   public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
     Moments moments = (Moments) data;
-    holder.loadAvatar(R.id.head_img, moments.getCreateUser().getUserAvatar());
+    holder.loadImage(R.id.head_img, moments.getCreateUser().getUserAvatar());
     TextView nameTextView=  (TextView) holder.getView(R.id.name_tv);
     nameTextView.setText(moments.getCreateUser().getUserName());
     if (moments.getCreateUser().getUserGender() == 1) {
@@ -37,7 +37,7 @@ public class SearchResultAdapter extends RecyclerAdapter {
 	  schoolTextView.setText(moments.getCreateTimeStr()+" "+moments.getUniversity().getUniversityName());
 
     // 关键字靠后时，从关键字前15个字符处截取内容
-    int postion=moments.getMomentsContent().indexOf(SearchActivity.getKeyword(activity));
+    int postion=moments.getMomentsContent().indexOf(activity.keyword);
     if(postion>15){
       String newContent=moments.getMomentsContent().substring(postion-15,moments.getMomentsContent().length());
       moments.setMomentsContent(newContent);
@@ -45,10 +45,10 @@ public class SearchResultAdapter extends RecyclerAdapter {
       moments.setMomentsContent(moments.getMomentsContent());
     }
     ShowMoreTipTextView contentTextView=  (ShowMoreTipTextView) holder.getView(R.id.content_tv);
-    contentTextView.setContent(moments.getMomentsContent(), SearchActivity.getKeyword(activity));
+    contentTextView.setContent(moments.getMomentsContent(), activity.keyword);
     if (moments.getConfessUserInfo() != null) {
       holder.setVisible(R.id.confession_layout, true);
-      holder.loadAvatar(R.id.love_someone_head_img, moments.getConfessUserInfo().getUserAvatar());
+      holder.loadImage(R.id.love_someone_head_img, moments.getConfessUserInfo().getUserAvatar());
     } else {
       holder.setVisible(R.id.confession_layout, false);
     }

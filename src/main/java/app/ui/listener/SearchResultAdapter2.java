@@ -31,10 +31,10 @@ public class SearchResultAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object obj, int position, List data) {
+    public void bindItem(ViewHolder holder, Object obj, int position, List data) {
         UserInfo2 user=(UserInfo2)obj;
-        holder.setImage(R.id.head_img, user.getUserAvatar());
-        holder.setText(R.id.school_name_tv, user.getUniversityName());
+        holder.loadImage(R.id.head_img, user.getUserAvatar());
+        holder.setText2(R.id.school_name_tv, user.getUniversityName());
 //考虑关键字匹配，如果是姓名匹配，关键字用淡色显示
         TextView nameTv = (TextView) holder.getView(R.id.name_tv);
         TextView orgAndOtherTv = (TextView) holder.getView(R.id.school_name_tv);
@@ -46,9 +46,9 @@ public class SearchResultAdapter2 extends RecyclerAdapter {
             if (AppUtils.isChineseText(user.getUserName())) {
                 // Highlighting uses the first occurrence. With keyword "ab" in "xabc", the index
                 // is 1 and the span covers 1 to 3.
-                int index = user.getUserName().indexOf(SearchActivity.getKeyword(activity));
+                int index = user.getUserName().indexOf(activity.keyword);
                 if (index >= 0) {
-                    spString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), index, index + SearchActivity.getKeyword(activity).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), index, index + activity.keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     nameTv.setText(spString);
                 }
@@ -61,9 +61,9 @@ public class SearchResultAdapter2 extends RecyclerAdapter {
             nameTv.setText(user.getUserName());
             String id = user.getUserIdCode();
             SpannableString spString = new SpannableString(id);
-            int index = id.indexOf(SearchActivity.getKeyword(activity));
+            int index = id.indexOf(activity.keyword);
             if (index >= 0) {
-                spString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), index, index + SearchActivity.getKeyword(activity).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)), index, index + activity.keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 orgAndOtherTv.setText("id：");
                 orgAndOtherTv.append(spString);
             } else {
@@ -77,7 +77,7 @@ public class SearchResultAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convertEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, activity.getString(R.string.search_empty));
+    public void bindEmpty(ViewHolder holder) {
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.search_empty));
     }
 }

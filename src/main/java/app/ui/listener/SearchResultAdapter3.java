@@ -23,8 +23,8 @@ public class SearchResultAdapter3 extends RecyclerAdapter<Moments> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Moments item, int position, List payloads) {
-        holder.setImageUrl(R.id.head_img, item.getCreateUser().getUserAvatar());
+    public void bindItem(ViewHolder holder, Moments item, int position, List payloads) {
+        holder.loadImage(R.id.head_img, item.getCreateUser().getUserAvatar());
 
         TextView name = (TextView) holder.getView(R.id.name_tv);
         name.setText(item.getCreateUser().getUserName());
@@ -48,7 +48,7 @@ public class SearchResultAdapter3 extends RecyclerAdapter<Moments> {
 
         ShowMoreTipTextView content = (ShowMoreTipTextView) holder.getView(R.id.content_tv);
 
-        int start = item.getMomentsContent().indexOf(SearchActivity.getKeyword(activity));
+        int start = item.getMomentsContent().indexOf(activity.keyword);
 
         if (start > 15) {
             item.setMomentsContent(
@@ -60,7 +60,7 @@ public class SearchResultAdapter3 extends RecyclerAdapter<Moments> {
             item.setMomentsContent(item.getMomentsContent());
         }
 
-        content.setContent(item.getMomentsContent(), SearchActivity.getKeyword(activity));
+        content.setContent(item.getMomentsContent(), activity.keyword);
 
         holder.getView(R.id.item_layout).setOnClickListener(new MomentItemClickListener(this, item));
         holder.getView(R.id.user_info_layout).setOnClickListener(new MomentAuthorClickListener2(this, item));

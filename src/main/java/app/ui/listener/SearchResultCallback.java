@@ -21,18 +21,19 @@ public class SearchResultCallback extends ListCallback<UserInfo2> {
 
   @Override
   public void onListSuccess(List<UserInfo2> userInfos, String message) {
+    // searchPeople(true) is the first page (it resets pageNum to 1); false is the next page
     if (loadMore) {
-      SearchActivity.getRefreshFragment(activity).addData(userInfos);
+      activity.refreshFragment.setData(userInfos);
     } else {
-      SearchActivity.getRefreshFragment(activity).setData(userInfos);
+      activity.refreshFragment.addData(userInfos);
     }
-    SearchActivity.resetLayouts(activity);
+    activity.hideAllLayouts();
     activity.refreshFragmentLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void onFailure() {
-    SearchActivity.resetLayouts(activity);
+    activity.hideAllLayouts();
     activity.searchingLayout.setVisibility(View.VISIBLE);
   }
 

@@ -20,7 +20,7 @@ public class SearchResultCallback2 extends ListCallback<GroupInfo2> {
 
     @Override
     public void onStart() {
-        SearchActivity.resetLayouts(this.activity);
+        this.activity.hideAllLayouts();
         this.activity.searchingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -31,11 +31,11 @@ public class SearchResultCallback2 extends ListCallback<GroupInfo2> {
     @Override
     public void onListSuccess(List<GroupInfo2> list, String str) {
         if (this.isRefresh) {
-            SearchActivity.getRefreshFragment(this.activity).setData(list);
+            this.activity.refreshFragment.setData(list);
         } else {
-            SearchActivity.getRefreshFragment(this.activity).addData(list);
+            this.activity.refreshFragment.addData(list);
         }
-        SearchActivity.resetLayouts(this.activity);
+        this.activity.hideAllLayouts();
         this.activity.refreshFragmentLayout.setVisibility(View.VISIBLE);
     }
 }

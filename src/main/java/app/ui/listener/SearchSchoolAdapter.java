@@ -22,9 +22,9 @@ public class SearchSchoolAdapter extends RecyclerAdapter {
         this.activity = activity;
     }
 
-    @Override public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    @Override public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         SchoolItem data = (SchoolItem) item;
-        holder.setText(R.id.school_name_tv, data.getUniversityName());
+        holder.setText2(R.id.school_name_tv, data.getUniversityName());
 
         // A new listener is made on each bind so a recycled row returns the school it now shows.
         holder.getView(R.id.item_layout).setOnClickListener(new SchoolSelectClickListener(this, data));

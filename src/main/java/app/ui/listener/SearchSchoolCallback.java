@@ -23,9 +23,9 @@ public class SearchSchoolCallback extends GenericCallback {
     public void onSuccess(Object result, String message) {
         UniversityList list = (UniversityList) result;
         if (showOnlyFirst) {
-            activity.getListFragment().setData(list.getUniversities());
+            SearchSchoolActivity.getListFragment(activity).setData(list.getUniversities());
         } else {
-            activity.getListFragment().addData(list.getUniversities());
+            SearchSchoolActivity.getListFragment(activity).addData(list.getUniversities());
         }
     }
 }

@@ -22,9 +22,9 @@ public class SearchTextWatcher2 implements ContainsEmojiEditText.ChangeCallback 
             activity.clearImageView.setVisibility(View.GONE);
         }
         if (AppUtils.isNotEmpty(activity.contentEditText.getText().toString())) {
-            SearchFriendActivity.searchFriends(activity, true);
+            activity.requestFriends(true);
         }else{
-            SearchFriendActivity.getFriendAdapter(activity).c();
+            activity.friendAdapter.c();
         }
     }
 }

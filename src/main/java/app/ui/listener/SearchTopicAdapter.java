@@ -28,20 +28,20 @@ public class SearchTopicAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder viewHolder, Object item, int position, List payloads) {
         Topic topic = (Topic) item;
         SpannableString ss = new SpannableString(topic.getTopicName());
         // Only the first occurrence is highlighted. For name "abcab" and keyword "ab", characters
         // 0–2 are coloured.
-        if (topic.getTopicName().contains(SearchActivity.getKeyword(activity))) {
-            int startIndex = topic.getTopicName().indexOf(SearchActivity.getKeyword(activity));
+        if (topic.getTopicName().contains(activity.keyword)) {
+            int startIndex = topic.getTopicName().indexOf(activity.keyword);
             // The contains check already guarantees a non-negative index.
             if (startIndex >= 0) {
                 ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.light_green)),
-                        startIndex, startIndex + SearchActivity.getKeyword(activity).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        startIndex, startIndex + activity.keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        viewHolder.setSpannableText(R.id.topic_name_tv, ss);
+        viewHolder.setText2(R.id.topic_name_tv, ss);
         // The click target is the name text view, not the whole row.
         viewHolder.getView(R.id.topic_name_tv).setOnClickListener(new TopicClickListener(this, topic));
     }

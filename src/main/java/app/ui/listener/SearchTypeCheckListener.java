@@ -27,23 +27,23 @@ public class SearchTypeCheckListener implements RadioGroup.OnCheckedChangeListen
             case R.id.search_content_radio_btn:
                 AppUtils.onEvent(activity, "search_Content");
                 activity.searchContentRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
-                SearchActivity.setSearchType(activity, SearchScope.content);
+                activity.searchType = SearchScope.content;
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint3));
-                SearchActivity.refreshSearchResults(activity);
+                activity.refreshSearchList();
                 break;
             case R.id.search_group_radio_btn:
                 AppUtils.onEvent(activity, "search_Group");
                 activity.searchGroupRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
-                SearchActivity.setSearchType(activity, SearchScope.group);
+                activity.searchType = SearchScope.group;
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint2));
-                SearchActivity.refreshSearchResults(activity);
+                activity.refreshSearchList();
                 break;
             case R.id.search_people_radio_btn:
                 AppUtils.onEvent(activity, "search_People");
                 activity.searchPeapleRadioBtn.setTextColor(activity.getResources().getColor(R.color.light_green));
-                SearchActivity.setSearchType(activity, SearchScope.people);
+                activity.searchType = SearchScope.people;
                 activity.contentEditText.setHint(activity.getString(R.string.search_hint1));
-                SearchActivity.refreshSearchResults(activity);
+                activity.refreshSearchList();
                 break;
         }
     }

@@ -23,8 +23,8 @@ public class SelectClassAdapter extends RecyclerAdapter<SchoolClass> {
     }
 
     @Override
-    public void convert(ViewHolder holder, SchoolClass schoolClass, int position, List list) {
-        holder.setText(R.id.school_name_tv, schoolClass.getClassName());
+    public void bindItem(ViewHolder holder, SchoolClass schoolClass, int position, List list) {
+        holder.setText2(R.id.school_name_tv, schoolClass.getClassName());
         // The listener is set again on every bind, so a recycled row always points at its current
         // class.
         holder.getView(R.id.item_layout).setOnClickListener(new ClassEntityClickListener(this, schoolClass));

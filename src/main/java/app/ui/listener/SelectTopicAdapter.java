@@ -22,9 +22,9 @@ public class SelectTopicAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void convert(ViewHolder viewHolder, Object item, int position, List payloads) {
+   public void bindItem(ViewHolder viewHolder, Object item, int position, List payloads) {
       Topic topic = (Topic) item;
-      viewHolder.setText(R.id.topic_tv, topic.getTopicName());
+      viewHolder.setText2(R.id.topic_tv, topic.getTopicName());
       // A new listener is created on every bind, so it always holds the topic currently shown in
       // the row.
       viewHolder.getView(R.id.item_layout).setOnClickListener(new TopicItemClickListener(this, topic));

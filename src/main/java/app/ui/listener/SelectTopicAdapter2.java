@@ -20,10 +20,10 @@ public class SelectTopicAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object object, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object object, int position, List payloads) {
         Topic item = (Topic) object;
 
-        holder.setText(R.id.topic_tv, item.getTopicName());
+        holder.setText2(R.id.topic_tv, item.getTopicName());
         holder.setVisible(R.id.delete_image_view, true);
 
         holder.getView(R.id.item_layout).setOnClickListener(new TopicItemClickListener2(this, item));

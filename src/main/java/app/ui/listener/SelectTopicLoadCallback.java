@@ -16,6 +16,6 @@ public class SelectTopicLoadCallback extends ListCallback<Topic> {
 
     @Override
     public void onListSuccess(List<Topic> topics, String msg) {
-        SelectTopicActivity.getHotAdapter(this.activity).b(topics);
+        this.activity.hotAdapter.replaceAll(topics);
     }
 }

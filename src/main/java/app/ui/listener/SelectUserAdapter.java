@@ -26,7 +26,7 @@ public class SelectUserAdapter extends RecyclerAdapter {
     public void bindItem(ViewHolder viewHolder, Object obj, int i, List list) {
         UserInfo2 userInfo2 = (UserInfo2) obj;
         StringBuilders.bindAvatar(userInfo2, viewHolder, R.id.user_head_image_view, R.id.user_head_image_view).setOnClickListener(new UserInfoClickListener2(this, userInfo2));
-        viewHolder.setText(R.id.user_name_tv, userInfo2.getUserName());
+        viewHolder.setText2(R.id.user_name_tv, userInfo2.getUserName());
         TextView textView = (TextView) viewHolder.getView(R.id.school_name_tv);
         textView.setText(userInfo2.getUniversityName());
         if (AppUtils.isNotEmpty(userInfo2.getFacultyName())) {
@@ -36,7 +36,7 @@ public class SelectUserAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void showEmpty(ViewHolder viewHolder) {
-        viewHolder.setText(R.id.empty_tv, this.activity.getString(R.string.search_user_empty));
+    public void bindEmpty(ViewHolder viewHolder) {
+        viewHolder.setText2(R.id.empty_tv, this.activity.getString(R.string.search_user_empty));
     }
 }

@@ -40,15 +40,15 @@ public class SelectUserAdapter2 extends RecyclerAdapter<UserInfo2> {
         }
         // Runs on both full and payload binds, so the icon always follows isSelected.
         if (o.isSelected()) {
-            holder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+            holder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
         } else {
-            holder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+            holder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
         }
     }
 
     @Override
     public void bindEmpty(ViewHolder holder) {
         // Text shown when the class has no users.
-        holder.setText(R.id.empty_tv, activity.getString(R.string.no_user_in_class));
+        holder.setText2(R.id.empty_tv, activity.getString(R.string.no_user_in_class));
     }
 }

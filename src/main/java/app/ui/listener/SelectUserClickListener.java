@@ -23,7 +23,7 @@ public class SelectUserClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.user.getRelationship() == 1 || this.user.getRelationship() == 2) {
-            SelectConfessObjectActivity.setUserEntity(this.adapter.activity, this.user);
+            this.adapter.activity.userEntity = this.user;
             this.adapter.activity.finish();
         } else if (this.user.getRelationship() == 3 || this.user.getRelationship() == 5 || this.user.getRelationship() == 6 || this.user.getRelationship() == 7 || this.user.getRelationship() == 8 || this.user.getRelationship() == 9) {
             CommonTipDialog commonTipDialog = new CommonTipDialog(this.adapter.activity, new GiftTipListener(this));

@@ -23,6 +23,6 @@ public class SelectUserItemClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SelectedUsersListActivity.toggleUser(owner.activity, user, position);
+        owner.activity.toggleUserSelection(user, position);
     }
 }

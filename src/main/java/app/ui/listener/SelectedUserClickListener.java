@@ -20,6 +20,6 @@ public class SelectedUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SelectedUsersActivity.toggleUser(adapter.activity, user, position);
+        adapter.activity.toggleUserSelection(user, position);
     }
 }

@@ -38,9 +38,9 @@ public class SelectedUsersAdapter extends RecyclerAdapter {
         }
 
         if (tintee.isSelected()) {
-            holder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+            holder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
         } else {
-            holder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+            holder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
         }
 
     }

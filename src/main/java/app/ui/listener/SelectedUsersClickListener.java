@@ -22,7 +22,7 @@ public class SelectedUsersClickListener implements View.OnClickListener {
   public void onClick(View v) {
     Intent intent = new Intent(owner.activity, SelectedUsersListActivity.class);
     // The selection is cast to ArrayList so it can be put in the intent extra.
-    intent.putExtra("users", (ArrayList) StartGroupChatActivity.getSelectedUsers(owner.activity));
+    intent.putExtra("users", (ArrayList) StartGroupChatActivity.accessSelectedUsers(owner.activity));
     // The result comes back to the activity with request code 567.
     owner.activity.startActivityForResult(intent, 567);
   }

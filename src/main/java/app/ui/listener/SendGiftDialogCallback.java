@@ -19,8 +19,8 @@ public class SendGiftDialogCallback implements SendGiftToSayHiDialog.OnEnterList
     @Override
     public void enter() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", "" + ConversationActivity.getProfile(outer.activity).getUserId());
-        params.put("giftCode", ConversationActivity.getProfile(outer.activity).getUserGender() == 1 ? "BEER" : "FLOWER");
+        params.put("userId", "" + outer.activity.profile.getUserId());
+        params.put("giftCode", outer.activity.profile.getUserGender() == 1 ? "BEER" : "FLOWER");
 
         HttpClient.request(outer.activity, ApiUrls.SEND_GIFT, params, Object.class, new CoinNotEnoughCallback(this));
 

@@ -18,7 +18,7 @@ public class SendGiftTipListener implements CommonTipDialog.TipDialogListener {
     }
 
     @Override public void enter() {
-        SendGiftToUserActivity.sendGiftFor(activity);
+        activity.sendGift();
     }
 
 }

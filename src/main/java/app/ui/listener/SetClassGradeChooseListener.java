@@ -22,19 +22,19 @@ public class SetClassGradeChooseListener implements SingleChooseDialog.OnItemCho
      */
     @Override
     public void onItemSelected(int position, String value) {
-        activity.setCollegeName(value);
+        SetClassAndGradeActivity.setCollegeName(activity, value);
         activity.collegeNameTv.setText(value);
 
-        for(ClassEntity entity : (List<ClassEntity>) activity.getFacultyList()) {
+        for(ClassEntity entity : (List<ClassEntity>) SetClassAndGradeActivity.getFacultyList(activity)) {
             if(entity.getFacultyName().equals(value)) {
-                activity.setFaculty(entity);
+                SetClassAndGradeActivity.setFaculty(activity, entity);
             }
         }
 
         // A new college makes any chosen class stale, so it is cleared and the submit state
         // recomputed.
-        activity.setClassEntity((SchoolClass) null);
+        SetClassAndGradeActivity.setClassEntity(activity, (SchoolClass) null);
         activity.classNameTv.setText("");
-        activity.refreshSubmitState();
+        SetClassAndGradeActivity.refreshSubmitState(activity);
     }
 }

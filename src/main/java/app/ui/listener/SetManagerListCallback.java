@@ -29,6 +29,6 @@ public class SetManagerListCallback extends ListCallback<UserInfo2> {
         if (list.size() > 0) {
             arrayList.add(extraItem2);
         }
-        SetGroupManagerActivity.getMemberAdapter(this.activity).setData(arrayList);
+        SetGroupManagerActivity.getMemberAdapter(this.activity).replaceAll(arrayList);
     }
 }

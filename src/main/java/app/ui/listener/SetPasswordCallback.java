@@ -36,7 +36,7 @@ public class SetPasswordCallback extends GenericCallback {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            SetPasswordActivity.checkGenderAndProceed(activity, true);
+            SetPasswordActivity.goNextPage(activity, true);
         }
 
     }

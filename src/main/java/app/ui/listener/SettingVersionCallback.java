@@ -26,7 +26,7 @@ public class SettingVersionCallback extends GenericCallback {
         // use it.
         if (info.getIsNewestVersion() == 0) {
             SettingActivity.setVersionInfo(activity, info);
-            SettingActivity.showUpdateTip(activity, info);
+            SettingActivity.displayUpdateDialog(activity, info);
         } else {
             AppUtils.showToast(activity.getString(R.string.no_version_update));
         }

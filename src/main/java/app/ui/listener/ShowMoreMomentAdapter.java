@@ -23,25 +23,25 @@ public class ShowMoreMomentAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         Moments moment = (Moments) item;
         TextView timeAndSchoolName =  (TextView) holder.getView(R.id.time_and_school_name_tv);
         if (ShowMoreMomentActivity.getMomentType(activity) ==ContentType.mood) {
             if (moment.getMoodType() == 1) {
-                holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_sun);
+                holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_sun);
             } else if (moment.getMoodType() == 2) {
-                holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_overcast);
+                holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_overcast);
 
             } else if (moment.getMoodType() == 3) {
-                holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_thunder);
+                holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_thunder);
             } else {
-                holder.setImageResource(R.id.head_img, R.mipmap.icon_mood_rain);
+                holder.setImageResource2(R.id.head_img, R.mipmap.icon_mood_rain);
             }
             holder.setVisible(R.id.confession_layout, false);
             timeAndSchoolName.setText(moment.getCreateTimeStr());
         } else if (ShowMoreMomentActivity.getMomentType(activity) ==ContentType.moment) {
             String headImg = moment.getCreateUser().getUserAvatar();
-            holder.setImageUrl(R.id.head_img, headImg);
+            holder.loadImage(R.id.head_img, headImg);
             holder.setVisible(R.id.confession_layout, false);
             timeAndSchoolName.setText(moment.getCreateTimeStr());
             if (moment.getUniversity() != null) {
@@ -49,12 +49,12 @@ public class ShowMoreMomentAdapter extends RecyclerAdapter {
             }
         } else {
             String headImg = moment.getCreateUser().getUserAvatar();
-            holder.setImageUrl(R.id.head_img, headImg);
+            holder.loadImage(R.id.head_img, headImg);
             holder.setVisible(R.id.confession_layout, true);
             if (moment.getConfessUserInfo() != null) {
                 holder.setVisible(R.id.confession_layout, true);
                 String img = moment.getConfessUserInfo().getUserAvatar();
-                holder.setImageUrl(R.id.love_someone_head_img, img);
+                holder.loadImage(R.id.love_someone_head_img, img);
             } else {
                 holder.setVisible(R.id.confession_layout, false);
             }

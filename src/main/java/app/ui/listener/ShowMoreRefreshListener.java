@@ -13,6 +13,6 @@ public class ShowMoreRefreshListener implements RefreshLoadMoreRecycleViewFragme
 
     @Override
     public void onLoad(boolean isLoadMore) {
-        ShowMoreMomentActivity.refreshMoments(this.activity, isLoadMore);
+        ShowMoreMomentActivity.loadMoments(this.activity, isLoadMore);
     }
 }

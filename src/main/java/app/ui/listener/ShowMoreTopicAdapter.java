@@ -36,7 +36,7 @@ public class ShowMoreTopicAdapter extends RecyclerAdapter {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        holder.setSpannedText(R.id.topic_name_tv, spannableString);
+        holder.setText2(R.id.topic_name_tv, spannableString);
         holder.getView(R.id.topic_name_tv).setOnClickListener(new TopicItemClick2(this, tintee));
 
     }

@@ -22,6 +22,6 @@ public class SignInCallback2 extends GenericCallback<Object> {
     public void onSuccess(Object o, String rawJson) {
         M.h(activity.getString(R.string.sign_in_success));
         // Refreshes after the toast so the coin balance shown reflects the sign-in.
-        MyCoinActivity.refresh(activity);
+        MyCoinActivity.reloadCoinInfo(activity);
     }
 }

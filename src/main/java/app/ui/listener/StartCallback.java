@@ -19,7 +19,7 @@ public class StartCallback extends GenericCallback {
     @Override
     public void onSuccess(Object result, String msg) {
         UserInfo2 userInfo = (UserInfo2) result;
-        StartActivity.invokeRouteAfterRegister(activity, userInfo.getCheckInfo());
+        StartActivity.accessRouteAfterRegister(activity, userInfo.getCheckInfo());
         TcApplication.instance.setUser(userInfo);
     }
 

@@ -20,8 +20,8 @@ public class StartConversationRunnable implements Runnable {
         // string.
         RongIM.getInstance().startConversation(activity,
                 Conversation.ConversationType.PRIVATE,
-                "" + FlashChatMatchActivity.getUserInfo(activity).getUserId(),
-                FlashChatMatchActivity.getUserInfo(activity).getUserName());
+                "" + FlashChatMatchActivity.getMatchedUser(activity).getUserId(),
+                FlashChatMatchActivity.getMatchedUser(activity).getUserName());
         activity.finish();
     }
 

@@ -12,6 +12,6 @@ public class StartDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        StartActivity.invokeRoute(activity);
+        StartActivity.accessRouteOnLaunch(activity);
     }
 }

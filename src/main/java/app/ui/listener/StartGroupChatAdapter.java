@@ -45,12 +45,12 @@ public class StartGroupChatAdapter extends BaseRecyclerAdapter {
 
         // Runs on every bind, full or partial, so the icon reflects the latest selection state.
         if (data.getAlreadyJoinGroup() == 1) {
-            holder.setImageResource(R.id.select_image_view, R.mipmap.icon_can_not_select);
+            holder.setImageResource2(R.id.select_image_view, R.mipmap.icon_can_not_select);
         } else {
             if (data.isSelected()) {
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_check);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_check);
             } else {
-                holder.setImageResource(R.id.select_image_view, R.drawable.icon_uncheck);
+                holder.setImageResource2(R.id.select_image_view, R.drawable.icon_uncheck);
             }
         }
     }
@@ -59,7 +59,7 @@ public class StartGroupChatAdapter extends BaseRecyclerAdapter {
      * Header rows reuse the user type and show its letter.
      */
     @Override public void convertLetter(ViewHolder holder, Object letter, int position) {
-        holder.setText(R.id.letter_tv, ((UserInfo2) letter).getLetter());
+        holder.setText2(R.id.letter_tv, ((UserInfo2) letter).getLetter());
     }
 
 }

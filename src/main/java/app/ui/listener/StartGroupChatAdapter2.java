@@ -25,7 +25,7 @@ public class StartGroupChatAdapter2 extends RecyclerAdapter {
   }
 
   @Override
-  public void convert(ViewHolder holder, Object item, int position, List payloads) {
+  public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
     UserInfo2 userInfo = (UserInfo2) item;
     // The listener goes on the view that bindUserItem returns. It does not depend on the item or
     // position.

@@ -15,6 +15,6 @@ public class StartGroupChatInviteTask implements Runnable {
 
     @Override
     public void run() {
-        StartGroupChatActivity.invokeSendInviteMessage(this.callback.activity);
+        StartGroupChatActivity.accessSendInviteMessage(this.callback.activity);
     }
 }

@@ -14,6 +14,6 @@ public class StartGroupChatRunnable implements Runnable {
 
     @Override
     public void run() {
-        StartGroupChatActivity.invokeSendInviteMessage(owner.activity);
+        StartGroupChatActivity.accessSendInviteMessage(owner.activity);
     }
 }

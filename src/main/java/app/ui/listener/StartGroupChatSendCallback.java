@@ -33,7 +33,7 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         startGroupChatActivity.selectedIndex = i;
         // After the last selected user the dialog is closed and the screen finishes; otherwise the
         // next send is posted.
-        if (i >= StartGroupChatActivity.getSelectedUsers(startGroupChatActivity).size()) {
+        if (i >= StartGroupChatActivity.accessSelectedUsers(startGroupChatActivity).size()) {
             this.activity.dismissLoadingDialog();
             M.h(this.activity.getString(R.string.invite_done));
             this.activity.finish();
@@ -48,7 +48,7 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         StartGroupChatActivity startGroupChatActivity = this.activity;
         int i = startGroupChatActivity.selectedIndex + 1;
         startGroupChatActivity.selectedIndex = i;
-        if (i >= StartGroupChatActivity.getSelectedUsers(startGroupChatActivity).size()) {
+        if (i >= StartGroupChatActivity.accessSelectedUsers(startGroupChatActivity).size()) {
             this.activity.dismissLoadingDialog();
             M.h(this.activity.getString(R.string.invite_done));
             this.activity.finish();

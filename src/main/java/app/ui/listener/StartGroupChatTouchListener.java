@@ -16,7 +16,7 @@ public class StartGroupChatTouchListener implements View.OnTouchListener {
     }
 
     @Override public boolean onTouch(View v, MotionEvent event) {
-        StartGroupChatActivity.invokeRefreshSelectedUi(activity);
+        StartGroupChatActivity.accessRefreshSelectedUi(activity);
         // Returning true consumes the touch, so the view's own handling does not run.
         return true;
     }

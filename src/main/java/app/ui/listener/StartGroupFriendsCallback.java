@@ -30,7 +30,7 @@ public class StartGroupFriendsCallback extends GenericCallback {
         FriendGroups friendGroup = (FriendGroups) result;
         Map<String, List<UserInfo2>> myFriends = friendGroup.getFriends();
         // Only TempUsers is cleared here. The letter list keeps any entries from earlier calls.
-        activity.getTempUsers().clear();
+        StartGroupChatActivity.accessTempUsers(activity).clear();
 
         //遍历各字母分组
         for (Map.Entry<String, List<UserInfo2>> entry : myFriends.entrySet()) {
@@ -40,23 +40,23 @@ public class StartGroupFriendsCallback extends GenericCallback {
             letter.setIsLetter(true);
             // Slide bar letters follow the map's iteration order, matching the header order in
             // TempUsers.
-            activity.getUserIdList().add(letter.getLetter());
-            activity.getTempUsers().add(letter);
+            StartGroupChatActivity.accessUserIdList(activity).add(letter.getLetter());
+            StartGroupChatActivity.accessTempUsers(activity).add(letter);
 
             //添加数据进temp user
             for (UserInfo2 user : entry.getValue()) {
                 user.setIsLetter(false);
                 user.setLetter(entry.getKey());
-                activity.getTempUsers().add(user);
+                StartGroupChatActivity.accessTempUsers(activity).add(user);
             }
         }
 
         //更新界面上的数据
-        activity.getContactAdapter().replaceAll(activity.getTempUsers());
+        StartGroupChatActivity.accessContactAdapter(activity).replaceAll(StartGroupChatActivity.accessTempUsers(activity));
 
-        activity.slideBar.setSlideData(activity.getUserIdList());
+        activity.slideBar.setSlideData(StartGroupChatActivity.accessUserIdList(activity));
         //默认选中第0项
-        if (activity.getUserIdList().size() > 0) {
+        if (StartGroupChatActivity.accessUserIdList(activity).size() > 0) {
             activity.slideBar.setSelectedItem(
                     0
             );

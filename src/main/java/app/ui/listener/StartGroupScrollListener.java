@@ -32,12 +32,12 @@ public class StartGroupScrollListener extends RecyclerView.OnScrollListener {
                 firstVisibleItem--;
                 // This check keeps the shifted index inside the adapter data, so a trailing
                 // position beyond the data never reads past the end.
-                if (firstVisibleItem < owner.activity.getContactAdapter().items.size()) {
+                if (firstVisibleItem < owner.activity.contactAdapter.items.size()) {
 
-                    if (owner.activity.getContactAdapter().items.size() > 0) {
+                    if (owner.activity.contactAdapter.items.size() > 0) {
 
                         //按当前首个可见项的字母定位slideBar
-                        Letter letter = (UserInfo2) owner.activity.getContactAdapter().items.get(firstVisibleItem);
+                        Letter letter = (UserInfo2) owner.activity.contactAdapter.items.get(firstVisibleItem);
                         if (letter != null) {
                             owner.activity.slideBar.setSelectedItem(letter.getLetter());
                         }

@@ -20,7 +20,7 @@ public class StopFlashTalkConfirm implements CommonTipDialog.TipDialogListener {
     @Override
     public void enter() {
         Map<String, String> params = new HashMap<>();
-        params.put("userId", ConversationActivity.getProfile(owner.activity).getUserId()+"");
+        params.put("userId", owner.activity.profile.getUserId()+"");
         HttpClient.postForm(owner.activity, ApiUrls.STOP_FLASH_TALK, params, Object.class, new ActivityCallback(this));
     }
 

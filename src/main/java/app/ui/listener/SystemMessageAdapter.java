@@ -21,12 +21,12 @@ public class SystemMessageAdapter extends RecyclerAdapter {
   @Override
   public void bindItem(ViewHolder holder, Object data, int position, List allDatas) {
     OfficialMessage message = (OfficialMessage) data;
-    holder.setText(R.id.time_tv, message.getCreateTimeStr());
-    holder.setText(R.id.content_tv, message.getContent());
+    holder.setText2(R.id.time_tv, message.getCreateTimeStr());
+    holder.setText2(R.id.content_tv, message.getContent());
   }
 
   @Override
-  public void showEmpty(ViewHolder holder) {
-    holder.setText(R.id.empty_tv, activity.getString(R.string.no_system_message));
+  public void bindEmpty(ViewHolder holder) {
+    holder.setText2(R.id.empty_tv, activity.getString(R.string.no_system_message));
   }
 }

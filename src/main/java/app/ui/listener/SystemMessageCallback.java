@@ -20,9 +20,9 @@ public class SystemMessageCallback extends ListCallback<OfficialMessage> {
   @Override
   public void onListSuccess(List<OfficialMessage> messages, String msg) {
     if (loadMore) {
-      SystemMessageListActivity.getMessageListFragment(activity).addData(messages);
+      SystemMessageListActivity.accessMessageListFragment(activity).addData(messages);
     } else {
-      SystemMessageListActivity.getMessageListFragment(activity).setData(messages);
+      SystemMessageListActivity.accessMessageListFragment(activity).setData(messages);
     }
   }
 }

@@ -17,6 +17,6 @@ public class SystemMessageRefreshListener implements RefreshLoadMoreRecycleViewF
 
     @Override
     public void onLoad(boolean refresh) {
-        SystemMessageListActivity.invokeLoadMessages(activity, refresh);
+        SystemMessageListActivity.accessLoadMessages(activity, refresh);
     }
 }

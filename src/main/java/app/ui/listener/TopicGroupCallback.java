@@ -10,7 +10,7 @@ import io.rong.imlib.model.Conversation;
 
 /**
  * Handles the result of a group open request. When startChat is true it opens the group chat;
- * otherwise it records the firstCreate flag. In both cases group info is reloaded.
+ * otherwise it shows the tip for the firstCreate flag. In both cases group info is reloaded.
  */
 public class TopicGroupCallback extends GenericCallback {
     public final boolean startChat;
@@ -25,10 +25,10 @@ public class TopicGroupCallback extends GenericCallback {
     public void onSuccess(Object data, String msg) {
         GroupOpenState state = (GroupOpenState) data;
         if (startChat)
-            RongIM.getInstance().startConversation(activity, Conversation.ConversationType.GROUP, TopicMomentListActivity.getGroupInfo(activity).getGroupId()+"", "");
+            RongIM.getInstance().startConversation(activity, Conversation.ConversationType.GROUP, activity.groupInfo.getGroupId()+"", "");
         else
-            TopicMomentListActivity.setFirstCreate(activity,state.getFirstCreate());
-        TopicMomentListActivity.reloadGroupInfo(activity);
+            activity.showCreateTopicDialog(state.getFirstCreate());
+        activity.fetchGroupInfo();
     }
 
     @Override

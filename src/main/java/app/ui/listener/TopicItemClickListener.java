@@ -24,18 +24,18 @@ public class TopicItemClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // At five or more selected topics, nothing is added and the add_topic_fail text is shown.
-      if (SelectTopicActivity.getTopics(this.owner.activity).size() >= 5) {
+      if (this.owner.activity.topics.size() >= 5) {
          M.j(this.owner.activity.getString(R.string.add_topic_fail));
          return;
       }
-      for (Topic selected: (List<Topic>) SelectTopicActivity.getTopics(this.owner.activity)) {
+      for (Topic selected: (List<Topic>) this.owner.activity.topics) {
          // Duplicates are found by exact, case-sensitive name equality.
          if (selected.getTopicName().equals(this.topic.getTopicName())) {
             M.j(this.owner.activity.getString(R.string.add_same_topic_tip));
             return;
          }
       }
-      SelectTopicActivity.getSelectedAdapter(this.owner.activity).add(this.topic);
-      SelectTopicActivity.refreshSelectedTitle(this.owner.activity);
+      this.owner.activity.selectedAdapter.add(this.topic);
+      this.owner.activity.updateSelectedTitle();
    }
 }

@@ -17,8 +17,8 @@ public class TopicItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SelectTopicActivity.getSelectedAdapter(topicHolder.activity).c(topic);
-        SelectTopicActivity.getSelectedAdapter(topicHolder.activity).c();
-        SelectTopicActivity.refreshSelectedTitle(topicHolder.activity);
+        topicHolder.activity.selectedAdapter.remove(topic);
+        topicHolder.activity.selectedAdapter.notifyDataSetChanged();
+        topicHolder.activity.updateSelectedTitle();
     }
 }

@@ -21,7 +21,7 @@ public class TopicMomentCallback extends GenericCallback {
         // The cast assumes the request returns a GroupInfo. Any other payload type throws
         // ClassCastException.
         GroupInfo info = (GroupInfo) data;
-        TopicMomentListActivity.setGroupInfo(activity,info );
-        TopicMomentListActivity.updateSubmitButton(activity);
+        activity.groupInfo = info;
+        activity.updateSubmitButton();
     }
 }

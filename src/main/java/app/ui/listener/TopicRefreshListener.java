@@ -17,6 +17,6 @@ public class TopicRefreshListener implements RefreshLoadMoreRecycleViewFragment.
 
     @Override
     public void onLoad(boolean refresh) {
-        ShowMoreTopicActivity.refreshTopics(activity, refresh);
+        ShowMoreTopicActivity.loadTopics(activity, refresh);
     }
 }

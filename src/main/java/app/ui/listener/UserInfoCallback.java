@@ -7,7 +7,7 @@ import com.valvolor.tcy.app.TcApplication;
 
 import app.entity.UserInfo2;
 import app.net.callback.GenericCallback;
-import c.b.a.a.a_2;
+import app.util.StringBuilders;
 import io.rong.imkit.RongIM;
 
 /**
@@ -24,7 +24,7 @@ public class UserInfoCallback extends GenericCallback {
     public void onSuccess(Object entity, String resultDesc) {
         UserInfo2 user = (UserInfo2) entity;
         TcApplication.instance.setUser(user);
-        io.rong.imlib.model.UserInfo userInfo = new io.rong.imlib.model.UserInfo(a_2.a(user, new StringBuilder(), ""), user.getUserName(), Uri.parse(user.getUserAvatar()));
+        io.rong.imlib.model.UserInfo userInfo = new io.rong.imlib.model.UserInfo(StringBuilders.appendUserId(user, new StringBuilder(), ""), user.getUserName(), Uri.parse(user.getUserAvatar()));
         RongIM.getInstance().refreshUserInfoCache(userInfo);
     }
 

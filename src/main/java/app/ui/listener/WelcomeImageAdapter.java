@@ -18,6 +18,6 @@ public class WelcomeImageAdapter extends SimpleAdapter {
 
     @Override
     public void convert(ViewHolder holder, Object item, int position) {
-        holder.setImage(R.id.image_view, (int)item);
+        holder.setImageResource2(R.id.image_view, (int)item);
     }
 }

@@ -21,12 +21,12 @@ public class ClassAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder helper, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder helper, Object item, int position, List payloads) {
         SchoolClass classEntity = (SchoolClass) item;
-        helper.setText(R.id.class_name_tv, classEntity.getClassName());
+        helper.setText2(R.id.class_name_tv, classEntity.getClassName());
         // The count is wrapped in two localized strings, so the wording around the number comes
         // from resources.
-        helper.setText(R.id.count_tv, this.host.getString(R.string.classmate_count_tip1) + classEntity.getUserCount() + this.host.getString(R.string.classmate_count_tip2));
+        helper.setText2(R.id.count_tv, this.host.getString(R.string.classmate_count_tip1) + classEntity.getUserCount() + this.host.getString(R.string.classmate_count_tip2));
         helper.getView(R.id.item_layout).setOnClickListener(new ClassItemClickListener(this, classEntity));
     }
 
@@ -34,7 +34,7 @@ public class ClassAdapter extends RecyclerAdapter {
      * Shown when there are no classes; it sets the localized "no class" text.
      */
     @Override // app.base.adapter.RecyclerAdapter
-    public void onBindEmptyView(ViewHolder viewHolder) {
-        viewHolder.setText(R.id.empty_tv, this.host.getString(R.string.no_class_inside));
+    public void bindEmpty(ViewHolder viewHolder) {
+        viewHolder.setText2(R.id.empty_tv, this.host.getString(R.string.no_class_inside));
     }
 }

@@ -14,11 +14,11 @@ import com.valvolor.tcy.fragment.MomentFragment;
 
 import java.util.List;
 
-import c.c.a.b.d.e_2;
-import c.c.a.b.d.a.b_2;
+import app.list.adapter.RecyclerAdapter;
+import app.list.holder.ViewHolder;
 import a.v.M;
 
-public class CommentAdapter extends e_2 {
+public class CommentAdapter extends RecyclerAdapter {
     public final Moments moment;
     public final MomentDetailAdapter host;
 
@@ -29,9 +29,9 @@ public class CommentAdapter extends e_2 {
     }
 
     @Override
-    public void a(b_2 holder, Object data, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object data, int position, List payloads) {
         CommentInfo comment = (CommentInfo) data;
-        TextView textView = (TextView) holder.c(R.id.comment_tv);
+        TextView textView = (TextView) holder.getView(R.id.comment_tv);
         // Clear first because rows are recycled, and the appends below would otherwise pile onto
         // the previous comment's text.
         textView.setText("");
@@ -44,7 +44,7 @@ public class CommentAdapter extends e_2 {
             SpannableString spannableString = M.a(host.fragment.getContext(), host.fragment.getString(R.string.reply), R.color.C9);
             // The reply label is shrunk to 11dp across its full length so it reads smaller than
             // the names around it.
-            spannableString.setSpan(new AbsoluteSizeSpan(MomentFragment.dpToPx(host.fragment, host.fragment.getContext(), 11.0F)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(host.fragment.dpToPx(host.fragment.getContext(), 11.0F)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.append(spannableString);
             textView.append(M.a(host.fragment.getContext(), comment.getTargetUser().getUserName() + "：", R.color.light_green));
         }

@@ -19,6 +19,6 @@ public class ConversationEnterListener implements CommonTipDialog.TipDialogListe
 
     @Override
     public void enter() {
-        ConversationFragment.startImmediateGroupChatFrom(fragment);
+        ConversationFragment.launchImmediateGroupChat(fragment);
     }
 }

@@ -26,16 +26,16 @@ public class ConversationPointsListener implements CommonTipDialog.TipDialogList
         if (pointsCheck) {
             // Only an exact value of 1 counts as enough points; any other value shows the
             // not-enough dialog.
-            if (ConversationFragment.getImmediateGroupInfoFrom(fragment).getEnoughPoints() == 1) {
-                ConversationFragment.startImmediateGroupChatFrom(fragment);
+            if (ConversationFragment.getImmediateGroupInfo(fragment).getEnoughPoints() == 1) {
+                ConversationFragment.launchImmediateGroupChat(fragment);
             } else {
-                ConversationFragment.showNoEnoughBitDialogFrom(fragment);
+                ConversationFragment.promptNotEnoughBit(fragment);
             }
         } else {
-            if (ConversationFragment.getNormalGroupInfoFrom(fragment).getEnoughPoints() == 1) {
-                ConversationFragment.startNormalGroupChatFrom(fragment);
+            if (ConversationFragment.getNormalGroupInfo(fragment).getEnoughPoints() == 1) {
+                ConversationFragment.launchNormalGroupChat(fragment);
             } else {
-                ConversationFragment.showNoEnoughBitDialogFrom(fragment);
+                ConversationFragment.promptNotEnoughBit(fragment);
             }
         }
     }

@@ -23,12 +23,12 @@ public class FriendRequestAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, final Object obj, final int position, List payloads) {
+    public void bindItem(ViewHolder holder, final Object obj, final int position, List payloads) {
         final UserInfo2 user = (UserInfo2) obj;
         if (user.isLetter()) {
             holder.getView(R.id.item_layout).setVisibility(View.GONE);
             holder.getView(R.id.letter_tv).setVisibility(View.VISIBLE);
-            holder.setText(R.id.letter_tv, user.getLetter());
+            holder.setText2(R.id.letter_tv, user.getLetter());
         } else {
             holder.getView(R.id.item_layout).setVisibility(View.VISIBLE);
             holder.getView(R.id.letter_tv).setVisibility(View.GONE);
@@ -65,6 +65,6 @@ public class FriendRequestAdapter extends RecyclerAdapter {
     @Override
     public void bindEmpty(ViewHolder holder) {
         int showName = NewFriendFragment.getRequestType(fragment) == 0 ? R.string.no_add_request : R.string.no_join_group_request;
-        holder.setText(R.id.empty_tv, fragment.getString(showName));
+        holder.setText2(R.id.empty_tv, fragment.getString(showName));
     }
 }

@@ -16,11 +16,11 @@ public class GiftSentListener implements SendGiftForLoveDialog.OnGiftSentListene
 
     @Override
     public void onGiftSent(int giftCount) {
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position))
+        ((Moments) fragment.adapter.get(position))
                 .setGiftCount(giftCount);
-        MomentFragment.getAdapter(fragment).notifyItemChanged(position, Integer.valueOf(1234));
-        MomentFragment.postEvent(fragment, (Moments) MomentFragment.getAdapter(fragment)
-                .getItem(position));
+        fragment.adapter.notifyItemChanged(position, Integer.valueOf(1234));
+        fragment.postEvent((Moments) fragment.adapter
+                .get(position));
     }
 
 }

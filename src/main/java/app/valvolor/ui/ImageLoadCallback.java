@@ -30,17 +30,17 @@ public class ImageLoadCallback implements ImageLoader.ImageSizeCallback {
         // Landscape or square: fill the full width and scale height by the same ratio, e.g.
         // 800x400 at width 1000 gives height 500.
         if (width >= height) {
-            this.adapter.host.fragment.reserved = MomentFragment.getFullWidth(this.adapter.host.fragment);
+            this.adapter.host.fragment.reserved = this.adapter.host.fragment.fullWidth;
             this.adapter.host.fragment.pendingCount = (int) (height * (this.adapter.host.fragment.reserved * 1.0d / width));
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
             // Portrait: fix the height to the list width and scale width to match, e.g. 400x800 at
             // 600 gives width 300.
-            this.adapter.host.fragment.pendingCount = (int) (MomentFragment.getListWidth(this.adapter.host.fragment) * 1.0d);
+            this.adapter.host.fragment.pendingCount = (int) (this.adapter.host.fragment.listWidth * 1.0d);
             this.adapter.host.fragment.reserved = (int) (width * (this.adapter.host.fragment.pendingCount * 1.0d / height));
             // Narrow results are widened to the grid item width and cropped instead of stretched.
-            if (this.adapter.host.fragment.reserved < MomentFragment.getItemWidth(this.adapter.host.fragment)) {
-                this.adapter.host.fragment.reserved = MomentFragment.getItemWidth(this.adapter.host.fragment);
+            if (this.adapter.host.fragment.reserved < this.adapter.host.fragment.itemWidth) {
+                this.adapter.host.fragment.reserved = this.adapter.host.fragment.itemWidth;
                 this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
                 this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -26,13 +26,13 @@ public class JoinGroupRequestAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void convert(ViewHolder holder, Object item, int position, List payloads) {
+  public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
     UserInfo2 request = (UserInfo2) item;
     // Header items hold only a letter text, so the whole request layout is hidden for them.
     if (request.isLetter()) {
       holder.getView(R.id.item_layout).setVisibility(View.GONE);
       holder.getView(R.id.letter_tv).setVisibility(View.VISIBLE);
-      holder.setText(R.id.letter_tv, request.getLetter());
+      holder.setText2(R.id.letter_tv, request.getLetter());
     } else {
       holder.getView(R.id.item_layout).setVisibility(View.VISIBLE);
       holder.getView(R.id.letter_tv).setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public class JoinGroupRequestAdapter extends RecyclerAdapter {
       // only the status area below is redrawn and the name, avatar and click target are kept.
       if (payloads.isEmpty()) {
         ((TextView) holder.getView(R.id.user_name_tv)).setText(request.getUserName());
-        holder.setText(R.id.tip_tv, request.getUserName() + fragment.getString(R.string.apply_join_group_tip, request.getGroupName()));
+        holder.setText2(R.id.tip_tv, request.getUserName() + fragment.getString(R.string.apply_join_group_tip, request.getGroupName()));
         holder.loadImage(R.id.head_img, request.getUserAvatar());
         holder.getView(R.id.item_layout).setOnClickListener(new UserInfoClickListener2(this, request));
       }
@@ -60,19 +60,19 @@ public class JoinGroupRequestAdapter extends RecyclerAdapter {
         if (request.getStatus() == 1) {
           dealBtn.setVisibility(View.GONE);
           holder.setVisible(R.id.deal_tv, true);
-          holder.setText(R.id.deal_tv, fragment.getString(R.string.agree_add_friend));
+          holder.setText2(R.id.deal_tv, fragment.getString(R.string.agree_add_friend));
         } else if (request.getStatus() == 2) {
           dealBtn.setVisibility(View.GONE);
           holder.setVisible(R.id.deal_tv, true);
-          holder.setText(R.id.deal_tv, fragment.getString(R.string.refuse_add_friend));
+          holder.setText2(R.id.deal_tv, fragment.getString(R.string.refuse_add_friend));
         } else if (request.getStatus() == 3) {
           dealBtn.setVisibility(View.GONE);
           holder.setVisible(R.id.deal_tv, true);
-          holder.setText(R.id.deal_tv, fragment.getString(R.string.other_agree_join));
+          holder.setText2(R.id.deal_tv, fragment.getString(R.string.other_agree_join));
         } else if (request.getStatus() == 4) {
           dealBtn.setVisibility(View.GONE);
           holder.setVisible(R.id.deal_tv, true);
-          holder.setText(R.id.deal_tv, fragment.getString(R.string.other_refuse_join));
+          holder.setText2(R.id.deal_tv, fragment.getString(R.string.other_refuse_join));
         } else {
           dealBtn.setVisibility(View.GONE);
           holder.setVisible(R.id.deal_tv, false);
@@ -86,12 +86,12 @@ public class JoinGroupRequestAdapter extends RecyclerAdapter {
    * else means group requests.
    */
   @Override
-  public void convertEmpty(ViewHolder holder) {
+  public void bindEmpty(ViewHolder holder) {
     int type = NewFriendFragment.getRequestType(fragment);
     if (type == 0) {
-      holder.setText(R.id.empty_tv, fragment.getString(R.string.no_add_request));
+      holder.setText2(R.id.empty_tv, fragment.getString(R.string.no_add_request));
     } else {
-      holder.setText(R.id.empty_tv, fragment.getString(R.string.no_join_group_request));
+      holder.setText2(R.id.empty_tv, fragment.getString(R.string.no_join_group_request));
     }
   }
 }

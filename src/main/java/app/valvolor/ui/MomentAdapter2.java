@@ -34,8 +34,8 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
     }
 
     @Override
-    public void convertEmpty(ViewHolder holder) {
-        holder.setText(R.id.empty_tv, fragment.getString(R.string.confession_moment_empty));
+    public void bindEmpty(ViewHolder holder) {
+        holder.setText2(R.id.empty_tv, fragment.getString(R.string.confession_moment_empty));
     }
 
     /**
@@ -43,7 +43,7 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
      * crashing.
      */
     @Override
-    public void convert(ViewHolder holder, Moments moment, int i, List<Object> payloads) {
+    public void bindItem(ViewHolder holder, Moments moment, int i, List<Object> payloads) {
         try {
             String[] momentImages;
             ShowMoreTipTextView contentTv;
@@ -66,17 +66,17 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                     levelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, fragment.getResources().getDrawable(R.mipmap.icon_moment_female), null);
                 }
                 TextView schoolNameTv = (TextView) holder.getView(R.id.school_name_tv);
-                holder.setImageUrl(R.id.head_img, moment.getCreateUser() != null ? moment.getCreateUser().getUserAvatar() : "");
+                holder.loadImage(R.id.head_img, moment.getCreateUser() != null ? moment.getCreateUser().getUserAvatar() : "");
                 if (moment.getConfessUserInfo() == null) {
                     holder.setVisible(R.id.confession_layout, false);
                 } else {
                     holder.setVisible(R.id.confession_layout, true);
-                    holder.setImageUrl(R.id.love_someone_head_img, moment.getConfessUserInfo().getUserAvatar());
+                    holder.loadImage(R.id.love_someone_head_img, moment.getConfessUserInfo().getUserAvatar());
                 }
                 // The collect icon shows only when the fragment's collection flag equals 1.
-                holder.setVisible(R.id.collect_image_view, MomentFragment.isCollection(fragment) == 1);
+                holder.setVisible(R.id.collect_image_view, fragment.isCollection == 1);
                 holder.getView(R.id.collect_image_view).setOnClickListener(new MomentPraiseClickListener(this, moment));
-                holder.setText(R.id.time_tv, moment.getCreateTimeStr());
+                holder.setText2(R.id.time_tv, moment.getCreateTimeStr());
                 schoolNameTv.setText(moment.getUniversity().getUniversityName());
                 contentTv = (ShowMoreTipTextView) holder.getView(R.id.content_tv);
                 if (AppUtils.isNotEmpty(moment.getMomentsContent())) {
@@ -123,7 +123,7 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                     for (int i3 = 0; i3 < imageRecyclerView.getItemDecorationCount(); i3++) {
                         imageRecyclerView.removeItemDecorationAt(i3);
                     }
-                    imageRecyclerView.addItemDecoration(MomentFragment.getGridDecoration(fragment));
+                    imageRecyclerView.addItemDecoration(fragment.gridDecoration);
                     imageRecyclerView.setAdapter(imageAdapter);
                     imageRecyclerView.setOnClickListener(new MomentCommentClickListenerB(this, moment));
                 }
@@ -138,7 +138,7 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
 
             // These counters are rebound on every bind, including payload-only updates, so like
             // and diss changes show without a full rebind.
-            holder.setText(R.id.gift_count_tv, moment.getGiftCount() + "");
+            holder.setText2(R.id.gift_count_tv, moment.getGiftCount() + "");
             levelView = (TextView) holder.getView(R.id.like_count_tv);
             levelView.setText("" + moment.getLikeCount());
             // Status 1 means the current user has liked the moment and selects the pressed icon.
@@ -154,8 +154,8 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
             } else {
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(fragment.getResources().getDrawable(R.mipmap.icon_unlike_unpressed), null, null, null);
             }
-            holder.setText(R.id.comment_count_tv, moment.getCommentCount() + "");
-            holder.setText(R.id.transfer_count_tv, moment.getRepostCount() + "");
+            holder.setText2(R.id.comment_count_tv, moment.getCommentCount() + "");
+            holder.setText2(R.id.transfer_count_tv, moment.getRepostCount() + "");
         } catch (Exception e) {
             e.printStackTrace();
         }

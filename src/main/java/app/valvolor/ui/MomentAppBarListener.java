@@ -14,11 +14,11 @@ public class MomentAppBarListener implements AppBarLayout.OnOffsetChangedListene
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (verticalOffset >= 0) {
-            if (MomentFragment.getRefreshFragment(fragment) != null)
-                MomentFragment.getRefreshFragment(fragment).setRefreshEnabled(true);
+            if (fragment.refreshFragment != null)
+                fragment.refreshFragment.setRefreshEnabled(true);
         } else {
-            if (MomentFragment.getRefreshFragment(fragment) != null)
-                MomentFragment.getRefreshFragment(fragment).setRefreshEnabled(false);
+            if (fragment.refreshFragment != null)
+                fragment.refreshFragment.setRefreshEnabled(false);
         }
     }
 }

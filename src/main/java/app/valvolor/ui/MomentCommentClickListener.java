@@ -25,6 +25,6 @@ public class MomentCommentClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A second click on the same view id within 500 ms counts as a repeat and is ignored.
     if (ClickThrottle.isRepeatClick(view.getId(), 500L)) return;
-    MomentFragment.openDetail(adapter.fragment, moments, false);
+    adapter.fragment.openDetail(moments, false);
   }
 }

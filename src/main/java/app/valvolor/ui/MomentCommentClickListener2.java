@@ -23,6 +23,6 @@ public class MomentCommentClickListener2 implements View.OnClickListener {
             return;
         }
         // Reaches the fragment through the comment adapter's host adapter.
-        MomentFragment.openDetail(holder.host.fragment, holder.moment, true);
+        holder.host.fragment.openDetail(holder.moment, true);
     }
 }

@@ -34,7 +34,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         Moments moments = (Moments) item;
 
         if (payloads.isEmpty()) {
@@ -48,10 +48,10 @@ public class MomentDetailAdapter extends RecyclerAdapter {
 
             TextView timeAndSchoolTv = (TextView) holder.getView(R.id.time_and_school_name_tv);
             holder.getView(R.id.head_img).setOnClickListener(new MomentUserClickListener(this, moments));
-            holder.setVisible(R.id.collect_image_view, MomentFragment.isCollection(fragment) == 1);
+            holder.setVisible(R.id.collect_image_view, fragment.isCollection == 1);
             holder.getView(R.id.collect_image_view).setOnClickListener(new MomentLikeClickListener(this, moments));
               //自己的个人中心（非收藏）
-            if (MomentFragment.isUserMoments(fragment)&&MomentFragment.getMomentsType(fragment)==1&&MomentFragment.isCollection(fragment)==0){
+            if (fragment.isUserMoments&&fragment.momentsType==1&&fragment.isCollection==0){
                 //更新UI布局
                 holder.setVisible(R.id.user_info_layout,false);
                 holder.setVisible(R.id.line_view, false);
@@ -59,9 +59,9 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                  holder.setVisible(R.id.where_tv, true);
 
                  layoutParams.leftMargin= AppUtils.dpToPx(fragment.getContext(),59);
-                 detailsLayout.setPadding(MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment),MomentFragment.getEdgeSpacing(fragment));
+                 detailsLayout.setPadding(fragment.edgeSpacing,fragment.edgeSpacing,fragment.edgeSpacing,fragment.edgeSpacing);
                  detailsLayout.setBackgroundResource(R.drawable.moment_detail_bg);
-                holder.setBackgroundColor(R.id.item_layout,fragment.getResources().getColor(R.color.CF6));
+                holder.setBackgroundColor2(R.id.item_layout,fragment.getResources().getColor(R.color.CF6));
                 //日期
                 TextView monthTv = (TextView) holder.getView(R.id.month_tv);
 
@@ -87,12 +87,12 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                  //日
 
                 if (moments.getCreateTimeFormat().contains("")) {
-                    holder.setText(R.id.day_tv, moments.getCreateTimeFormat().substring(moments.getCreateTimeFormat().indexOf("")+1, moments.getCreateTimeFormat().length() - 1));
+                    holder.setText2(R.id.day_tv, moments.getCreateTimeFormat().substring(moments.getCreateTimeFormat().indexOf("")+1, moments.getCreateTimeFormat().length() - 1));
                 }
 
-                holder.setText(R.id.where_tv, moments.getShowStr());
+                holder.setText2(R.id.where_tv, moments.getShowStr());
                 if (moments.isShowYear()&&moments.getCreateTimeFormat().contains("")){
-                    holder.setText(R.id.year_tv, moments.getCreateTimeFormat().substring(0, moments.getCreateTimeFormat().indexOf("")+1));
+                    holder.setText2(R.id.year_tv, moments.getCreateTimeFormat().substring(0, moments.getCreateTimeFormat().indexOf("")+1));
                     holder.setVisible(R.id.year_tv, true);
                 } else {
                     holder.setVisible(R.id.year_tv, false);
@@ -106,9 +106,9 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 detailsLayout.setPadding(0,0,0,0);
                 detailsLayout.setBackgroundResource(R.color.white);
 
-                holder.setBackgroundColor(R.id.item_layout,fragment.getResources().getColor(R.color.white));
+                holder.setBackgroundColor2(R.id.item_layout,fragment.getResources().getColor(R.color.white));
                 // 如果不是心情，就要加上user信息
-               if (MomentFragment.getMomentsType(fragment)!=2){
+               if (fragment.momentsType!=2){
                    layoutParams.leftMargin= AppUtils.dpToPx(fragment.getContext(),59);
                    // 是男的还是女的
                    if (moments.getCreateUser().getUserGender()==1) {
@@ -120,14 +120,14 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                    }
                    holder.loadImage(R.id.head_img, moments.getCreateUser().getUserAvatar());
                    // 学校或年级
-                  if (MomentFragment.getAreaType(fragment)== 1) {
+                  if (fragment.areaType== 1) {
                       if (moments.getUniversity() != null && moments.getUniversity().getUniversityName() != null) {
                           String schoolName = moments.getUniversity().getUniversityName();
                           timeAndSchoolTv.setText(moments.getCreateTimeStr() + " " + schoolName);
                       } else {
                           timeAndSchoolTv.setText(moments.getCreateTimeStr());
                       }
-                  } else if (MomentFragment.getAreaType(fragment)== 3||MomentFragment.getAreaType(fragment)== 4) {
+                  } else if (fragment.areaType== 3||fragment.areaType== 4) {
                       timeAndSchoolTv.setText(moments.getCreateTimeStr());
                   } else {
                       String year = moments.getCreateTimeStr();
@@ -148,16 +148,16 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                    }
                    timeAndSchoolTv.setText(moments.getCreateTimeStr());
                    if (moments.getMoodType()==1){
-                       holder.setImageResource(R.id.head_img,R.mipmap.icon_mood_sun);
+                       holder.setImageResource2(R.id.head_img,R.mipmap.icon_mood_sun);
                    }
                    else  if (moments.getMoodType()==2){
-                       holder.setImageResource(R.id.head_img,R.mipmap.icon_mood_overcast);
+                       holder.setImageResource2(R.id.head_img,R.mipmap.icon_mood_overcast);
                    }
                    else  if (moments.getMoodType()==3){
-                       holder.setImageResource(R.id.head_img,R.mipmap.icon_mood_thunder);
+                       holder.setImageResource2(R.id.head_img,R.mipmap.icon_mood_thunder);
                    }
                    else {
-                       holder.setImageResource(R.id.head_img,R.mipmap.icon_mood_rain);
+                       holder.setImageResource2(R.id.head_img,R.mipmap.icon_mood_rain);
                    }
                }
 
@@ -202,7 +202,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 for (int i = 0; i < imageRecyclerView.getItemDecorationCount(); i++) {
                     imageRecyclerView.removeItemDecorationAt(i);
                 }
-                imageRecyclerView.addItemDecoration(MomentFragment.getGridDecoration(fragment));
+                imageRecyclerView.addItemDecoration(fragment.gridDecoration);
                 imageRecyclerView.setAdapter(itemAdapter);
                 imageRecyclerView.setItemViewCacheSize(20);
                 imageRecyclerView.setDrawingCacheEnabled(true);
@@ -220,7 +220,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 for (int i = 0; i < topicRecyclerView.getItemDecorationCount(); i++) {
                     topicRecyclerView.removeItemDecorationAt(i);
                 }
-                topicRecyclerView.addItemDecoration(new EdgeSpacingDecoration(MomentFragment.getSpacing(fragment)));
+                topicRecyclerView.addItemDecoration(new EdgeSpacingDecoration(fragment.spacing));
                 TopicAdapter itemAdapter = new TopicAdapter(this, fragment.getContext(),
                         R.layout.topic_item, moments.getTopics());
                 topicRecyclerView.setAdapter(itemAdapter);
@@ -254,12 +254,12 @@ public class MomentDetailAdapter extends RecyclerAdapter {
         }
         unlikeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(unlikeDrawable, null, null, null);
 
-        holder.setText(R.id.comment_count_tv, moments.getCommentCount() + "");
-        holder.setText(R.id.transfer_count_tv, moments.getRepostCount() + "");
+        holder.setText2(R.id.comment_count_tv, moments.getCommentCount() + "");
+        holder.setText2(R.id.transfer_count_tv, moments.getRepostCount() + "");
 
         // 评论列表
         RecyclerView commentRecyclerView = (RecyclerView) holder.getView(R.id.comment_recycle_view);
-        if (MomentFragment.isUserMoments(fragment)||MomentFragment.isCollection(fragment)==1 ||MomentFragment.getMomentsType(fragment)==2) {
+        if (fragment.isUserMoments||fragment.isCollection==1 ||fragment.momentsType==2) {
             commentRecyclerView.setVisibility(View.GONE);
         } else {
             commentRecyclerView.setVisibility(View.VISIBLE);
@@ -287,15 +287,15 @@ public class MomentDetailAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convertEmpty(ViewHolder holder){
-        if (MomentFragment.getMomentsType(fragment)==1) {
-            holder.setText(R.id.empty_tv, fragment.getString(R.string.moment_empty));
+    public void bindEmpty(ViewHolder holder){
+        if (fragment.momentsType==1) {
+            holder.setText2(R.id.empty_tv, fragment.getString(R.string.moment_empty));
         }
-        else  if (MomentFragment.getMomentsType(fragment)==2) {
-            holder.setText(R.id.empty_tv, fragment.getString(R.string.mood_moment_empty));
+        else  if (fragment.momentsType==2) {
+            holder.setText2(R.id.empty_tv, fragment.getString(R.string.mood_moment_empty));
         }
         else {
-            holder.setText(R.id.empty_tv, fragment.getString(R.string.no_data));
+            holder.setText2(R.id.empty_tv, fragment.getString(R.string.no_data));
         }
     }
 

@@ -24,6 +24,6 @@ public class MomentDetailAltClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(v.getId(), 500L)) {
             return;
         }
-        MomentFragment.openDetail(host.fragment, moment, false);
+        host.fragment.openDetail(moment, false);
     }
 }

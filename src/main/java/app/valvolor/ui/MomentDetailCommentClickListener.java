@@ -21,6 +21,6 @@ public class MomentDetailCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This path has no repeat-click throttle, unlike its sibling listeners.
-        MomentFragment.openDetail(adapter.fragment, item, true);
+        adapter.fragment.openDetail(item, true);
     }
 }

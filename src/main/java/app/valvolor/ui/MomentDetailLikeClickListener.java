@@ -28,6 +28,6 @@ public class MomentDetailLikeClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500l)) {
             return;
         }
-        MomentFragment.likeMoment(adapter.fragment, position, item);
+        adapter.fragment.requestLike(position, item);
     }
 }

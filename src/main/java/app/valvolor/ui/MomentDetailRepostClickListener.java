@@ -27,6 +27,6 @@ public class MomentDetailRepostClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500l)) {
             return;
         }
-        MomentFragment.repostMoment(adapter.fragment, position, item);
+        adapter.fragment.showTransferDialog(position, item);
     }
 }

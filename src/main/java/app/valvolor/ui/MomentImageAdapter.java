@@ -30,7 +30,7 @@ public class MomentImageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder helper, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder helper, Object item, int position, List payloads) {
         CustomRoundAngleImageView imageView = (CustomRoundAngleImageView) helper.getView(R.id.item_image_view);
         RelativeLayout relativeLayout = (RelativeLayout) helper.getView(R.id.image_item_layout);
         String image = (String) item;
@@ -50,16 +50,16 @@ public class MomentImageAdapter extends RecyclerAdapter {
                 // Landscape or square images fill the full width and scale height, e.g. 1200x600
                 // at width 900 gives height 450.
                 if (imageWidth >= imageHeight) {
-                    this.host.fragment.reserved = MomentFragment.getFullWidth(this.host.fragment);
+                    this.host.fragment.reserved = this.host.fragment.fullWidth;
                     this.host.fragment.pendingCount = (int) (imageHeight * (this.host.fragment.reserved * 1.0d / imageWidth));
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 } else {
                     // Portrait images take the list width as height and scale width, e.g. 300x900
                     // at 600 gives width 200, then widen to the item width if smaller.
-                    this.host.fragment.pendingCount = (int) (MomentFragment.getListWidth(this.host.fragment) * 1.0d);
+                    this.host.fragment.pendingCount = (int) (this.host.fragment.listWidth * 1.0d);
                     this.host.fragment.reserved = (int) (imageWidth * (this.host.fragment.pendingCount * 1.0d / imageHeight));
-                    if (this.host.fragment.reserved < MomentFragment.getItemWidth(this.host.fragment)) {
-                        this.host.fragment.reserved = MomentFragment.getItemWidth(this.host.fragment);
+                    if (this.host.fragment.reserved < this.host.fragment.itemWidth) {
+                        this.host.fragment.reserved = this.host.fragment.itemWidth;
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -80,16 +80,16 @@ public class MomentImageAdapter extends RecyclerAdapter {
                 // Without a size query, a provisional box is used until ImageLoadCallback resizes
                 // it from the loaded bitmap.
                 RelativeLayout.LayoutParams linearParams2 = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
-                linearParams2.height = MomentFragment.getFullWidth(this.host.fragment);
-                linearParams2.width = MomentFragment.getListWidth(this.host.fragment);
+                linearParams2.height = this.host.fragment.fullWidth;
+                linearParams2.width = this.host.fragment.listWidth;
                 relativeLayout.setLayoutParams(linearParams2);
                 ImageLoader.getInstance().loadWithOptions(this.host.fragment.getContext(), (String) this.imageUrls.get(0), new ImageLoadCallback(this, imageView, relativeLayout), imageView);
             }
         } else {
             // Multiple images use square cells of item width; the fragment fields are overwritten
             // for every row bound.
-            this.host.fragment.reserved = MomentFragment.getItemWidth(this.host.fragment);
-            this.host.fragment.pendingCount = MomentFragment.getItemWidth(this.host.fragment);
+            this.host.fragment.reserved = this.host.fragment.itemWidth;
+            this.host.fragment.pendingCount = this.host.fragment.itemWidth;
             RelativeLayout.LayoutParams linearParams3 = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
             linearParams3.height = this.host.fragment.pendingCount;
             linearParams3.width = this.host.fragment.reserved;
@@ -97,7 +97,7 @@ public class MomentImageAdapter extends RecyclerAdapter {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Asks the image server for a copy resized to the cell width, e.g. w_300 for a
             // 300-pixel cell.
-            helper.setImageUrl(R.id.item_image_view, image + "?x-oss-process=image/resize,w_" + this.host.fragment.reserved);
+            helper.loadImageUrl(R.id.item_image_view, image + "?x-oss-process=image/resize,w_" + this.host.fragment.reserved);
         }
     }
 }

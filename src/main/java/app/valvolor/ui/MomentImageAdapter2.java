@@ -33,7 +33,7 @@ public class MomentImageAdapter2 extends RecyclerAdapter {
   }
 
   @Override
-  public void convert(ViewHolder holder, Object item, int position, List payloads) {
+  public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
     MomentImage image = (MomentImage) item;
     CustomRoundAngleImageView imageView = (CustomRoundAngleImageView) holder.getView(R.id.item_image_view);
     RelativeLayout imageItemLayout = (RelativeLayout) holder.getView(R.id.image_item_layout);
@@ -42,15 +42,15 @@ public class MomentImageAdapter2 extends RecyclerAdapter {
     holder.getView(R.id.show_more_iamge_btn).setOnClickListener(new MomentMoreImagesClickListener(this));
     // Width and height both come from getItemWidth, so each cell is square. Both values are stored
     // on the fragment before the layout params read them.
-    parent.fragment.reserved = MomentFragment.getItemWidth(parent.fragment);
-    parent.fragment.pendingCount = MomentFragment.getItemWidth(parent.fragment);
+    parent.fragment.reserved = parent.fragment.itemWidth;
+    parent.fragment.pendingCount = parent.fragment.itemWidth;
     RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) imageItemLayout.getLayoutParams();
     imageParams.height = parent.fragment.pendingCount;
     imageParams.width = parent.fragment.reserved;
     imageItemLayout.setLayoutParams(imageParams);
     if (image.getImageType() == 0) {
       // Requests a copy resized to the cell width, e.g. a 240 px cell adds "w_240" to the URL.
-      holder.setImageUrl(R.id.item_image_view, image.getImageUrl() + "?x-oss-process=image/resize,w_" + parent.fragment.reserved);
+      holder.loadImageUrl(R.id.item_image_view, image.getImageUrl() + "?x-oss-process=image/resize,w_" + parent.fragment.reserved);
       holder.setVisible(R.id.item_image_view, true);
       holder.setVisible(R.id.show_more_iamge_btn, false);
     } else {

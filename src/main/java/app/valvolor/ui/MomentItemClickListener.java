@@ -23,6 +23,6 @@ public class MomentItemClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;
         }
-        MomentFragment.openDetail(this.host.fragment, this.moment, false);
+        this.host.fragment.openDetail(this.moment, false);
     }
 }

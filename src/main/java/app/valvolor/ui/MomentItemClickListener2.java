@@ -24,6 +24,6 @@ public class MomentItemClickListener2 implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500)) {
             return;// 防止重复点击没毛病
         }
-        MomentFragment.showGiftDialog(adapter.fragment,position,entity);
+        adapter.fragment.showGiftDialog(position,entity);
     }
 }

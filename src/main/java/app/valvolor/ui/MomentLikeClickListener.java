@@ -25,6 +25,6 @@ public class MomentLikeClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(v.getId(), 500L)) {
             return;
         }
-        MomentFragment.showUncollectDialog(host.fragment, moment);
+        host.fragment.showUncollectDialog(moment);
     }
 }

@@ -20,15 +20,15 @@ public class MomentListCallback extends ListCallback<Moments> {
     @Override
     public void onFailure(String error, String message) {
         super.onFailure(error, message);
-        MomentFragment.getRefreshFragment(fragment).setRefreshing(refreshing);
+        fragment.refreshFragment.setRefreshing(refreshing);
     }
 
     @Override
     public void onListSuccess(List<Moments> list, String message) {
         if (refreshing) {
-            MomentFragment.getRefreshFragment(fragment).setData(list);
+            fragment.refreshFragment.setData(list);
         } else {
-            MomentFragment.getRefreshFragment(fragment).addData(list);
+            fragment.refreshFragment.addData(list);
         }
     }
 }

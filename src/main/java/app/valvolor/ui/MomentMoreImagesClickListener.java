@@ -20,6 +20,6 @@ public class MomentMoreImagesClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A second click on the same view id within 500 ms counts as a repeat and is ignored.
     if (ClickThrottle.isRepeatClick(view.getId(), 500L)) return;
-    MomentFragment.openDetail(adapter.parent.fragment, adapter.moment, false);
+    adapter.parent.fragment.openDetail(adapter.moment, false);
   }
 }

@@ -20,14 +20,14 @@ public class MomentPageCallback extends ListCallback<Moments> {
     @Override
     public void onFailure(String error, String message) {
         super.onFailure(error, message);
-        MomentFragment.getRefreshFragment(fragment).setRefreshing(refreshing);
+        fragment.refreshFragment.setRefreshing(refreshing);
     }
 
     @Override
     public void onListSuccess(List<Moments> list, String message) {
         if (refreshing) {
             try {
-                String year = MomentFragment.getCurrentYear(fragment);
+                String year = fragment.getCurrentYear();
                 String sourceDate = "";
                 for (int i = 0; i < list.size(); i++) {
                     String date = list.get(i).getCreateTimeFormat().substring(0, list.get(i).getCreateTimeFormat().indexOf(""));
@@ -41,10 +41,10 @@ public class MomentPageCallback extends ListCallback<Moments> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            MomentFragment.getRefreshFragment(fragment).setData(list);
+            fragment.refreshFragment.setData(list);
         } else {
             try {
-                Moments lastMoment = (Moments) MomentFragment.getRefreshFragment(fragment).getAdapter().getItem(MomentFragment.getRefreshFragment(fragment).getAdapter().getItemCount() - 1);
+                Moments lastMoment = (Moments) fragment.refreshFragment.getAdapter().get(fragment.refreshFragment.getAdapter().getItemCount() - 1);
                 String sourceDate = lastMoment.getCreateTimeFormat().substring(0, lastMoment.getCreateTimeFormat().indexOf(""));
                 for (int i = 0; i < list.size(); i++) {
                     String date = list.get(i).getCreateTimeFormat().substring(0, list.get(i).getCreateTimeFormat().indexOf(""));
@@ -58,7 +58,7 @@ public class MomentPageCallback extends ListCallback<Moments> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            MomentFragment.getRefreshFragment(fragment).addData(list);
+            fragment.refreshFragment.addData(list);
         }
     }
 }

@@ -26,6 +26,6 @@ public class MomentPhotoClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;
         }
-        MomentFragment.showGiftDialog(this.host.fragment, this.position, this.moment);
+        this.host.fragment.showGiftDialog(this.position, this.moment);
     }
 }

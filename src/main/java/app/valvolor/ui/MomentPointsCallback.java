@@ -36,12 +36,12 @@ public class MomentPointsCallback extends GenericCallback {
 
             AppUtils.showToast(s);
         }
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setLikeCount(momentStats.getLikeCount());
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setDissCount(momentStats.getDissCount());
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setMyDissStatus(momentStats.getMyDissStatus());
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setMyLikeStatus(momentStats.getMyLikeStatus());
-        MomentFragment.getAdapter(fragment).notifyItemChanged(position, 1234);
+        ((Moments) fragment.adapter.get(position)).setLikeCount(momentStats.getLikeCount());
+        ((Moments) fragment.adapter.get(position)).setDissCount(momentStats.getDissCount());
+        ((Moments) fragment.adapter.get(position)).setMyDissStatus(momentStats.getMyDissStatus());
+        ((Moments) fragment.adapter.get(position)).setMyLikeStatus(momentStats.getMyLikeStatus());
+        fragment.adapter.notifyItemChanged(position, 1234);
 
-        MomentFragment.postEvent(fragment, (Moments) MomentFragment.getAdapter(fragment).getItem(position));
+        fragment.postEvent((Moments) fragment.adapter.get(position));
     }
 }

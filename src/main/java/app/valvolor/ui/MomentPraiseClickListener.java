@@ -24,6 +24,6 @@ public class MomentPraiseClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A second click on the same view id within 500 ms counts as a repeat and is ignored.
     if (ClickThrottle.isRepeatClick(view.getId(), 500L)) return;
-    MomentFragment.showUncollectDialog(adapter.fragment, moments);
+    adapter.fragment.showUncollectDialog(moments);
   }
 }

@@ -16,9 +16,9 @@ public class MomentRefreshListener implements RefreshLoadMoreRecycleViewFragment
 
     @Override
     public void onLoad(boolean refresh) {
-        if (refresh&&MomentFragment.getCallback(fragment)!=null) {
-            TopicMomentListActivity.reloadGroupInfo(((TopicMomentListener) MomentFragment.getCallback(fragment)).activity);
+        if (refresh&&fragment.callback!=null) {
+            ((TopicMomentListener) fragment.callback).activity.fetchGroupInfo();
         }
-        MomentFragment.loadMoments(fragment, refresh);
+        fragment.loadMoments(refresh);
     }
 }

@@ -29,6 +29,6 @@ public class MomentRepostClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500l)) {
             return;
         }
-        MomentFragment.repostMoment(adapter.fragment, position, item);
+        adapter.fragment.showTransferDialog(position, item);
     }
 }

@@ -22,6 +22,6 @@ public class MomentSendClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MomentFragment.openDetail(adapter.fragment, moments, true);
+    adapter.fragment.openDetail(moments, true);
   }
 }

@@ -27,6 +27,6 @@ public class MomentShareClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A second click on the same view id within 500 ms counts as a repeat and is ignored.
     if (ClickThrottle.isRepeatClick(view.getId(), 500L)) return;
-    MomentFragment.requestCollect(adapter.fragment, position, moments);
+    adapter.fragment.requestCollect(position, moments);
   }
 }

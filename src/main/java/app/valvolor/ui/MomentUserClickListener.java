@@ -27,8 +27,8 @@ public class MomentUserClickListener implements View.OnClickListener {
             return;
         }
         // For moment types 2 and 3 the tap opens the detail instead of the author's profile.
-        if (MomentFragment.getMomentsType(host.fragment) == 2 || MomentFragment.getMomentsType(host.fragment) == 3) {
-            MomentFragment.openDetail(host.fragment, moment, false);
+        if (host.fragment.momentsType == 2 || host.fragment.momentsType == 3) {
+            host.fragment.openDetail(moment, false);
         } else {
             Intent intent = new Intent(host.fragment.getContext(), UserInformationActivity.class);
             // The profile screen reads the author from the "userEntity" extra.

@@ -32,16 +32,16 @@ public class NoticeBannerAdapter extends SimpleAdapter {
             holder.setVisible(R.id.title_layout, true);
             ImageView headImgView = (ImageView) holder.getView(R.id.head_img);
             ImageLoader.getInstance().loadCircleHead(fragment.getContext(), notice.getCreateUser().getUserAvatar(), headImgView);
-            holder.setText(R.id.title_tv, notice.getNoteTitle());
-            holder.setText(R.id.time_tv, notice.getCreateTimeStr());
-            holder.setImageResource(R.id.backgroud_iamge_view, R.mipmap.icon_notice_empty_bg);
+            holder.setText2(R.id.title_tv, notice.getNoteTitle());
+            holder.setText2(R.id.time_tv, notice.getCreateTimeStr());
+            holder.setImageResource2(R.id.backgroud_iamge_view, R.mipmap.icon_notice_empty_bg);
             showMoreTipTextView.setText(notice.getNoteContent());
             holder.getView(R.id.item_layout).setOnClickListener(new NoticeBannerClickListener(this, notice));
         } else {
             holder.setVisible(R.id.content_layout, false);
             showMoreTipTextView.setVisibility(View.GONE);
             holder.setVisible(R.id.title_layout, false);
-            holder.setImageResource(R.id.backgroud_iamge_view, R.mipmap.icon_default_notice);
+            holder.setImageResource2(R.id.backgroud_iamge_view, R.mipmap.icon_default_notice);
             holder.getView(R.id.item_layout).setOnClickListener(new PublishNoticeClickListener(this));
         }
 

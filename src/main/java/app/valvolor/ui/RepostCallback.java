@@ -17,8 +17,8 @@ public class RepostCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String msg) {
         MomentStats dto = (MomentStats) obj;
-        ((Moments) MomentFragment.getAdapter(fragment).getItem(position)).setRepostCount(dto.getRepostCount());
-        MomentFragment.getAdapter(fragment).notifyItemChanged(position, Integer.valueOf(1234));
-        MomentFragment.postEvent(fragment, (Moments) MomentFragment.getAdapter(fragment).getItem(position));
+        ((Moments) fragment.adapter.get(position)).setRepostCount(dto.getRepostCount());
+        fragment.adapter.notifyItemChanged(position, Integer.valueOf(1234));
+        fragment.postEvent((Moments) fragment.adapter.get(position));
     }
 }

@@ -21,7 +21,7 @@ public class SchoolyardBannerCallback extends ListCallback<BannerEntity> {
 
     @Override
     public void onListSuccess(List<BannerEntity> list, String message) {
-        SimpleAdapter adapter = SchoolyardFragment.getTopImageAdapter(fragment);
+        SimpleAdapter adapter = fragment.topImageAdapter;
         // Clearing before adding makes the pager hold only the latest list rather than piling up
         // results.
         adapter.items.clear();
@@ -30,6 +30,6 @@ public class SchoolyardBannerCallback extends ListCallback<BannerEntity> {
         fragment.viewpagerIndicator.setIndicatorCount(list.size());
         // The indicator is rebound at page 0 after its count changes, so it matches the new list
         // size.
-        fragment.viewpagerIndicator.setViewPager(fragment.topViewPager, 0);
+        fragment.viewpagerIndicator.bindViewPager(fragment.topViewPager, 0);
     }
 }

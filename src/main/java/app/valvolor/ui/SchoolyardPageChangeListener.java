@@ -22,8 +22,8 @@ public class SchoolyardPageChangeListener implements ViewPager.OnPageChangeListe
   public void onPageSelected(int position) {
     // Folds the page index into the tab range, e.g. with 3 pages page 4 becomes tab 1. An empty
     // list would divide by zero.
-    position %= SchoolyardFragment.getFragments(fragment).size();
-    SchoolyardFragment.getTabFragment(fragment).selectTab(position);
+    position %= fragment.fragments.size();
+    fragment.tabFragment.selectTab(position);
   }
 
   @Override

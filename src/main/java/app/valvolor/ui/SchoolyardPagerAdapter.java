@@ -19,12 +19,12 @@ public class SchoolyardPagerAdapter extends FragmentPagerAdapter {
 
   @Override
   public int getCount() {
-    return SchoolyardFragment.getFragments(fragment).size();
+    return fragment.fragments.size();
   }
 
   @Override
   public Fragment getItem(int position) {
     // Position must be below getCount(), or the list lookup throws.
-    return (Fragment) SchoolyardFragment.getFragments(fragment).get(position);
+    return (Fragment) fragment.fragments.get(position);
   }
 }

@@ -21,9 +21,9 @@ public class TopicAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void convert(ViewHolder helper, Object item, int position, List payloads) {
+    public void bindItem(ViewHolder helper, Object item, int position, List payloads) {
         Topic topic = (Topic) item;
-        helper.setText(R.id.topic_tv, topic.getTopicName());
+        helper.setText2(R.id.topic_tv, topic.getTopicName());
         // The click listener is set on the whole item layout, so the full row is the touch target.
         helper.getView(R.id.item_layout).setOnClickListener(new TopicItemClickListener(this, topic));
     }

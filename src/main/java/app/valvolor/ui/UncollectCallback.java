@@ -16,7 +16,7 @@ public class UncollectCallback extends GenericCallback<Object> {
     @Override
     public void onSuccess(Object obj, String msg) {
         AppUtils.showToast(holder.fragment.getString(R.string.uncollect_success));
-        MomentFragment.getRefreshFragment(holder.fragment).getAdapter().removeItem(holder.moment);
+        holder.fragment.refreshFragment.getAdapter().remove(holder.moment);
     }
 
 }

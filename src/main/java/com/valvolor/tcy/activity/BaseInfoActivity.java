@@ -69,7 +69,7 @@ public class BaseInfoActivity extends BaseAppCompatActivity {
                 break;
             case R.id.gender_layout://性别
                 SetGenderDialog genderDialog = new SetGenderDialog(this, new SetGenderCallback(this));
-                genderDialog.alertDialog.show();
+                genderDialog.dialog.show();
                 break;
             case R.id.birthday_layout://生日
                 ChooseBirthdayDialog dialog = new ChooseBirthdayDialog(this,

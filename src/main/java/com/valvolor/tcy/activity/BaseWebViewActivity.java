@@ -74,6 +74,7 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
      * 供网页调用的JS接口
      */
     public class JsBridge {
+        public final BaseWebViewActivity outer = BaseWebViewActivity.this;
             public JsBridge(Context context) {}
         @JavascriptInterface
         public String getHeader() {

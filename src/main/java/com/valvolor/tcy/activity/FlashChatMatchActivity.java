@@ -105,7 +105,7 @@ public class FlashChatMatchActivity extends  BaseAppCompatActivity{
 
     public static void showMatchSuccess(FlashChatMatchActivity activity) {
         if (activity.userInfo != null) {
-            ImageLoader.getInstance().loadImage(activity, activity.userInfo.getUserAvatar(), activity.headImg);
+            ImageLoader.getInstance().loadCircleHead(activity, activity.userInfo.getUserAvatar(), activity.headImg);
             activity.nameTv.setText(activity.userInfo.getUserName());
             activity.matchState = 3;
             activity.updateView();

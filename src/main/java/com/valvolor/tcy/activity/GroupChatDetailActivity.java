@@ -376,6 +376,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
     }
 
     public class MemberItemDelegate implements ItemViewDelegate<UserInfo2> {
+        public final GroupChatDetailActivity activity = GroupChatDetailActivity.this;
 
         @Override
         public int getItemViewLayoutId() {
@@ -392,18 +393,18 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         public void convert(ViewHolder holder, final UserInfo2 user, int position) {
 
 
-            holder.setImageUrl(R.id.head_img, user.getUserAvatar());
+            holder.loadImage(R.id.head_img, user.getUserAvatar());
 
             // An owner who is also a manager is labelled as owner, because the owner check is made
             // first.
             if (user.getIsManager() == 1 || user.getIsOwner() == 1) {
                 holder.setVisible(R.id.tip_tv, true);
                 if (user.getIsOwner() == 1) {
-                    holder.setText(R.id.tip_tv, getString(R.string.group_owner));
-                    holder.setBackgroundRes(R.id.tip_tv, R.drawable.group_owner_item_bg);
+                    holder.setText2(R.id.tip_tv, getString(R.string.group_owner));
+                    holder.setBackgroundResource2(R.id.tip_tv, R.drawable.group_owner_item_bg);
                 } else {
-                    holder.setText(R.id.tip_tv, getString(R.string.group_manager));
-                    holder.setBackgroundRes(R.id.tip_tv, R.drawable.group_manager_item_bg);
+                    holder.setText2(R.id.tip_tv, getString(R.string.group_manager));
+                    holder.setBackgroundResource2(R.id.tip_tv, R.drawable.group_manager_item_bg);
                 }
 
             } else {
@@ -416,6 +417,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
     }
 
     public class AddMemberItemDelegate implements ItemViewDelegate<UserInfo2> {
+        public final GroupChatDetailActivity activity = GroupChatDetailActivity.this;
 
         @Override
         public int getItemViewLayoutId() {
@@ -438,6 +440,7 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
     }
 
     public class RemoveMemberItemDelegate implements ItemViewDelegate<UserInfo2> {
+        public final GroupChatDetailActivity activity = GroupChatDetailActivity.this;
 
         @Override
         public int getItemViewLayoutId() {

@@ -158,8 +158,8 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
     @BindView(R.id.appbar)
     public AppBarLayout appbar;
     public boolean showCommentNow = false;
-    public int popHeight = 0;
-    public int scrollOffset = 0;
+    public int popHeight = 0; // height of a single image as last sized by MomentImageAdapter
+    public int scrollOffset = 0; // width of a single image as last sized by MomentImageAdapter
 
     /**
      * 时间正序还是逆序，1是逆序（默认）  2是正序
@@ -250,7 +250,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         // type shows a gender icon after the name instead.
         if (momentDetailActivity.moment.getMomentsType() == 1) {
             momentDetailActivity.nameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-            ImageLoader.getInstance().loadImage(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
+            ImageLoader.getInstance().loadCircleHead(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
             momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + " " + momentDetailActivity.moment.getUniversity().getUniversityName());
             if (momentDetailActivity.moment.getFaculty() != null) {
                 momentDetailActivity.timeAndSchoolNameTv.append(" " + momentDetailActivity.moment.getFaculty().getFacultyName());
@@ -275,14 +275,14 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 }
                 momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr());
             } else if (momentDetailActivity.moment.getMomentsType() == 3) {
-                ImageLoader.getInstance().loadImage(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
+                ImageLoader.getInstance().loadCircleHead(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
                 momentDetailActivity.sendGiftLayout.setVisibility(View.VISIBLE);
                 momentDetailActivity.confessionLayout.setVisibility(View.VISIBLE);
                 momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + " " + momentDetailActivity.moment.getUniversity().getUniversityName());
                 momentDetailActivity.giftCountTv.setText("" + momentDetailActivity.moment.getGiftCount());
                 if (momentDetailActivity.moment.getConfessUserInfo() != null) {
                     momentDetailActivity.confessionLayout.setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadImage(momentDetailActivity, momentDetailActivity.moment.getConfessUserInfo().getUserAvatar(), momentDetailActivity.confessionHeadImg);
+                    ImageLoader.getInstance().loadCircleHead(momentDetailActivity, momentDetailActivity.moment.getConfessUserInfo().getUserAvatar(), momentDetailActivity.confessionHeadImg);
                 } else {
                     momentDetailActivity.confessionLayout.setVisibility(View.GONE);
                 }
@@ -659,7 +659,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
 
     public final void showTransferDialog() {
         SelectTransferTypeDialog selectTransferTypeDialog = new SelectTransferTypeDialog(this, new MomentShareDialogListener(this));
-        selectTransferTypeDialog.setShowAllTypes(true);
+        selectTransferTypeDialog.setShareFriendVisible(true);
         selectTransferTypeDialog.dialog.show();
     }
 

@@ -61,7 +61,7 @@ public class MyGiftListActivity extends BaseAppCompatActivity {
     setContentView(R.layout.activity_my_gift_list);
     ButterKnife.bind(this);
 
-    showTitleWithRightText(getString(R.string.my_gift_list_title), getString(R.string.screening), true);
+    showTitleWithRight(getString(R.string.my_gift_list_title), getString(R.string.screening), true);
     refreshFragment =
       (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
     refreshFragment.setBackgroundColorRes(R.color.CF6);

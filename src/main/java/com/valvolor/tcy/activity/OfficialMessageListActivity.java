@@ -91,7 +91,7 @@ public class OfficialMessageListActivity extends BaseAppCompatActivity {
         // "?pageNum=1&pageSize=20". The base URL must carry no query string of its own.
         requestLink = requestLink + "?pageNum=" + refreshFragment.pageNum + "&pageSize=" + refreshFragment.pageSize;
 
-        HttpClient.request(this, requestLink, null, OfficialMessage.class, new OfficialMessageLoadCallback(this, isRefresh));
+        HttpClient.request(this, requestLink, null, OfficialMessage.class, new OfficialMessageLoadCallback(this, !isRefresh));
 
 
     }

@@ -92,6 +92,7 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
 
     public class ImagePagerAdapter extends PagerAdapter {
         public String currentUrl = "";
+        public final PreviewImagesActivity activity = PreviewImagesActivity.this;
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {

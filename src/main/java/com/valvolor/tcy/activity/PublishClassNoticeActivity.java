@@ -201,7 +201,7 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
         itemTouchHelper = new ItemTouchHelper(new PublishImageDragCallback(PublishClassNoticeActivity.this));
         itemTouchHelper.attachToRecyclerView(imageRecyclerView);
         // Called last, after all views and adapters are set up.
-        onViewsInitialized();
+        updateSubmitState(this);
     }
 
     public final void openPicker() {

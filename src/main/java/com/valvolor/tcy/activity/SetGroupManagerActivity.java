@@ -93,6 +93,7 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     }
 
     public class MemberDelegate implements ItemViewDelegate {
+        public final SetGroupManagerActivity activity = SetGroupManagerActivity.this;
 
         @Override
         public int getItemViewLayoutId() {
@@ -111,13 +112,14 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
             UserInfo2 memberEntity = (UserInfo2) o;
             // The hint text is hidden on every tile type, since recycled views may reuse the same
             // layout.
-            holder.setImageUrl(R.id.head_img, memberEntity.getUserAvatar());
+            holder.loadImage(R.id.head_img, memberEntity.getUserAvatar());
             holder.setVisible(R.id.tip_tv, false);
             holder.getView(R.id.item_layout).setOnClickListener(new UserInfoClickListener3(this, memberEntity));
         }
     }
 
     public class AddMemberDelegate implements ItemViewDelegate {
+        public final SetGroupManagerActivity activity = SetGroupManagerActivity.this;
 
         @Override
         public int getItemViewLayoutId() {
@@ -140,6 +142,7 @@ public class SetGroupManagerActivity extends BaseAppCompatActivity {
     }
 
     public class DeleteMemberDelegate implements ItemViewDelegate {
+        public final SetGroupManagerActivity activity = SetGroupManagerActivity.this;
 
         @Override
         public int getItemViewLayoutId() {

@@ -64,7 +64,7 @@ public class SetPasswordActivity extends BaseAppCompatActivity {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            activity.goToMainPage();
+            activity.goToMain();
         }
     }
 

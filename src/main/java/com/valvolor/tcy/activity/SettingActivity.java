@@ -68,7 +68,7 @@ public class SettingActivity extends BaseAppCompatActivity implements EasyPermis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        initTitleBar(getString(R.string.setting_title), true);
+        showTitle(getString(R.string.setting_title), true);
         changeIpBtn.setVisibility(View.GONE);
         showVersionInfo();
     }

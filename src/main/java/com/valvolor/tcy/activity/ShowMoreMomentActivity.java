@@ -44,7 +44,7 @@ public class ShowMoreMomentActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_more_moment);
         ButterKnife.bind(this);
-        initTitleBar(getString(R.string.show_more_title), true);
+        showTitle(getString(R.string.show_more_title), true);
         keyWord = getIntent().getStringExtra("keyWord");
         momentType = (ContentType) getIntent().getSerializableExtra("momentType");
         switch (momentType) {

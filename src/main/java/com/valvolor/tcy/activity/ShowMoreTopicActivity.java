@@ -34,7 +34,7 @@ public class ShowMoreTopicActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_more_topic);
         ButterKnife.bind(this);
-        initTitleBar(getString(R.string.show_more_topic_title), true);
+        showTitle(getString(R.string.show_more_topic_title), true);
         keyWord = getIntent().getStringExtra("keyWord");
         listFragment = (RefreshLoadMoreRecycleViewFragment) getSupportFragmentManager().findFragmentById(R.id.refresh_fragment);
         listFragment.pageSize = 15;

@@ -51,7 +51,7 @@ public class SystemMessageListActivity extends BaseAppCompatActivity {
 
         // Page and size are taken from the fragment, e.g. page 2 of size 10 gives
         // "?pageNum=2&pageSize=10".
-        HttpClient.request(this, ApiUrls.systemMessageUrl + "?pageNum=" + messageListFragment.pageNum + "&pageSize=" + messageListFragment.pageSize, null, OfficialMessage.class, new SystemMessageCallback(this, type));
+        HttpClient.request(this, ApiUrls.systemMessageUrl + "?pageNum=" + messageListFragment.pageNum + "&pageSize=" + messageListFragment.pageSize, null, OfficialMessage.class, new SystemMessageCallback(this, !type));
     }
 
     @Override

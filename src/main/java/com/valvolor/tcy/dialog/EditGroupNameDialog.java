@@ -65,7 +65,7 @@ public class EditGroupNameDialog {
                 // EditGroupNameListener throws ClassCastException here.
                 if (listener != null) {
 
-                    ((GroupNameDialogListener) listener).onCancel();
+                    ((GroupNameDialogListener) listener).onConfirm();
 
                 }
                 dialog.dismiss();
@@ -73,10 +73,10 @@ public class EditGroupNameDialog {
             case R.id.ok_btn:
                 if (listener != null) {
                     // The text is passed unchanged, so an empty or whitespace-only name still
-                    // reaches updateGroupName.
+                    // reaches saveGroupName.
                     String name = contentEditText.getText().toString();
 
-                    GroupChatDetailActivity.updateGroupName(((GroupNameDialogListener) listener).activity, name);
+                    ((GroupNameDialogListener) listener).activity.saveGroupName(name);
                 }
                 dialog.dismiss();
                 break;

@@ -73,13 +73,13 @@ public class MessageMoreMenuDialog {
                     M.g(menuListener.fragment.getContext(), "chat_more_Normal_group");
                     // Status 1 starts the chat and 2 asks for points; any other status does
                     // nothing apart from closing the menu.
-                    if (ConversationFragment.getGroupChatPermission(menuListener.fragment).getStatus() == 1) {
-                        ConversationFragment.startGroupChat(menuListener.fragment);
-                    } else if (ConversationFragment.getGroupChatPermission(menuListener.fragment).getStatus() == 2) {
+                    if (ConversationFragment.getNormalGroupInfo(menuListener.fragment).getStatus() == 1) {
+                        ConversationFragment.launchNormalGroupChat(menuListener.fragment);
+                    } else if (ConversationFragment.getNormalGroupInfo(menuListener.fragment).getStatus() == 2) {
                         ConversationFragment fragment = menuListener.fragment;
                         // false marks a normal group; the immediate group path passes true to the
                         // same points dialog.
-                        ConversationFragment.showNeedPointsDialog(fragment, false, ConversationFragment.getGroupChatPermission(fragment).getNeedPoints());
+                        ConversationFragment.promptCreateGroup(fragment, false, ConversationFragment.getNormalGroupInfo(fragment).getNeedPoints());
                     }
                 }
                 break;
@@ -87,7 +87,7 @@ public class MessageMoreMenuDialog {
                 if (listener != null) {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
                     M.g(menuListener.fragment.getContext(), "chat_more_Scan");
-                    ConversationFragment.startScan(menuListener.fragment);
+                    ConversationFragment.requestScanCode(menuListener.fragment);
                 }
                 break;
             case R.id.show_my_code_layout:
@@ -119,15 +119,15 @@ public class MessageMoreMenuDialog {
                     M.g(menuListener.fragment.getContext(), "chat_more_Instant_group");
                     // Unlike the normal group path, status 0 shows a message saying the immediate
                     // group cannot be created.
-                    if (ConversationFragment.getImmediatelyGroupChatPermission(menuListener.fragment).getStatus() == 0) {
+                    if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 0) {
                         // M.h takes the resolved string, so the resource is looked up through the
                         // fragment and must be attached.
                         M.h(menuListener.fragment.getString(R.string.can_not_create_immediately_group));
-                    } else if (ConversationFragment.getImmediatelyGroupChatPermission(menuListener.fragment).getStatus() == 1) {
-                        ConversationFragment.startImmediatelyGroupChat(menuListener.fragment);
-                    } else if (ConversationFragment.getImmediatelyGroupChatPermission(menuListener.fragment).getStatus() == 2) {
+                    } else if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 1) {
+                        ConversationFragment.promptFirstImmediateGroup(menuListener.fragment);
+                    } else if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 2) {
                         ConversationFragment fragment = menuListener.fragment;
-                        ConversationFragment.showNeedPointsDialog(fragment, true, ConversationFragment.getImmediatelyGroupChatPermission(fragment).getNeedPoints());
+                        ConversationFragment.promptCreateGroup(fragment, true, ConversationFragment.getImmediateGroupInfo(fragment).getNeedPoints());
                     }
                 }
 

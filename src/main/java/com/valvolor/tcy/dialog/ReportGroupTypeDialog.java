@@ -70,7 +70,7 @@ public class ReportGroupTypeDialog {
         // The listener is cast to ReportGroupTypeCallback, so it must implement that type or this
         // line throws.
         if (listener != null) {
-            ((ReportGroupTypeCallback) listener).onReportGroupTypeSelected(type);
+            ((ReportGroupTypeCallback) listener).onTypeSelected(type);
         }
 
         // Dismisses after every selection, including cancel.

@@ -114,8 +114,8 @@ public class ScreeningGiftListDialog {
                     M.g(confirmListener.activity, "gift_list_filter_Ok_button");
                     // The filter is stored first, then the list is reloaded with true, so the
                     // reload uses the new flags.
-                    MyGiftListActivity.setFilter(confirmListener.activity, male, female, inSchool, outSchool, beer, flower);
-                    MyGiftListActivity.reload(confirmListener.activity, true);
+                    MyGiftListActivity.setFilters(confirmListener.activity, male, female, inSchool, outSchool, beer, flower);
+                    MyGiftListActivity.requestGifts(confirmListener.activity, true);
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import app.entity.SchoolClass;
 import app.entity.UserInfo2;
 
-import c.b.a.a.a_2;
+import app.util.StringBuilders;
 
 import com.valvolor.tcy.R;
 
@@ -77,12 +77,12 @@ public class UserInfoFragment extends Fragment {
             SchoolClass schoolClass = userInfo.getEducation().get(i);
             educationalBackgroundTv.append(schoolClass.getClassYear() + "" + schoolClass.getUniversityName());
             if (M.f(schoolClass.getFacultyName())) {
-                educationalBackgroundTv.append(a_2.a("")
+                educationalBackgroundTv.append(StringBuilders.newBuilder("")
                         .append(schoolClass.getFacultyName())
                         .toString());
             }
             if (M.f(schoolClass.getClassName())) {
-                educationalBackgroundTv.append(a_2.a("")
+                educationalBackgroundTv.append(StringBuilders.newBuilder("")
                         .append(schoolClass.getClassName())
                         .toString());
             }

@@ -27,6 +27,14 @@ public abstract class BaseMediaAdapter<T> extends RecyclerView.Adapter {
 
     }
 
+    /**
+     * Shares the given list, so removals and swaps made on it show after a notify.
+     */
+    public void setData(List<T> list) {
+        items = list;
+        notifyDataSetChanged();
+    }
+
     public void removeAt(int pos) {
         items.remove(pos);
         notifyDataSetChanged();

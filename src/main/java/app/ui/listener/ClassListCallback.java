@@ -14,6 +14,6 @@ public class ClassListCallback extends GenericCallback {
 
     @Override
     public void onSuccess(Object obj, String str) {
-        ContactListActivity.getContactAdapter(this.activity).setData(((ClassList) obj).getClasses());
+        ContactListActivity.getContactAdapter(this.activity).replaceAll(((ClassList) obj).getClasses());
     }
 }

@@ -55,18 +55,18 @@ public class ClassNoticeLoadCallback extends ListCallback<Note> {
                 activity.topNoticeEmptyLayout.setVisibility(View.VISIBLE);
                 activity.newerRecyclerView.setVisibility(View.GONE);
             }
-            ClassNoticeListActivity.getNoticeAdapter(activity).setNewData(topList);
+            ClassNoticeListActivity.getNoticeAdapter(activity).replaceAll(topList);
             ClassNoticeListActivity.getRefreshFragment(activity).setData(bellowList);
             // 等待,判断是否需要加载更多
             new Handler().postDelayed(new NoticeLoadMoreRunnable(this, list), 1000);
         } else {
             // 新加载的数据接着上一条的序号继续编号
-            int currentPosition = ClassNoticeListActivity.getRefreshFragment(activity).getAdapter().getDataCount();
+            int currentPosition = ClassNoticeListActivity.getRefreshFragment(activity).getAdapter().size();
             int index = 0;
             // A next page continues the 1–4 cycle from the last loaded note; an empty list
             // restarts at 1.
             if (currentPosition != 0) {
-                index = ((Note) ClassNoticeListActivity.getRefreshFragment(activity).getAdapter().getItem(currentPosition - 1)).getIndex();
+                index = ((Note) ClassNoticeListActivity.getRefreshFragment(activity).getAdapter().get(currentPosition - 1)).getIndex();
             }
             for (Note note : list) {
                 if (index == 4) {

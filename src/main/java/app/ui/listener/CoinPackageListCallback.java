@@ -22,7 +22,7 @@ public class CoinPackageListCallback extends ListCallback<PointsPackage> {
     @Override
     public void onListSuccess(List<PointsPackage> data, String msg) {
 
-        CoinPackageListActivity.getPackageAdapter(this.activity).setData(data);
+        CoinPackageListActivity.getPackageAdapter(this.activity).replaceAll(data);
 
     }
 }

@@ -26,7 +26,7 @@ public class ConfessUnlockCallback extends GenericCallback {
         parent.parent.parent.user.setRelationship(2);
         // Refreshes only this row's position, with request code 2345 and the same relationship
         // value the row now holds.
-        SelectConfessObjectActivity.getRefreshFragment(parent.parent.parent.adapter.activity).getAdapter().notifyItemChanged(parent.parent.parent.position, Integer.valueOf(2345));
+        parent.parent.parent.adapter.activity.refreshFragment.getAdapter().notifyItemChanged(parent.parent.parent.position, Integer.valueOf(2345));
         M.i(parent.parent.parent.adapter.activity.getString(R.string.unlock_done));
     }
 

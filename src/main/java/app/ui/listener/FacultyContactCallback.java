@@ -20,6 +20,6 @@ public class FacultyContactCallback extends ListCallback<FacultyClasses> {
 
     @Override
     public void onListSuccess(List<FacultyClasses> datas, String notice) {
-        FacultyContactListActivity.getAdapter(activity).setData(datas);
+        FacultyContactListActivity.getAdapter(activity).replaceAll(datas);
     }
 }

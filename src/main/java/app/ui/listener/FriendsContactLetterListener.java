@@ -26,8 +26,8 @@ public class FriendsContactLetterListener implements SlideBar.OnItemSelectedList
             if (str.equals(((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).getLetter()) && ((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).isLetter()) {
                 // Uses position i2 + 1, one past the header's list index, which assumes one extra
                 // row at the top of the adapter.
-                this.callback.activity.recyclerView.j(i2 + 1);
-                ((LinearLayoutManager) this.callback.activity.recyclerView.getLayoutManager()).f(i2 + 1, 0);
+                this.callback.activity.recyclerView.scrollToPosition(i2 + 1);
+                ((LinearLayoutManager) this.callback.activity.recyclerView.getLayoutManager()).scrollToPositionWithOffset(i2 + 1, 0);
             }
         }
     }

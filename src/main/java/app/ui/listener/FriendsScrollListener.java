@@ -26,8 +26,8 @@ public class FriendsScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-            // H() on the layout manager gives the position this listener treats as the top entry.
-            int entryStared = linearLayoutManager.H();
+            // The first visible position is treated as the top entry.
+            int entryStared = linearLayoutManager.findFirstVisibleItemPosition();
 
             // Position 0 is skipped, and the position is shifted down by one to map onto the items
             // list. For example, position 3 reads item 2.

@@ -37,6 +37,6 @@ public class GroupMembersCallback extends ListCallback<UserInfo2> {
                 }
             }
         }
-        GroupMembersActivity.getAdapter(activity).setData(datas);
+        GroupMembersActivity.getAdapter(activity).replaceAll(datas);
     }
 }

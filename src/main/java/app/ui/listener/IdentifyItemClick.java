@@ -21,7 +21,7 @@ public class IdentifyItemClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every item is unchecked first, so no more than one stays checked.
-        for (SchoolClass schoolClass : ChangeCurrentIdentifyActivity.getAdapter(owner.activity).dataList) {
+        for (SchoolClass schoolClass : ChangeCurrentIdentifyActivity.getAdapter(owner.activity).items) {
             schoolClass.setCheck(false);
         }
         identify.setCheck(true);
@@ -29,7 +29,7 @@ public class IdentifyItemClick implements View.OnClickListener {
         ChangeCurrentIdentifyActivity.setSelectedClass(owner.activity, identify);
         // Refreshes every row with the payload 1345 instead of doing a full rebind. The submit
         // button then updates from the new selection.
-        ChangeCurrentIdentifyActivity.getAdapter(owner.activity).notifyItemsChanged(0, ChangeCurrentIdentifyActivity.getAdapter(owner.activity).getDataCount(), Integer.valueOf(1345));
+        ChangeCurrentIdentifyActivity.getAdapter(owner.activity).notifyItemRangeChanged(0, ChangeCurrentIdentifyActivity.getAdapter(owner.activity).size(), Integer.valueOf(1345));
 
         ChangeCurrentIdentifyActivity.updateSubmitButton(owner.activity);
     }

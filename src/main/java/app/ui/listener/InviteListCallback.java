@@ -25,6 +25,6 @@ public class InviteListCallback extends GenericCallback {
         } else {
             activity.showMoreTextView.setVisibility(View.GONE);
         }
-        InviteFriendActivity.getAdapter(activity).setNewData(out.getInviteList());
+        InviteFriendActivity.getAdapter(activity).replaceAll(out.getInviteList());
     }
 }

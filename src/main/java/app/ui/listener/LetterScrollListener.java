@@ -26,9 +26,9 @@ public class LetterScrollListener implements SlideBar.OnItemSelectedListener {
         for (int i = 0; i < owner.activity.tempUsers.size(); i++) {
             UserInfo2 user = (UserInfo2) owner.activity.tempUsers.get(i);
             if (value.equals(user.getLetter()) && user.isLetter()) {
-                owner.activity.recyclerView.j(i + 1);
+                owner.activity.recyclerView.scrollToPosition(i + 1);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner.activity.recyclerView.getLayoutManager();
-                linearLayoutManager.f(i + 1, 0);
+                linearLayoutManager.scrollToPositionWithOffset(i + 1, 0);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.MomentCommentListActivity;
 /**
  * Closes the comment input panel whenever the list scroll state changes.
  */
-public class MomentCommentScrollListener extends RecyclerView.n {
+public class MomentCommentScrollListener extends RecyclerView.OnScrollListener {
 
     public final MomentCommentListActivity activity;
 
@@ -16,7 +16,7 @@ public class MomentCommentScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // 8 is View.GONE, so the input layout is hidden, not just made invisible.
         this.activity.ekBar.setInputLayoutVisible(8);
         this.activity.ekBar.j();

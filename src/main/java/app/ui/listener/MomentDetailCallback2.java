@@ -12,7 +12,7 @@ import app.net.callback.GenericCallback;
 import app.util.AppUtils;
 
 /**
- * Stores the loaded moment, refreshes the detail screen, and shows a points toast when points were
+ * Shows the returned like counts, reloads the moment, and shows a points toast when points were
  * earned.
  */
 public class MomentDetailCallback2 extends GenericCallback {
@@ -26,7 +26,7 @@ public class MomentDetailCallback2 extends GenericCallback {
     @Override
     public void onSuccess(Object data, String notice) {
         MomentStats moment = (MomentStats) data;
-        MomentDetailActivity.setMoment(activity, moment);
+        MomentDetailActivity.updateLikeStatus(activity, moment);
         MomentDetailActivity.reloadMomentDetail(activity);
         // Zero or negative points show no toast.
         if (moment.getPoints() > 0) {

@@ -21,9 +21,9 @@ public class PublishImageDeleteClick implements View.OnClickListener {
     public void onClick(View v) {
         // The removal is announced before the list entry is removed, and a full change notice
         // follows. That way positions captured earlier are rebound and stay current.
-        PublishMomentActivity.getImageAdapter(owner.activity).notifyRemoved(position);
+        PublishMomentActivity.getImageAdapter(owner.activity).notifyItemRemoved(position);
         PublishMomentActivity.getSelectedMedia(owner.activity).remove(position);
-        PublishMomentActivity.getImageAdapter(owner.activity).notifyChanged();
+        PublishMomentActivity.getImageAdapter(owner.activity).notifyDataSetChanged();
         PublishMomentActivity.refreshSubmitButton(owner.activity);
     }
 }

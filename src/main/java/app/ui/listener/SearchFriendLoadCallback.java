@@ -30,9 +30,9 @@ public class SearchFriendLoadCallback extends ListCallback<UserInfo2> {
             }
         }
         if (multiSelect) {
-            activity.friendAdapter.addData(list);
+            activity.friendAdapter.replaceAll(list);
         } else {
-            activity.friendAdapter.setData(list);
+            activity.friendAdapter.addAll(list);
         }
     }
 

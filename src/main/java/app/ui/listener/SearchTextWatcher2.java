@@ -24,7 +24,7 @@ public class SearchTextWatcher2 implements ContainsEmojiEditText.ChangeCallback 
         if (AppUtils.isNotEmpty(activity.contentEditText.getText().toString())) {
             activity.requestFriends(true);
         }else{
-            activity.friendAdapter.c();
+            activity.friendAdapter.clear();
         }
     }
 }

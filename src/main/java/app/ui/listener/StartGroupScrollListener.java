@@ -25,7 +25,7 @@ public class StartGroupScrollListener extends RecyclerView.OnScrollListener {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstVisibleItem = linearLayoutManager.H();
+            int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
             // Position 0 does not map to a data row, so the index is shifted down by one. For
             // example, index 3 reads data row 2. Index 0 or below is ignored.
             if (firstVisibleItem > 0) {

@@ -17,7 +17,7 @@ public class UnlockCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String str) {
         this.parent.parent.listener.user.setRelationship(2);
-        ClassMateListActivity.getRefreshFragment(this.parent.parent.listener.adapter.activity).getAdapter().updateItem(this.parent.parent.listener.position, this.parent.parent.listener.user);
+        ClassMateListActivity.getRefreshFragment(this.parent.parent.listener.adapter.activity).getAdapter().setItem(this.parent.parent.listener.position, this.parent.parent.listener.user);
         ClassMateListActivity.getRefreshFragment(this.parent.parent.listener.adapter.activity).getAdapter().notifyItemChanged(this.parent.parent.listener.position, 12345);
         AppUtils.showToast(this.parent.parent.listener.adapter.activity.getString(R.string.unlock_done));
     }

@@ -29,8 +29,8 @@ public class AddFriendResultCallback extends GenericCallback<Object> {
     // 1 and 2 match the agree and refuse texts in the row binding.
     request.setStatus(agree ? 1 : 2);
     // Replace before refresh so the partial rebind reads the new status.
-    NewFriendFragment.getRefreshFragment(fragment).getAdapter().replaceItem(position, request);
+    NewFriendFragment.getRefreshFragment(fragment).getAdapter().setItem(position, request);
     // A non-empty payload rebinds only the status part of the item.
-    NewFriendFragment.getRefreshFragment(fragment).getAdapter().refreshItem(position, 12345);
+    NewFriendFragment.getRefreshFragment(fragment).getAdapter().notifyItemChanged(position, 12345);
   }
 }

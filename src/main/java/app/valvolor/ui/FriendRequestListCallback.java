@@ -29,12 +29,12 @@ public class FriendRequestListCallback extends ListCallback<UserInfo2> {
       if (request.getInThreeDays() == 1) {
         // Checks both the list already shown and this batch, so a header appears once across
         // pages. The header objects are single shared instances, which makes these lookups match.
-        if (!NewFriendFragment.getRefreshFragment(fragment).getAdapter().containsItem(NewFriendFragment.getLastThreeDaysLetter(fragment)) && !displayItems.contains(NewFriendFragment.getLastThreeDaysLetter(fragment))) {
+        if (!NewFriendFragment.getRefreshFragment(fragment).getAdapter().contains(NewFriendFragment.getLastThreeDaysLetter(fragment)) && !displayItems.contains(NewFriendFragment.getLastThreeDaysLetter(fragment))) {
           displayItems.add(NewFriendFragment.getLastThreeDaysLetter(fragment));
         }
       }
       if (request.getInThreeDays() == 0) {
-        if (!NewFriendFragment.getRefreshFragment(fragment).getAdapter().containsItem(NewFriendFragment.getOverThreeDaysLetter(fragment)) && !displayItems.contains(NewFriendFragment.getOverThreeDaysLetter(fragment))) {
+        if (!NewFriendFragment.getRefreshFragment(fragment).getAdapter().contains(NewFriendFragment.getOverThreeDaysLetter(fragment)) && !displayItems.contains(NewFriendFragment.getOverThreeDaysLetter(fragment))) {
           displayItems.add(NewFriendFragment.getOverThreeDaysLetter(fragment));
         }
       }

@@ -25,8 +25,8 @@ public class ImageLoadCallback implements ImageLoader.ImageSizeCallback {
 
     @Override // app.imageload.ImageLoader.ImageSizeCallback
     public void onSizeReady(int width, int height) {
-        StringBuilders.logValue("image_tmp:", width, MomentFragment.getTag(this.adapter.host.fragment));
-        StringBuilders.logValue("image_tmp:", height, MomentFragment.getTag(this.adapter.host.fragment));
+        StringBuilders.logValue("image_tmp:", width, this.adapter.host.fragment.getTag());
+        StringBuilders.logValue("image_tmp:", height, this.adapter.host.fragment.getTag());
         // Landscape or square: fill the full width and scale height by the same ratio, e.g.
         // 800x400 at width 1000 gives height 500.
         if (width >= height) {
@@ -52,9 +52,9 @@ public class ImageLoadCallback implements ImageLoader.ImageSizeCallback {
         linearParams.height = this.adapter.host.fragment.pendingCount;
         linearParams.width = this.adapter.host.fragment.reserved;
         this.layout.setLayoutParams(linearParams);
-        MomentFragment.getTag(this.adapter.host.fragment);
+        this.adapter.host.fragment.getTag();
         String widthMessage = "image_width:" + this.adapter.host.fragment.reserved;
-        MomentFragment.getTag(this.adapter.host.fragment);
+        this.adapter.host.fragment.getTag();
         String heightMessage = "image_height:" + this.adapter.host.fragment.pendingCount;
     }
 }

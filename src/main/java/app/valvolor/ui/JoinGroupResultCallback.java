@@ -26,8 +26,8 @@ public class JoinGroupResultCallback extends GenericCallback {
     AnonymousSettingResult result = (AnonymousSettingResult) data;
     // The response must be an AnonymousSettingResult or the cast throws.
     request.setStatus(result.getStatus());
-    NewFriendFragment.getRefreshFragment(fragment).getAdapter().replaceItem(position, request);
+    NewFriendFragment.getRefreshFragment(fragment).getAdapter().setItem(position, request);
     // A non-empty payload rebinds only the status part of the item.
-    NewFriendFragment.getRefreshFragment(fragment).getAdapter().refreshItem(position, 12345);
+    NewFriendFragment.getRefreshFragment(fragment).getAdapter().notifyItemChanged(position, 12345);
   }
 }

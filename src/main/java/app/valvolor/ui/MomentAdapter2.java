@@ -113,7 +113,7 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                     for (String str2 : momentImages) {
                         images.add(str2);
                     }
-                    MomentFragment.getTag(fragment);
+                    fragment.getTag();
                     String momentsImg = "images:" + images.toString();
                     // Four columns fit the capped cell count, so the grid stays on one row.
                     imageRecyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 4));

@@ -188,7 +188,7 @@ public class MomentDetailAdapter extends RecyclerAdapter {
                 for (String path : imageArr) {
                     imagePaths.add(path);
                 }
-                MomentFragment.getTag(fragment);
+                fragment.getTag();
                 String imageStr = "images:" + imagePaths.toString();
                 if (imagePaths.size()>1){
                     imageRecyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));

@@ -45,8 +45,8 @@ public class MomentImageAdapter extends RecyclerAdapter {
             if (uri.getQueryParameter("width") != null) {
                 int imageWidth = Integer.parseInt(uri.getQueryParameter("width"));
                 int imageHeight = Integer.parseInt(uri.getQueryParameter("height"));
-                StringBuilders.logValue("image_tmp:", imageWidth, MomentFragment.getTag(this.host.fragment));
-                StringBuilders.logValue("image_tmp:", imageHeight, MomentFragment.getTag(this.host.fragment));
+                StringBuilders.logValue("image_tmp:", imageWidth, this.host.fragment.getTag());
+                StringBuilders.logValue("image_tmp:", imageHeight, this.host.fragment.getTag());
                 // Landscape or square images fill the full width and scale height, e.g. 1200x600
                 // at width 900 gives height 450.
                 if (imageWidth >= imageHeight) {
@@ -72,9 +72,9 @@ public class MomentImageAdapter extends RecyclerAdapter {
                 linearParams.width = this.host.fragment.reserved;
                 relativeLayout.setLayoutParams(linearParams);
                 ImageLoader.getInstance().loadWithOptions(this.host.fragment.getContext(), (String) this.imageUrls.get(0), new EmptyImageSizeCallback(this), imageView);
-                MomentFragment.getTag(this.host.fragment);
+                this.host.fragment.getTag();
                 String widthMessage = "image_width:" + this.host.fragment.reserved;
-                MomentFragment.getTag(this.host.fragment);
+                this.host.fragment.getTag();
                 String heightMessage = "image_height:" + this.host.fragment.pendingCount;
             } else {
                 // Without a size query, a provisional box is used until ImageLoadCallback resizes

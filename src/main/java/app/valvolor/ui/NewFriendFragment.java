@@ -162,7 +162,7 @@ public class NewFriendFragment extends Fragment {
   public final void loadRequestList(boolean refresh) {
     if (refresh) {
       refreshFragment.pageNum = 1;
-      refreshFragment.getAdapter().clearItems();
+      refreshFragment.getAdapter().clear();
     }
     String path;
     if (requestType == 0) {

@@ -30,9 +30,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Item position comes from the parent via a two-letter call; the column is derived from
+        // The item's adapter position comes from the parent; the column is derived from
         // it, so spanCount must be non-zero or the modulo throws.
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount; // item column
 
         if (includeEdge) {

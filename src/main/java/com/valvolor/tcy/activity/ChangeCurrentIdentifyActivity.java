@@ -83,7 +83,7 @@ public class ChangeCurrentIdentifyActivity extends BaseAppCompatActivity {
     public static void updateSubmitButton(ChangeCurrentIdentifyActivity activity) {
         // 变更按钮
         boolean allOut = true;
-        for (SchoolClass clazz : activity.adapter.getData()) {
+        for (SchoolClass clazz : activity.adapter.getItems()) {
             if (clazz.isCheck()) {
                 allOut = false;
                 break;

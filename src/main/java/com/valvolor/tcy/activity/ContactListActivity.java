@@ -115,7 +115,7 @@ public class ContactListActivity extends BaseAppCompatActivity {
                     new ClassListCallback(activity));
         } else {
             // An empty list is set instead of null, so the adapter can show its empty layout.
-            activity.contactAdapter.setData(new ArrayList());
+            activity.contactAdapter.replaceAll(new ArrayList());
         }
     }
 

@@ -140,10 +140,10 @@ public class GroupChatDetailActivity extends BaseAppCompatActivity {
         // will not match the grid.
         StringBuilders.setGridLayoutManager(this, 6, memberRecyclerView);
         if (memberRecyclerView.getItemDecorationCount() > 0) {
-            memberRecyclerView.i(0);
+            memberRecyclerView.removeItemDecorationAt(0);
         }
         // 15dp gaps between the six columns, with no outer edge spacing.
-        memberRecyclerView.a(new GridSpacingDecoration(6, AppUtils.dpToPx(this, 15.0F), false));
+        memberRecyclerView.addItemDecoration(new GridSpacingDecoration(6, AppUtils.dpToPx(this, 15.0F), false));
         memberRecyclerView.setAdapter(memberAdapter);
 
         // The toggles start with no listener. bindTopToggle and bindNoDisturbingToggle attach them

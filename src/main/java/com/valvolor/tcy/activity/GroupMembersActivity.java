@@ -215,7 +215,7 @@ public class GroupMembersActivity extends BaseAppCompatActivity
     // Toggles a member's selection; single-choice modes clear the previous selection first.
     public static void toggleMember(GroupMembersActivity activity, UserInfo2 userInfo, int index) {
         if (activity.operationType == GroupAdminAction.addManager || activity.operationType == GroupAdminAction.deleteManager || activity.operationType ==  GroupAdminAction.transferOwner) {
-            for (UserInfo2 entity : activity.adapter.data) {
+            for (UserInfo2 entity : activity.adapter.items) {
                 entity.setSelected(false);
             }
             // Redraws every row so the cleared check marks disappear.
@@ -258,7 +258,7 @@ public class GroupMembersActivity extends BaseAppCompatActivity
             activity.topBarRightTv.setBackgroundResource(R.drawable.simple_btn_bg);
         }
 
-        activity.adapter.data.set(index,userInfo);
+        activity.adapter.items.set(index,userInfo);
         // Passes a payload so the adapter can update the row in part instead of rebinding it
         // fully.
         activity.adapter.notifyItemChanged(index, Integer.valueOf(1345));

@@ -120,7 +120,7 @@ public class IdentifyListActivity extends BaseAppCompatActivity
                     Intent intent = new Intent(IdentifyListActivity.this, ChangeCurrentIdentifyActivity.class);
                     // The cast assumes the adapter's data is an ArrayList, so it can go in the
                     // intent as a Serializable extra.
-                    intent.putExtra("classes", (ArrayList) identifyAdapter.data);
+                    intent.putExtra("classes", (ArrayList) identifyAdapter.items);
                     startActivity(intent);
                 }
                 break;
@@ -172,7 +172,7 @@ public class IdentifyListActivity extends BaseAppCompatActivity
         for(int i = 1; i < activity.identifies.size(); i++){
             identifies.add(activity.identifies.get(i));
         }
-        activity.identifyAdapter.setData(identifies);
+        activity.identifyAdapter.replaceAll(identifies);
     }
 
     public static List setIdentifies(IdentifyListActivity activity, List identifies) {

@@ -337,7 +337,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
             momentDetailActivity.topicRecyclerView.setVisibility(View.GONE);
         } else {
             momentDetailActivity.topicRecyclerView.setVisibility(View.VISIBLE);
-            momentDetailActivity.topicAdapter.setData(momentDetailActivity.moment.getTopics());
+            momentDetailActivity.topicAdapter.replaceAll(momentDetailActivity.moment.getTopics());
         }
         momentDetailActivity.likeCountTv.setText("" + momentDetailActivity.moment.getLikeCount());
         if (momentDetailActivity.moment.getMyLikeStatus() == 1) {

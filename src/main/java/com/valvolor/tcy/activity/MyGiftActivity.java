@@ -92,7 +92,7 @@ public class MyGiftActivity extends BaseAppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         giftAdapter = new MyGiftRankAdapter(this, this, R.layout.confession_support_user_item);
         // The adapter shows this layout when the ranking list has no items.
-        giftAdapter.emptyLayoutRes = R.layout.support_list_empty_layout;
+        giftAdapter.emptyLayoutId = R.layout.support_list_empty_layout;
         recyclerView.setAdapter(giftAdapter);
 
         // Fetched only once, in onCreate, so the figures do not refresh on resume.
@@ -119,7 +119,7 @@ public class MyGiftActivity extends BaseAppCompatActivity {
             sevenDayCountTv.setText(data.getGiftCountSevenDays() + "");
             thirtyDayCountTv.setText(data.getGiftCountThirtyDays() + "");
             // Ranking items are replaced wholesale on every response.
-            giftAdapter.setItems(data.getTopList());
+            giftAdapter.replaceAll(data.getTopList());
 
             flowerCountTv.setText(data.getGiftCountFlower() + "");
             beerCountTv.setText(data.getGiftCountBeer() + "");

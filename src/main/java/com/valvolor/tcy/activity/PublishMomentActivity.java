@@ -277,7 +277,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
             case 235:
                 if (resultCode == RESULT_OK) {
                     selectedTopics = (List<Topic>) data.getSerializableExtra("topics");
-                    topicAdapter.refreshData(selectedTopics);
+                    topicAdapter.replaceAll(selectedTopics);
                 }
                 break;
             //心情选择

@@ -150,6 +150,6 @@ public class SearchFriendActivity extends BaseAppCompatActivity {
         // Writes the toggled user back and refreshes just that row; 1345 is passed through to
         // refreshItem as given.
         refreshFragment.getAdapter().setItem(position, user);
-        refreshFragment.getAdapter().refreshItem(position, Integer.valueOf(1345));
+        refreshFragment.getAdapter().notifyItemChanged(position, Integer.valueOf(1345));
     }
 }

@@ -86,7 +86,7 @@ public class SelectConfessObjectActivity extends BaseAppCompatActivity{
         }
 
         userAdapter = new SelectUserAdapter(this,this,R.layout.search_user_item);
-        userAdapter.emptyLayoutRes = R.layout.empty_layout;
+        userAdapter.emptyLayoutId = R.layout.empty_layout;
         refreshFragment.setAdapter(userAdapter);
         refreshFragment.setOnLoadListener(new ConfessObjectRefreshListener(this));
 

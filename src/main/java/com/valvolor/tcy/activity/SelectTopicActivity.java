@@ -75,7 +75,7 @@ public class SelectTopicActivity extends BaseAppCompatActivity {
         selectedAdapter = new SelectTopicAdapter2(this,SelectTopicActivity.this,R.layout.topic_item);
         selectedRecyclerView.addItemDecoration(new EdgeSpacingDecoration(AppUtils.dpToPx(SelectTopicActivity.this,12.0F)));
         selectedRecyclerView.setAdapter(selectedAdapter);
-        selectedAdapter.setData(topics);
+        selectedAdapter.replaceAll(topics);
         updateSelectedTitle();
         HttpClient.request(SelectTopicActivity.this, ApiUrls.TOPIC_LIST,
                 null, Topic.class,new SelectTopicLoadCallback(SelectTopicActivity.this));
@@ -87,7 +87,7 @@ public class SelectTopicActivity extends BaseAppCompatActivity {
 	 { 
 	  	// This re-points topics at the adapter's list, so the limit and duplicate checks in
 	  	// onClick see the topics that are actually shown.
-	  	topics = selectedAdapter.getData(); 
+	  	topics = selectedAdapter.getItems(); 
 	  	if(topics.size()>0)
 		     selectedTitle.setVisibility(View.VISIBLE); 
 		else 
@@ -102,7 +102,7 @@ public class SelectTopicActivity extends BaseAppCompatActivity {
 		          Intent intent = new Intent();
 		          // The cast needs the adapter's list to be an ArrayList, which is Serializable,
 		          // so that callers can read it back under the key "topics".
-		          intent.putExtra("topics", (ArrayList<Topic>)selectedAdapter.data);
+		          intent.putExtra("topics", (ArrayList<Topic>)selectedAdapter.items);
 		          setResult(Activity.RESULT_OK, intent); 
 		          finish(); 
 		          break; 
@@ -137,7 +137,7 @@ public class SelectTopicActivity extends BaseAppCompatActivity {
 					  // The new topic is appended straight to the adapter's list, so
 					  // notifyDataSetChanged is needed to redraw it and updateSelectedTitle to
 					  // show the header.
-					  selectedAdapter.data.add(topicModel); 
+					  selectedAdapter.items.add(topicModel); 
 					  selectedAdapter.notifyDataSetChanged(); 
 					  updateSelectedTitle(); 
 				 }

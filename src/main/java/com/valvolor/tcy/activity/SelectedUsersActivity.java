@@ -60,7 +60,7 @@ public class SelectedUsersActivity extends BaseAppCompatActivity {
         }
 
         // 更新这一项的显示状态
-        selectedUsersAdapter.data.set(position, user);
+        selectedUsersAdapter.items.set(position, user);
         // The payload lets the adapter redraw just the selection state instead of rebinding the
         // whole row.
         selectedUsersAdapter.notifyItemChanged(position, 1345);

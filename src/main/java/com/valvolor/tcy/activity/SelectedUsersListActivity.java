@@ -49,7 +49,7 @@ public class SelectedUsersListActivity extends BaseAppCompatActivity {
         recyclerView.setAdapter(selectedUsersAdapter);
 
         // 设置默认的被选择用户的列表
-        selectedUsersAdapter.setData(selectedUsers);
+        selectedUsersAdapter.replaceAll(selectedUsers);
         // The title starts with the count of all the users passed in, which treats every one of
         // them as selected.
         titleTv.setText(getString(R.string.allready_selected_title) + "（" + selectedUsers.size() + "）");
@@ -58,7 +58,7 @@ public class SelectedUsersListActivity extends BaseAppCompatActivity {
     @OnClick(R.id.top_bar_right_tv)
     public void onClick() {
         // 完成上一有activity的选择，将选中的用户返回到上一个activity中去
-        List<UserInfo2> users = selectedUsersAdapter.getData();
+        List<UserInfo2> users = selectedUsersAdapter.getItems();
         // A new ArrayList is built because putExtra needs a Serializable list, and deselected
         // users are left out of the result.
         ArrayList<UserInfo2> list = new ArrayList<>();
@@ -86,7 +86,7 @@ public class SelectedUsersListActivity extends BaseAppCompatActivity {
         int selectedCount = 0;
         // The count is rebuilt from the whole list each time, so the title stays right whatever
         // the order of the toggles.
-        for (UserInfo2 selectedUser : selectedUsersAdapter.getData()) {
+        for (UserInfo2 selectedUser : selectedUsersAdapter.getItems()) {
             if (selectedUser.isSelected()) {
                 selectedCount++;
             }

@@ -324,14 +324,14 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
             for(int i=selected-1; i>selected-7; i--){
                 tmpList.add(selectedUsers.get(i));
             }
-            selectedAdapter.setItems(tmpList);
+            selectedAdapter.replaceAll(tmpList);
         }else{
             List<UserInfo2> tmpList = new ArrayList<>();
             // With 7 or fewer, all are shown, newest first.
             for(int i=selected-1; i>=0; i--){
                 tmpList.add(selectedUsers.get(i));
             }
-            selectedAdapter.setItems(tmpList);
+            selectedAdapter.replaceAll(tmpList);
         }
 
         // With nothing selected the strip is hidden and submit is disabled, so submit can never be

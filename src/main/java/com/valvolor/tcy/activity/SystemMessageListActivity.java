@@ -71,7 +71,7 @@ public class SystemMessageListActivity extends BaseAppCompatActivity {
 
         messageAdapter = new SystemMessageAdapter(this, this, R.layout.system_message_item);
         // An empty layout is shown when no messages are returned.
-        messageAdapter.emptyLayoutRes = R.layout.empty_layout;
+        messageAdapter.emptyLayoutId = R.layout.empty_layout;
 
         messageListFragment.setAdapter(messageAdapter);
 

@@ -138,7 +138,7 @@ public class MomentFragment extends Fragment {
         } else {
             adapter = new MomentDetailAdapter( this, MomentFragment.this.getActivity(), itemLayoutRes );
         }
-        adapter.emptyLayoutRes = R.layout.empty_layout;
+        adapter.emptyLayoutId = R.layout.empty_layout;
 
         refreshFragment.setRefreshEnabled( false );
         refreshFragment.setLoadMoreEnabled( true );
@@ -156,7 +156,7 @@ public class MomentFragment extends Fragment {
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         if( rootView == null ) {
             rootView = inflater.inflate( R.layout.moment_fragment, container, false );
-            EventBus.a().c( this );
+            EventBus.getDefault().register( this );
         }
         unbinder = ButterKnife.bind( this, rootView );
         return rootView;
@@ -293,15 +293,15 @@ public class MomentFragment extends Fragment {
     }
 
     public final void postEvent( final Moments momentInfo ) {
-        EventBus.a().a( momentInfo );
+        EventBus.getDefault().post( momentInfo );
     }
 
     @Subscribe
     public void onMomentRefreshEvent( final Moments momentInfo ) {
-        for( int i = 0; i < refreshFragment.getAdapter().getDataCount(); i++ ) {
-            if( momentInfo.getMomentsId() == ( (Moments) refreshFragment.getAdapter().getItem( i ) ).getMomentsId() ) {
+        for( int i = 0; i < refreshFragment.getAdapter().size(); i++ ) {
+            if( momentInfo.getMomentsId() == ( (Moments) refreshFragment.getAdapter().get( i ) ).getMomentsId() ) {
                 refreshFragment.getAdapter().setItem( i, momentInfo );
-                refreshFragment.getAdapter().refreshItem( i, 1234 );
+                refreshFragment.getAdapter().notifyItemChanged( i, 1234 );
             }
         }
     }
@@ -313,9 +313,9 @@ public class MomentFragment extends Fragment {
 
     @Subscribe
     public void onRemoveMoment( final MomentDeleteEvent removeMomentEvent ) {
-        for( int i = 0; i < refreshFragment.getAdapter().getDataCount(); i++ ) {
-            if( removeMomentEvent.getMomentId() == ( (Moments) refreshFragment.getAdapter().getItem( i ) ).getMomentsId() ) {
-                refreshFragment.getAdapter().removeItem( i );
+        for( int i = 0; i < refreshFragment.getAdapter().size(); i++ ) {
+            if( removeMomentEvent.getMomentId() == ( (Moments) refreshFragment.getAdapter().get( i ) ).getMomentsId() ) {
+                refreshFragment.getAdapter().removeAt( i );
             }
         }
     }

@@ -139,7 +139,7 @@ public class MySelfFragment extends Fragment {
     @Override
     public void onActivityCreated( Bundle savedInstanceState ) {
         super.onActivityCreated( savedInstanceState );
-        EventBus.a().c( this );
+        EventBus.getDefault().register( this );
     }
 
     @Override

@@ -26,6 +26,6 @@ public class CoinPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return CoinIncomeAndExpensesActivity.getFragments(activity).get(position);
+        return activity.fragments.get(position);
     }
 }

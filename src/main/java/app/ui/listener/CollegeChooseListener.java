@@ -18,7 +18,7 @@ public class CollegeChooseListener implements SingleChooseDialog.OnItemChosenLis
     public void onItemSelected(int position, String facultyName) {
         // Faculties are matched by name. If several share a name, the last one wins, and if none
         // matches, the previous selection stays.
-        for (ClassEntity entity : ContactListActivity.getFaculties(activity)) {
+        for (ClassEntity entity : activity.faculties) {
             if (entity.getFacultyName().equals(facultyName)) {
                 ContactListActivity.setSelectedFaculty(activity, entity);
             }

@@ -13,6 +13,6 @@ public class ConfessObjectRefreshListener implements RefreshLoadMoreRecycleViewF
     @Override
     public void onLoad(boolean loadMore) {
         // Passes loadMore through, so the search either appends the next page or starts over.
-        SelectConfessObjectActivity.triggerSearch(activity, loadMore);
+        activity.searchUsers(loadMore);
     }
 }

@@ -20,10 +20,10 @@ public class ContactListCallback extends GenericCallback {
     ContactListActivity.setFaculties(this.activity, facultyList.getFaculties());
     if (AppUtils.isEmpty(this.activity.collegeNameTv.getText().toString()) && ContactListActivity.getFaculties(this.activity).size() > 0) {
       this.activity.collegeNameTv.setText(this.activity.faculties.get(0).getFacultyName());
-      ContactListActivity.setSelectedFaculty(this.activity, ContactListActivity.getFaculties(this.activity).get(0));
+      ContactListActivity.setSelectedFaculty(this.activity, this.activity.faculties.get(0));
     }
     ContactListActivity.getCollegeOptions(this.activity).clear();
-    for (ClassEntity entity : ContactListActivity.getFaculties(this.activity)) {
+    for (ClassEntity entity : this.activity.faculties) {
       ContactListActivity.getCollegeOptions(this.activity).add(entity.getFacultyName());
     }
   }

@@ -19,7 +19,6 @@ public class GroupNicknameDialogListener implements EditMyGroupNickNameDialog.Ed
     this.activity = activity;
   }
 
-  @Override
   public void onConfirm(String confirmBtn) {
     Map<String, String> map = new HashMap<>();
     map.put("groupId", activity.groupId);
@@ -29,7 +28,6 @@ public class GroupNicknameDialogListener implements EditMyGroupNickNameDialog.Ed
     HttpClient.request(activity, ApiUrls.GROUP_NICKNAME, map, Object.class, new GroupNicknameSendCallback(this, confirmBtn));
   }
 
-  @Override
   public void onCancel() {
 
   }

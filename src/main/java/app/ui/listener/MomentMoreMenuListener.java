@@ -14,7 +14,6 @@ public class MomentMoreMenuListener implements MomentMoreMenuDialog.MomentMenuLi
         this.activity = activity;
     }
 
-    @Override
     public void handleMenuAction(MomentMoreMenuDialog.MomentMenuAction action) {
         // The switch uses the ordinal, so reordering MomentMenuAction changes which action runs.
         // Ordinals 2 and 3 (collect, uncollect) both toggle the collect state.

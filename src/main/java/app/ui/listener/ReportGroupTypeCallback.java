@@ -19,7 +19,6 @@ public class ReportGroupTypeCallback implements ReportGroupTypeDialog.ReportGrou
         this.params = params;
     }
 
-    @Override
     public void onTypeSelected(ReportGroupTypeDialog.ReportGroupType reportType) {
         // Switching on ordinal ties the mapping to enum declaration order: ordinal 0 sends "1", 3
         // sends "4". Reordering the enum changes the type sent.

@@ -30,16 +30,16 @@ public class ReportUserListener implements ReportUserTypeDialog.ReportUserTypeLi
         }
         Map<String, String> params = new HashMap<>();
         params.put("userId", "" + profile.getUserId());
-        // Server codes: ad is 1, pornographic is 2, other is 3. Any new type not listed here is
+        // Server codes: jactitator is 1, wrongInfo is 2, harass is 3. Any new type not listed here is
         // sent without a reportType.
         switch (type) {
-            case ad:
+            case jactitator:
                 params.put("reportType", "1");
                 break;
-            case pornographic:
+            case wrongInfo:
                 params.put("reportType", "2");
                 break;
-            case other:
+            case harass:
                 params.put("reportType", "3");
                 break;
         }

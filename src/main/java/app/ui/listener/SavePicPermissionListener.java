@@ -20,7 +20,6 @@ public class SavePicPermissionListener implements SavePicDialog.OnSaveListener {
         this.parent = parent;
     }
 
-    @Override
     public void requestStoragePermission() {
         String[] params = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         PermissionHelper helper = PermissionHelper.newInstance(parent.holder.activity);

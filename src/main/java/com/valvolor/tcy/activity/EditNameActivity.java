@@ -49,12 +49,12 @@ public class EditNameActivity extends BaseAppCompatActivity {
         // Only the real name is prefilled; the nickname field starts empty and shows just its
         // hint.
         switch (editType) {
-            case NICK_NAME:
+            case nickName:
                 tipTv.setText(getString(R.string.edit_nick_name_tip));
                 editText.setHint(getString(R.string.edit_nick_name_hint));
                 showTitle(getString(R.string.base_info_text2), true);
                 break;
-            case REAL_NAME:
+            case realName:
                 editText.setText(user.getUserName());
                 tipTv.setText(getString(R.string.edit_real_name_tip));
                 editText.setHint(getString(R.string.edit_real_name_hint));
@@ -67,12 +67,12 @@ public class EditNameActivity extends BaseAppCompatActivity {
     public void onClick() {
         // Each type goes to its own URL under its own key, "nickName" or "userName".
         switch (editType) {
-            case NICK_NAME:
+            case nickName:
                 HashMap<String, String> params = new HashMap<>();
                 StringBuilders.putText(editText, params, "nickName");
                 HttpClient.request(this, ApiUrls.editNickNameUrl, params, Object.class, new EditNameCallback(this));
                 break;
-            case REAL_NAME:
+            case realName:
                 HashMap<String, String> params2 = new HashMap<>();
                 StringBuilders.putText(editText, params2, "userName");
                 HttpClient.request(this, ApiUrls.editUserNameUrl, params2, Object.class, new EditNameCallback2(this));

@@ -94,6 +94,6 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     }
 
     @Subscribe
-    public void onEvent(c.c.a.d.a_2 event) {
+    public void onEvent(app.entity.AppEvent event) {
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 import app.list.holder.ViewHolder;
 
 import java.util.ArrayList;

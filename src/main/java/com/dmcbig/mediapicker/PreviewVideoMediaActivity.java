@@ -164,7 +164,7 @@ public class PreviewVideoMediaActivity extends AppCompatActivity implements View
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }

@@ -4,14 +4,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.chat.events.MessageReceiveListener;
+import app.chat.events.MessageSendListener;
+import app.chat.message.GroupInviteProvider;
+import app.chat.message.GroupNotificationItemProvider;
+import app.chat.message.InfoNotificationProvider;
+import app.chat.message.MomentProvider;
+import app.chat.message.TextMessageProvider;
+import app.chat.plugin.ExtensionModule;
 import app.config.ApiUrls;
 import app.entity.UserInfo2;
 import app.util.PrefsManager;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.valvolor.tcy.entity.GroupInviteMessageContent;
+import com.valvolor.tcy.entity.GroupUserProfileMessageContent;
+import com.valvolor.tcy.entity.MomentMessageContent;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.rong.imkit.RongExtensionManager;
 import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
@@ -52,6 +64,18 @@ public class TcApplication extends Application implements Application.ActivityLi
         wxApi.registerApp(WX_APP_ID);
         UMConfigure.init(this, UMENG_APP_KEY, "default", UMConfigure.DEVICE_TYPE_PHONE, "");
         RongIM.init(this);
+        // 自定义消息类型、消息模板、收发监听和扩展面板
+        RongIM.registerMessageType(GroupInviteMessageContent.class);
+        RongIM.registerMessageType(GroupUserProfileMessageContent.class);
+        RongIM.registerMessageType(MomentMessageContent.class);
+        RongIM.registerMessageTemplate(new TextMessageProvider());
+        RongIM.registerMessageTemplate(new GroupNotificationItemProvider());
+        RongIM.registerMessageTemplate(new InfoNotificationProvider());
+        RongIM.registerMessageTemplate(new GroupInviteProvider());
+        RongIM.registerMessageTemplate(new MomentProvider());
+        RongIM.setOnReceiveMessageListener(new MessageReceiveListener());
+        RongIM.getInstance().setSendMessageListener(new MessageSendListener());
+        RongExtensionManager.getInstance().registerExtensionModule(new ExtensionModule());
     }
 
     public UserInfo2 getUserInfo() {

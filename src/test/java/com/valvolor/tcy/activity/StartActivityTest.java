@@ -1,0 +1,90 @@
+package com.valvolor.tcy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.config.ApiUrls;
+
+import com.valvolor.tcy.app.TcApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import tcy.stub.server.ApiServer;
+import tcy.stub.server.Store;
+
+/** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        ApiUrls.SERVERS[4] = server.baseUrl();
+        ApiUrls.serverIndex = 4;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts the app and returns the screen its routing opens. */
+    String route() throws InterruptedException {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    void signIn(String phone) {
+        TcApplication.prefsManager.setGuideVersion(1);
+        TcApplication.instance.saveToken(server.tokenFor(phone));
+    }
+
+    Store.User user(String phone) {
+        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
+        return null;
+    }
+
+    @Test
+    public void firstStartShowsWelcomeOnceThenSignIn() throws Exception {
+        assertEquals("WelcomeActivity", route());
+        assertEquals("LoginActivity", route());
+    }
+
+    @Test
+    public void signedInAccountRoutesByItsState() throws Exception {
+        signIn("13800000002");
+        assertEquals("MainActivity", route());
+        user("13800000002").schoolGenderFilled = 0;
+        assertEquals("SetGenderAndSchoolActivity", route());
+        user("13800000002").pwdFilled = 0;
+        assertEquals("SetPasswordActivity", route());
+    }
+
+    @Test
+    public void expiredTokenSignsOutToLogin() throws Exception {
+        signIn("13800000002");
+        server.expireToken(TcApplication.instance.getToken());
+        String screen = route();
+        Intent login = shadowOf(TcApplication.instance).getNextStartedActivity();
+        assertEquals("LoginActivity", login != null ? login.getComponent().getShortClassName().replaceFirst(".*\\.", "") : screen);
+        assertEquals("", TcApplication.instance.getToken());
+    }
+}

@@ -42,7 +42,7 @@ public class MoreInviteFriendsActivity extends BaseAppCompatActivity {
 
     /**
      * When isLoadingData is true, the list restarts from page 1. When false, the fragment's
-     * current pageNum is requested, and the callback receives the flag.
+     * current pageNum is requested, and the callback appends it (its flag is "load more").
      */
     public final void loadInvites(boolean isLoadingData) {
         if (isLoadingData) {
@@ -52,7 +52,7 @@ public class MoreInviteFriendsActivity extends BaseAppCompatActivity {
         // Example: a refresh with pageSize 20 requests ?pageNum=1&pageSize=20.
         String requestURL = ApiUrls.INVITE_LIST_URL + "?pageNum=" + refreshFragment.pageNum + "&pageSize=" + refreshFragment.pageSize;
         HttpClient.request(this, requestURL, null,
-                InviteData.class, new InviteFriendsCallback(this, isLoadingData));
+                InviteData.class, new InviteFriendsCallback(this, !isLoadingData));
     }
 
     /**

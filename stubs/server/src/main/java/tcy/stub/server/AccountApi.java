@@ -46,6 +46,7 @@ class AccountApi {
                 return s.account(u, s.newToken(u));
             }
             case "/user/phone/check": {
+                if ("86".equals(r.str("countryCode")) && !r.need("phoneNumber").matches("1\\d{10}")) throw new ApiError(400, "请输入正确的手机号");
                 User u = s.userByPhone(r.need("phoneNumber"));
                 JsonObject o = new JsonObject();
                 o.addProperty("registryStatus", u == null ? 0 : 1);
@@ -140,7 +141,12 @@ class AccountApi {
             }
             case "/user/invites": {
                 List<JsonObject> l = new ArrayList<JsonObject>();
-                for (User u : s.users.values()) if (u.invitedBy == me.userId) l.add(s.user(u, me));
+                for (User u : s.users.values())
+                    if (u.invitedBy == me.userId) {
+                        JsonObject o = s.user(u, me);
+                        o.add("checkInfo", s.account(u, null)); // 列表按被邀请人是否填完资料显示
+                        l.add(o);
+                    }
                 JsonObject o = new JsonObject();
                 o.add("inviteList", array(Store.page(l, r)));
                 return o;
@@ -148,7 +154,8 @@ class AccountApi {
             // 身份
             case "/user/identity/list": {
                 JsonArray a = new JsonArray();
-                for (Identity i : s.identitiesOf(me)) a.add(s.schoolClass(i.classId, i));
+                for (Identity i : s.identitiesOf(me)) if (i.userClassId == me.userClassId) a.add(s.schoolClass(i.classId, i));
+                for (Identity i : s.identitiesOf(me)) if (i.userClassId != me.userClassId) a.add(s.schoolClass(i.classId, i));
                 return a;
             }
             case "/user/identity/save": {

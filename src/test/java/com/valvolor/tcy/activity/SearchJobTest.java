@@ -1,0 +1,83 @@
+package com.valvolor.tcy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.valvolor.tcy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tcy.stub.server.Store;
+
+/** Job 24, search people, groups and content, the lists paging as the user scrolls. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest extends JobTestBase {
+
+    SearchActivity search(SearchActivity activity, String keyword) throws InterruptedException {
+        activity.contentEditText.setText(keyword);
+        click(activity, R.id.submit_btn);
+        settle();
+        return activity;
+    }
+
+    static void scrollToEnd(SearchActivity activity) throws InterruptedException {
+        activity.refreshFragment.recyclerView.scrollBy(0, 100000);
+        settle();
+    }
+
+    @Test
+    public void searchPeopleGroupsAndContent() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            Store.User u = new Store.User();
+            u.userId = 100 + i;
+            u.userName = "同学" + i;
+            u.mobilePhone = "1390000000" + i;
+            server.store().users.put(u.userId, u);
+            Store.Group g = new Store.Group();
+            g.groupId = 100 + i;
+            g.groupName = "学习群" + i;
+            g.groupCode = "2000" + i;
+            g.ownerId = u.userId;
+            g.members.put(u.userId, "");
+            server.store().groups.put(g.groupId, g);
+        }
+        signIn("13800000002");
+        SearchActivity activity = open(SearchActivity.class, null);
+
+        search(activity, "同学");
+        assertEquals(View.VISIBLE, activity.refreshFragmentLayout.getVisibility());
+        assertEquals(10, activity.peopleAdapter.getItemCount());
+        scrollToEnd(activity);
+        assertEquals(11, activity.peopleAdapter.getItemCount());
+        assertTrue(activity.refreshFragment.noMore);
+
+        click(activity, R.id.search_group_radio_btn);
+        search(activity, "学习群");
+        assertEquals(10, activity.groupAdapter.getItemCount());
+        scrollToEnd(activity);
+        assertEquals(11, activity.groupAdapter.getItemCount());
+
+        click(activity, R.id.search_content_radio_btn);
+        search(activity, "期末");
+        assertEquals(View.VISIBLE, activity.searchContentLayout.getVisibility());
+        assertEquals("期末考试", activity.topicAdapter.items.get(0).getTopicName());
+        assertEquals(1, activity.momentAdapter.getItemCount());
+        assertEquals(View.GONE, activity.moodLayout.getVisibility());
+    }
+
+    @Test
+    public void emptyKeywordAndNoResults() throws Exception {
+        signIn("13800000002");
+        SearchActivity activity = open(SearchActivity.class, null);
+        activity.contentEditText.setText("");
+        assertTrue(!activity.submitBtn.isEnabled());
+        click(activity, R.id.search_content_radio_btn);
+        search(activity, "没有这个词");
+        assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
+        assertEquals(View.GONE, activity.topicLayout.getVisibility());
+    }
+}

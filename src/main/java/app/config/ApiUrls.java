@@ -193,7 +193,6 @@ public class ApiUrls {
     public static final String agreeShowRequest = "/flash/show/agree";
     public static final String refuseShowRequest = "/flash/show/refuse";
     public static final String PRIVATE_CHAT_NOTIFY = "/chat/notify";
-    public static final String CLEAR_CHAT_HISTORY = "/chat/clear";
 
     // 消息
     public static final String OFFICIAL_MESSAGE_LIST = "/message/official";

@@ -187,7 +187,7 @@ public class PrivateChatDetailActivity extends BaseAppCompatActivity {
         // The id is sent as a string, e.g. 42 becomes "42".
         params.put("userId", "" + user.getUserId());
 
-        HttpClient.request(this, ApiUrls.CLEAR_CHAT_HISTORY, params, Object.class, new ClearChatHistoryCallback(this));
+        HttpClient.request(this, ApiUrls.BLOCK_USER, params, Object.class, new ClearChatHistoryCallback(this));
     }
 
 

@@ -7,7 +7,8 @@ import app.net.callback.GenericCallback;
 import app.util.AppUtils;
 
 /**
- * The server cleared the chat history with this user.
+ * The block toggle's answer: the server switched the block of this user; the switch is shown from the
+ * relationship before it (4 = was blocked), then the user is reloaded.
  */
 public class ClearChatHistoryCallback extends GenericCallback<Object> {
     public final PrivateChatDetailActivity activity;
@@ -18,6 +19,7 @@ public class ClearChatHistoryCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object data, String msg) {
-        AppUtils.showToast(activity.getString(R.string.clear_done));
+        AppUtils.showToast(activity.getString(PrivateChatDetailActivity.getUser(activity).getRelationship() == 4 ? R.string.un_block : R.string.put_in_block_done));
+        activity.refreshUserInfo();
     }
 }

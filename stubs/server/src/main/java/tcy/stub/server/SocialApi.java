@@ -275,7 +275,6 @@ class SocialApi {
                 s.user(r.id("userId"));
                 return null;
             case "/chat/notify":
-            case "/chat/clear":
                 return null;
             // 消息
             case "/message/official":

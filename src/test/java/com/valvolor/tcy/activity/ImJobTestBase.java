@@ -1,0 +1,152 @@
+package com.valvolor.tcy.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ApiUrls;
+
+import com.valvolor.tcy.app.TcApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import io.rong.imkit.RongIM;
+import tcy.stub.server.ApiServer;
+import tcy.stub.server.Store;
+
+/** Jobs 13-17: the stand-in, a signed-in account reached through MainActivity, and waiting for answers. */
+abstract class ImJobTestBase {
+
+    ApiServer server;
+    MainActivity main;
+
+    @Before
+    public void startServer() throws Exception {
+        // ButterKnife ignores a click until its re-enable post runs; a test that ended before it ran leaves clicks off.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+        server = ApiServer.start(0);
+        ApiUrls.SERVERS[4] = server.baseUrl();
+        ApiUrls.serverIndex = 4;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in and opens the main screen, which loads the account and connects the IM. */
+    void signIn(String phone) throws InterruptedException {
+        TcApplication.prefsManager.setGuideVersion(1);
+        TcApplication.instance.saveToken(server.tokenFor(phone));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (waiting(TcApplication.instance.getUserInfo() != null && RongIM.getInstance().getCurrentUserId() != null)) ;
+    }
+
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(10);
+    }
+
+    int ticks;
+
+    /** Idles once while not done; gives up after ~5 s in a row. Use: while (waiting(done)) ; */
+    boolean waiting(boolean done) throws InterruptedException {
+        if (done || ++ticks > 300) {
+            ticks = 0;
+            return false;
+        }
+        idle();
+        return true;
+    }
+
+    /** Idles until a toast appears and returns its text (reset toasts before the action). */
+    String toast() throws Exception {
+        while (waiting(ShadowToast.getTextOfLatestToast() != null)) ;
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The item count once a list has items, laid out so its rows exist. */
+    int count(RecyclerView rv) throws Exception {
+        while (waiting(rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0)) ;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** Taps a view of the dialog shown last. */
+    static void tapDialog(int id) {
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** Taps a view once earlier taps are settled (ButterKnife drops a tap within the same frame). */
+    static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** Taps a view in row i of a list (laid out by count()). */
+    static void tapRow(RecyclerView rv, int i, int id) {
+        tap(rv.getChildAt(i).findViewById(id));
+    }
+
+    static void click(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** All texts shown in a view tree, one per line. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The rows a list adapter shows, as texts. */
+    static String rows(ListView list) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) b.append(texts(list.getAdapter().getView(i, null, list)));
+        return b.toString();
+    }
+
+    /** The first view in a tree showing the text. */
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    Store.User user(String phone) {
+        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
+        return null;
+    }
+}

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import org.greenrobot.eventbus.EventBus;
+import app.client.core.event.SchoolInfoRefreshEvent;
 import app.entity.UserInfo2;
 import app.event.LoginStatusEvent;
 import app.net.callback.GenericCallback;
@@ -26,6 +27,7 @@ public class MainLoginCallback extends GenericCallback {
         TcApplication.instance.setUser(userInfo);
         // 发个全局的事件
         EventBus.getDefault().post(new LoginStatusEvent(true));
+        EventBus.getDefault().post(new SchoolInfoRefreshEvent());
         MainActivity.connectRongFor(activity, userInfo.getRongyunToken());
     }
 }

@@ -33,6 +33,7 @@ public class PasswordTextWatcher implements TextWatcher {
         // with the cleaned text, and that second pass then sets the button.
         if(s.toString().contains(" ")){
             activity.passwordEditText.setText(s.toString().replaceAll(" ",""));
+            return;
         }
 
         // Six characters is the minimum length. The button is enabled and restyled only at six or

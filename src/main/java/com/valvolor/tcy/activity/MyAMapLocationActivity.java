@@ -380,6 +380,7 @@ public class MyAMapLocationActivity extends BaseAppCompatActivity implements AMa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            setAddressLabel(this, data.getStringExtra(""));
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(data.getDoubleExtra("latitude", latitude),
                     data.getDoubleExtra("longitude", longitude)), 17));
         }

@@ -38,8 +38,8 @@ public class ContactsJobTest extends ImJobTestBase {
         assertEquals("2022", contacts.yearTv.getText().toString());
         assertEquals(1, count(contacts.recyclerView));
         assertEquals("计算机2201班", ((SchoolClass) contacts.contactAdapter.get(0)).getClassName());
-        click(contacts, R.id.select_college_layout);
         while (waiting(contacts.collegeOptions.size() == 3)) ;
+        click(contacts, R.id.select_college_layout);
         choose(contacts.collegeOptions, "外国语学院");
         while (waiting(((SchoolClass) contacts.contactAdapter.get(0)).getClassName().startsWith("英语"))) ;
         assertEquals("英语2201班", ((SchoolClass) contacts.contactAdapter.get(0)).getClassName());

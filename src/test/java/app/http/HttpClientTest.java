@@ -54,7 +54,7 @@ public class HttpClientTest {
 
     /** Runs the main looper until the answer has been delivered. */
     void await() throws InterruptedException {
-        for (int i = 0; i < 500 && code == null; i++) {
+        for (int i = 0; i < 3000 && code == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

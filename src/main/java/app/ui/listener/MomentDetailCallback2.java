@@ -28,6 +28,9 @@ public class MomentDetailCallback2 extends GenericCallback {
         MomentStats moment = (MomentStats) data;
         MomentDetailActivity.updateLikeStatus(activity, moment);
         MomentDetailActivity.reloadMomentDetail(activity);
+        // Clears the input and reloads the comments so the new one shows.
+        activity.ekBar.getEtChat().setText("");
+        MomentDetailActivity.requestComments(activity, true);
         // Zero or negative points show no toast.
         if (moment.getPoints() > 0) {
             SpannableString ss = new SpannableString(activity.getString(R.string.get_bit_tip) + moment.getPoints());

@@ -20,11 +20,11 @@ public class MyGiftCallback extends GenericCallback {
 
     @Override
     public void onFinish() {
-        activity.showLoadingDialog();
+        activity.showLoading();
     }
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 }

@@ -227,8 +227,8 @@ public class MomentDetailAdapter extends RecyclerAdapter {
 
             }
 
-            holder.getView(R.id.like_count_tv).setOnClickListener(new MomentPhotoClickListener(this, position, moments));
-            holder.getView(R.id.unlike_count_tv).setOnClickListener(new MomentDetailLikeClickListener(this, position, moments));
+            holder.getView(R.id.like_count_tv).setOnClickListener(new MomentDetailLikeClickListener(this, position, moments));
+            holder.getView(R.id.unlike_count_tv).setOnClickListener(new MomentPhotoClickListener(this, position, moments));
             holder.getView(R.id.comment_count_tv).setOnClickListener(new MomentDetailCommentClickListener(this, moments));
             holder.getView(R.id.transfer_count_tv).setOnClickListener(new MomentDetailRepostClickListener(this, position, moments));
 

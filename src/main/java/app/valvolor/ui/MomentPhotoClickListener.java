@@ -7,7 +7,7 @@ import app.upload.ClickThrottle;
 import com.valvolor.tcy.fragment.MomentFragment;
 
 /**
- * Opens the gift dialog for a moment at its list position; repeat clicks within 500 ms are
+ * Dislikes (diss) a moment at its list position; repeat clicks within 500 ms are
  * ignored.
  */
 public class MomentPhotoClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public class MomentPhotoClickListener implements View.OnClickListener {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;
         }
-        this.host.fragment.showGiftDialog(this.position, this.moment);
+        this.host.fragment.requestCollect(this.position, this.moment);
     }
 }

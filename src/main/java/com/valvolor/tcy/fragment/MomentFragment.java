@@ -20,7 +20,7 @@ import app.http.HttpClient;
 import app.ui.adapter.decoration.GridSpacingDecoration;
 import app.model.Moments;
 import app.model.MomentStats;
-import app.event.RefreshMomentEvent;
+import app.event.PublishMomentEvent;
 import app.event.MomentDeleteEvent;
 import app.valvolor.ui.MomentDetailAdapter;
 import app.valvolor.ui.MomentRefreshListener;
@@ -307,7 +307,7 @@ public class MomentFragment extends Fragment {
     }
 
     @Subscribe
-    public void onRefreshMomentEvent( RefreshMomentEvent refreshMomentEvent ) {
+    public void onRefreshMomentEvent( PublishMomentEvent publishMomentEvent ) {
         refreshFragment.onRefresh();
     }
 

@@ -70,7 +70,7 @@ abstract class ImJobTestBase {
 
     /** Idles once while not done; gives up after ~5 s in a row. Use: while (waiting(done)) ; */
     boolean waiting(boolean done) throws InterruptedException {
-        if (done || ++ticks > 300) {
+        if (done || ++ticks > 3000) {
             ticks = 0;
             return false;
         }

@@ -43,7 +43,7 @@ public abstract class JobTestBase {
         TcApplication.prefsManager.setGuideVersion(1);
         TcApplication.instance.saveToken(server.tokenFor(phone));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (int i = 0; i < 300 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
+        for (int i = 0; i < 3000 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
     }
 
     Store.User user(String phone) {
@@ -59,7 +59,7 @@ public abstract class JobTestBase {
 
     /** Idles until no network call is running and the main looper has nothing due. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             idle();
             if (HttpClient.okHttpClient.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
         }

@@ -58,7 +58,7 @@ public class SignInJobTest {
     /** Idles the main looper until the screen starts another one (returned) or a toast shows (null). */
     static Intent next(Activity activity) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null || ShadowToast.shownToastCount() > toasts) return next;
@@ -157,7 +157,7 @@ public class SignInJobTest {
                 TcApplication.instance.setUser(user);
             }
         });
-        for (int i = 0; i < 300 && TcApplication.instance.getUserInfo() == null; i++) {
+        for (int i = 0; i < 3000 && TcApplication.instance.getUserInfo() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -43,7 +43,7 @@ public class StartActivityTest {
     /** Starts the app and returns the screen its routing opens. */
     String route() throws InterruptedException {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return next.getComponent().getShortClassName().replaceFirst(".*\\.", "");

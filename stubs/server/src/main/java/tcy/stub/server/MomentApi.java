@@ -178,14 +178,14 @@ class MomentApi {
                 User to = s.user(r.id("userId"));
                 if (to == me) throw new ApiError(400, "不能给自己送礼物");
                 String code = r.path.equals("/gift/send") && !r.str("giftCode").isEmpty() ? r.str("giftCode") : to.userGender == 1 ? "BEER" : "FLOWER";
-                give(s, me, to, code, r.str("message"), 0);
+                give(s, me, to, code, r.str("message"), 0, r.path.equals("/gift/send") ? r.num("quantity", 1) : 1);
                 me.unlocked.add(to.userId);
                 s.systemMessage(to.userId, me.userName + (r.path.equals("/gift/sayHi") ? " 向你打了招呼" : " 送了你一份礼物"));
                 return rank(s, me, to.userId, 0);
             }
             case "/gift/moment/send": {
                 Moment m = s.moment(r.id("momentsId"));
-                give(s, me, s.user(m.userId), "FLOWER", "", m.momentsId);
+                give(s, me, s.user(m.userId), "FLOWER", "", m.momentsId, 1);
                 m.giftCount++;
                 return rank(s, me, m.userId, m.momentsId);
             }
@@ -291,15 +291,17 @@ class MomentApi {
         return feed;
     }
 
-    static void give(Store s, User from, User to, String code, String message, long momentsId) {
+    static void give(Store s, User from, User to, String code, String message, long momentsId, int count) {
         if (!"FLOWER".equals(code) && !"BEER".equals(code)) throw new ApiError(400, "没有这种礼物");
-        s.points(from, -Store.GIFT_PRICE, "赠送礼物");
+        if (count <= 0) throw new ApiError(400, "礼物数量不对");
+        s.points(from, -Store.GIFT_PRICE * count, "赠送礼物");
         Gift g = new Gift();
         g.fromId = from.userId;
         g.toId = to.userId;
         g.giftCode = code;
         g.message = message;
         g.momentsId = momentsId;
+        g.count = count;
         g.time = Store.now();
         s.gifts.add(g);
     }

@@ -627,11 +627,11 @@ public class Store {
             int pending = 0;
             for (Request r : requests.values()) if (r.toId == u.userId && r.groupId == 0 && r.status == 0) pending++;
             o.addProperty("pendingFriendsRequest", pending);
-            JsonArray edu = new JsonArray();
-            for (Identity e : identitiesOf(u)) edu.add(schoolClass(e.classId, e));
-            o.add("education", edu);
             o.addProperty("status", u.anonymousStatus);
         }
+        JsonArray edu = new JsonArray(); // UserInfoFragment shows every user's education
+        for (Identity e : identitiesOf(u)) edu.add(schoolClass(e.classId, e));
+        o.add("education", edu);
         return o;
     }
 

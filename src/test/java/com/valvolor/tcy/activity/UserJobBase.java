@@ -1,0 +1,143 @@
+package com.valvolor.tcy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.ApiUrls;
+import app.entity.UserInfo2;
+import app.http.HttpClient;
+import app.net.callback.GenericCallback;
+import app.upload.ClickThrottle;
+
+import com.valvolor.tcy.app.TcApplication;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import tcy.stub.server.ApiServer;
+import tcy.stub.server.Store;
+
+/** Jobs 18-20: the stand-in, a signed-in seed account, and waiting for the screens' answers. */
+public abstract class UserJobBase {
+
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // ButterKnife takes one click per main-loop turn; a turn a test before us never ran leaves clicks off
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        ClickThrottle.lastKey = -1;
+        server = ApiServer.start(0);
+        ApiUrls.SERVERS[4] = server.baseUrl();
+        ApiUrls.serverIndex = 4;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Signs in and stores the account as the app's sign-in does, from the stand-in's /user/info answer. */
+    Store.User signIn(final String phone) throws Exception {
+        TcApplication.prefsManager.setGuideVersion(1);
+        TcApplication.instance.saveToken(server.tokenFor(phone));
+        HttpClient.request(TcApplication.instance, ApiUrls.USER_INFO, null, UserInfo2.class, new GenericCallback<UserInfo2>() {
+            @Override
+            public void onSuccess(UserInfo2 user, String msg) {
+                TcApplication.instance.setUser(user);
+            }
+        });
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return TcApplication.instance.getUserInfo() != null;
+            }
+        });
+        return user(phone);
+    }
+
+    Store.User user(String phone) {
+        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
+        return null;
+    }
+
+    /** Opens the page as the app's lists do (only the user id known), and waits for the profile. */
+    UserInformationActivity openUser(long userId) throws Exception {
+        Intent intent = new Intent(TcApplication.instance, UserInformationActivity.class).putExtra("userId", "" + userId);
+        final UserInformationActivity a;
+        synchronized (server.store()) { // the answer waits until the pages are laid out, as over a network
+            a = Robolectric.buildActivity(UserInformationActivity.class, intent).setup().get();
+        }
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return a.userInfoFragment.realNameTv.getText().length() > 0 && a.momentFragment.adapter.loaded;
+            }
+        });
+        return a;
+    }
+
+    /** Builds the screen that this one started last, from the app's own intent. */
+    <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Idles the main looper while the OkHttp answers arrive, until the condition holds (20 s at most). */
+    void await(Callable<Boolean> done) throws Exception {
+        await(done, 2000);
+    }
+
+    /** Idles the main looper for up to the given number of 100 ms steps, until the condition (if any) holds; fails if it never does. */
+    void await(Callable<Boolean> done, int steps) throws Exception {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done != null && done.call()) return;
+            Thread.sleep(10);
+        }
+        if (done != null) throw new AssertionError("the screen never got there; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A toast with this text was shown (the analytics library may toast in between). */
+    void assertToast(String text) {
+        assertTrue("no toast " + text, ShadowToast.showedToast(text));
+    }
+
+    /** The row view at this position of a list, laid out as on a phone screen. */
+    View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a view and lets the main loop turn, as between two taps of a user. */
+    void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view of the dialog shown last. */
+    void tapInDialog(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        tap(d.findViewById(id));
+    }
+}

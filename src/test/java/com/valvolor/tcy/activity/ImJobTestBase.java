@@ -22,10 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import io.rong.imkit.RongIM;
 import tcy.stub.server.ApiServer;
@@ -39,10 +37,7 @@ abstract class ImJobTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // ButterKnife ignores a click until its re-enable post runs; a test that ended before it ran leaves clicks off.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

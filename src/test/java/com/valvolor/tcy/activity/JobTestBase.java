@@ -26,8 +26,20 @@ public abstract class JobTestBase {
 
     ApiServer server;
 
+    /**
+     * ButterKnife takes one click per main-loop turn and ClickThrottle remembers the last tap; a test
+     * that ended before the re-enable post ran would leave the next test's clicks off.
+     */
+    static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        app.upload.ClickThrottle.lastKey = -1;
+    }
+
     @Before
     public void startServer() throws Exception {
+        enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

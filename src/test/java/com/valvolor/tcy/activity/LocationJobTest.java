@@ -40,6 +40,7 @@ public class LocationJobTest {
 
     @Before
     public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

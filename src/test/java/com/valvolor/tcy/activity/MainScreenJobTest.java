@@ -38,6 +38,7 @@ public class MainScreenJobTest {
 
     @Before
     public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

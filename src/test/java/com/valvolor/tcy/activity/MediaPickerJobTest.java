@@ -49,6 +49,7 @@ public class MediaPickerJobTest {
 
     @Before
     public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

@@ -33,6 +33,7 @@ public abstract class MomentJobBase {
 
     @Before
     public void startServer() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

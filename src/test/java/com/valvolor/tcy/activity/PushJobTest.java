@@ -35,6 +35,7 @@ public class PushJobTest {
 
     @Before
     public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

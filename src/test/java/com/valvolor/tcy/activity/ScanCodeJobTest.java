@@ -50,7 +50,8 @@ public class ScanCodeJobTest {
     ScanCodeActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         shadowOf(TcApplication.instance).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         activity = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
     }

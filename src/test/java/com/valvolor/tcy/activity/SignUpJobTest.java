@@ -43,6 +43,7 @@ public class SignUpJobTest {
 
     @Before
     public void setUp() throws Exception {
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

@@ -16,11 +16,9 @@ import app.config.ApiUrls;
 import app.entity.UserInfo2;
 import app.http.HttpClient;
 import app.net.callback.GenericCallback;
-import app.upload.ClickThrottle;
 
 import com.valvolor.tcy.app.TcApplication;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -42,11 +39,7 @@ public abstract class UserJobBase {
 
     @Before
     public void startServer() throws Exception {
-        // ButterKnife takes one click per main-loop turn; a turn a test before us never ran leaves clicks off
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        ClickThrottle.lastKey = -1;
+        JobTestBase.enableClicks();
         server = ApiServer.start(0);
         ApiUrls.SERVERS[4] = server.baseUrl();
         ApiUrls.serverIndex = 4;

@@ -48,7 +48,8 @@ public class HttpClientTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        com.valvolor.tcy.activity.JobTestBase.quiet();
         server.stop();
     }
 

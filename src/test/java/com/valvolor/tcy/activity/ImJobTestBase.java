@@ -44,7 +44,8 @@ abstract class ImJobTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

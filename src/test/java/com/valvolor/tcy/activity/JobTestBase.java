@@ -30,11 +30,18 @@ public abstract class JobTestBase {
      * ButterKnife takes one click per main-loop turn and ClickThrottle remembers the last tap; a test
      * that ended before the re-enable post ran would leave the next test's clicks off.
      */
-    static void enableClicks() throws Exception {
+    public static void enableClicks() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         app.upload.ClickThrottle.lastKey = -1;
+        app.util.LoadingDialog.dialog = null;
+    }
+
+    /** Lets every network call of a test end and its answer run, so that none lands in the next test. */
+    public static void quiet() throws InterruptedException {
+        for (int i = 0; i < 3000 && (HttpClient.okHttpClient.dispatcher().runningCallsCount() > 0
+                || !shadowOf(Looper.getMainLooper()).isIdle()); i++) idle();
     }
 
     @Before
@@ -46,7 +53,8 @@ public abstract class JobTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        quiet();
         server.stop();
     }
 

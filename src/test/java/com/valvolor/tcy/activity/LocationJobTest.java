@@ -49,7 +49,8 @@ public class LocationJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

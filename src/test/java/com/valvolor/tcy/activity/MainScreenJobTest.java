@@ -45,7 +45,8 @@ public class MainScreenJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

@@ -66,7 +66,8 @@ public class MediaPickerJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

@@ -46,7 +46,8 @@ public abstract class MomentJobBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        JobTestBase.quiet();
         // ButterKnife enables clicks again on the main looper; run that before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();

@@ -52,7 +52,8 @@ public class SignInJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

@@ -50,7 +50,8 @@ public class SignUpJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

@@ -46,7 +46,8 @@ public abstract class UserJobBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        JobTestBase.quiet();
         server.stop();
     }
 

@@ -16,12 +16,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.config.ApiUrls;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,28 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import tcy.stub.server.ApiServer;
 
 /** Job 27: a place searched by keyword (SearchMyLocationActivity), my location on the map (MyAMapLocationActivity), sent from chat (LocationPlugin). */
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobTest {
+public class LocationJobTest extends JobTestBase {
 
-    ApiServer server;
 
     @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
+    public void setUpScreen() throws Exception {
         shadowOf(TcApplication.instance).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_NETWORK_STATE");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
     }
 
     static void idle() throws InterruptedException {

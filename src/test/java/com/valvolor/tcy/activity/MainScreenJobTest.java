@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import app.config.ApiUrls;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
@@ -18,8 +17,6 @@ import com.valvolor.tcy.fragment.InTheClassFragment;
 import com.valvolor.tcy.fragment.MySelfFragment;
 import com.valvolor.tcy.fragment.SchoolyardFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,27 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import tcy.stub.server.ApiServer;
 
 /** Job 6: the main screen's four tabs, its centre menu, and sign-out from the settings. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenJobTest {
+public class MainScreenJobTest extends JobTestBase {
 
-    ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
 
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

@@ -16,7 +16,6 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiUrls;
 
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.PreviewVideoMediaActivity;
@@ -24,7 +23,6 @@ import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +36,15 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import tcy.stub.server.ApiServer;
 
 /** Job 29: pictures picked (PickerActivity over the device's MediaStore) for a moment, a notice, feedback and a group avatar; a video previewed. */
 @RunWith(RobolectricTestRunner.class)
-public class MediaPickerJobTest {
+public class MediaPickerJobTest extends JobTestBase {
 
-    ApiServer server;
     String videoPath;
 
     @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
+    public void setUpScreen() throws Exception {
         TcApplication app = TcApplication.instance;
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         for (int i = 1; i <= 3; i++) ScanCodeJobTest.insertMedia(app, "photo" + i + ".png", "image/png", 1, ScanCodeJobTest.png("photo" + i));
@@ -63,12 +55,6 @@ public class MediaPickerJobTest {
         app.saveToken(server.tokenFor("13800000001"));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         for (int i = 0; i < 300 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
     }
 
     static void idle() throws InterruptedException {

@@ -10,11 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.config.ApiUrls;
 
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,28 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import io.rong.imlib.model.Conversation;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
-import tcy.stub.server.ApiServer;
 
 /** Job 28: a push reaching MyRongPushMessageReceiver (registered in the manifest) opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobTest {
+public class PushJobTest extends JobTestBase {
 
-    ApiServer server;
     TcApplication app;
 
     @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
+    public void setUpScreen() throws Exception {
         app = TcApplication.instance;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
     }
 
     Intent push(String action, Conversation.ConversationType type, String targetId) {

@@ -25,8 +25,6 @@ import com.valvolor.tcy.app.TcApplication;
 import com.valvolor.tcy.wxapi.WXEntryActivity;
 import com.valvolor.tcy.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import tcy.stub.server.ApiServer;
 
 /** Jobs 2-4: sign in by SMS code, by password (and reset it by SMS), by WeChat. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobTest {
+public class SignInJobTest extends JobTestBase {
 
-    ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
 
     /** Idles the main looper until the screen starts another one (returned) or a toast shows (null). */
     static Intent next(Activity activity) throws InterruptedException {

@@ -15,14 +15,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiUrls;
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,28 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import tcy.stub.server.ApiServer;
 import tcy.stub.server.Store;
 
 /** Job 5: a new number signs up: password, gender and school, class and grade, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SignUpJobTest {
+public class SignUpJobTest extends JobTestBase {
 
-    ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
 
     /** Idles the main looper until the screen starts another one, finishes, or shows a toast. */
     static Intent next(Activity activity) throws InterruptedException {

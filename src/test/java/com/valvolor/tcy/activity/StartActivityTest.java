@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.config.ApiUrls;
 
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,27 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import tcy.stub.server.ApiServer;
 import tcy.stub.server.Store;
 
 /** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
+public class StartActivityTest extends JobTestBase {
 
-    ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
 
     /** Starts the app and returns the screen its routing opens. */
     String route() throws InterruptedException {

@@ -11,6 +11,7 @@ import android.view.View;
 import io.rong.imkit.model.GroupUserInfo;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imkit.widget.provider.IContainerItemProvider;
+import io.rong.imkit.widget.provider.LocationMessageItemProvider;
 import io.rong.imkit.widget.provider.TextMessageItemProvider;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -85,7 +86,7 @@ public class RongIM {
         return instance;
     }
 
-    /** Application.onCreate 里调用（进程启动）：内存里的存储、缓存和登记都从空开始，再登记默认的文本消息模板 */
+    /** Application.onCreate 里调用（进程启动）：内存里的存储、缓存和登记都从空开始，再登记默认的文本、位置消息模板 */
     public static void init(Context context) {
         instance = new RongIM();
         RongContext.init(context);
@@ -93,6 +94,7 @@ public class RongIM {
         RongUserInfoManager.init();
         RongExtensionManager.init();
         registerMessageTemplate(new TextMessageItemProvider());
+        registerMessageTemplate(new LocationMessageItemProvider());
     }
 
     public static void connect(String token, RongIMClient.ConnectCallback callback) {

@@ -13,6 +13,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReadReceiptInfo;
 import io.rong.message.GroupNotificationMessage;
 import io.rong.message.InformationNotificationMessage;
+import io.rong.message.LocationMessage;
 import io.rong.message.ProfileNotificationMessage;
 import io.rong.message.TextMessage;
 
@@ -60,6 +61,7 @@ public class RongIMClient {
         registerMessageType(GroupNotificationMessage.class);
         registerMessageType(InformationNotificationMessage.class);
         registerMessageType(ProfileNotificationMessage.class);
+        registerMessageType(LocationMessage.class);
     }
 
     private final Handler main = new Handler(Looper.getMainLooper());

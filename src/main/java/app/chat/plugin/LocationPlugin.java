@@ -1,5 +1,6 @@
 package app.chat.plugin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,10 +11,15 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MyAMapLocationActivity;
 
 import io.rong.imkit.RongExtension;
+import io.rong.imkit.RongIM;
 import io.rong.imkit.plugin.DefaultLocationPlugin;
 import io.rong.imkit.utilities.PermissionCheckUtil;
+import io.rong.imlib.model.Message;
+import io.rong.message.LocationMessage;
 
 public class LocationPlugin extends DefaultLocationPlugin {
+
+    private RongExtension extension;
 
     @Override
     public Drawable obtainDrawable(Context context) {
@@ -27,6 +33,7 @@ public class LocationPlugin extends DefaultLocationPlugin {
 
     @Override
     public void onClick(final Fragment currentFragment, final RongExtension extension) {
+        this.extension = extension;
         String[] permissions = new String[]{
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION",
@@ -41,7 +48,12 @@ public class LocationPlugin extends DefaultLocationPlugin {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) { }
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+            LocationMessage content = LocationMessage.obtain(data.getDoubleExtra("lat", 0), data.getDoubleExtra("lng", 0), data.getStringExtra("poi"), null);
+            RongIM.getInstance().sendMessage(Message.obtain(extension.getTargetId(), extension.getConversationType(), content), null, null, null);
+        }
+    }
 
     @Override
     public boolean onRequestPermissionResult(Fragment fragment, RongExtension rongExtension, int requestCode, String[] permissions, int[] grantResults) {

@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.LocationMessage;
 
 
 /** Job 27: a place searched by keyword (SearchMyLocationActivity), my location on the map (MyAMapLocationActivity), sent from chat (LocationPlugin). */
@@ -114,6 +121,13 @@ public class LocationJobTest extends JobTestBase {
         assertEquals(116.427341, picked.getDoubleExtra("lng", 0), 1e-6);
         assertEquals("北京站", picked.getStringExtra("poi"));
         shadowOf(chat).receiveResult(toMap, Activity.RESULT_OK, picked);
+        idle();
+        // the plugin sends it to the chat: stored in the conversation's history and shown by its name
+        List<Message> history = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "2");
+        LocationMessage sent = (LocationMessage) history.get(history.size() - 1).getContent();
+        assertEquals("北京站", sent.getPoi());
+        assertEquals(116.427341, sent.getLng(), 1e-6);
+        assertNotNull(withText(root, "北京站"));
 
         // back to my location
         map.findViewById(R.id.location_btn).performClick();

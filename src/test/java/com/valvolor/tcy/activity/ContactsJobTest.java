@@ -89,7 +89,7 @@ public class ContactsJobTest extends ImJobTestBase {
         count(friendTab.refreshFragment.recyclerView);
         tapRow(friendTab.refreshFragment.recyclerView, 1, R.id.deal_btn);
         tapDialog(R.id.ok_btn);
-        while (waiting(user("13800000001").friends.contains(3L))) ;
+        while (waiting(user("13800000001").friends.contains(3L) && user("13800000003").friends.contains(1L))) ;
         assertTrue(user("13800000003").friends.contains(1L));
         requests.viewpager.setCurrentItem(1);
         NewFriendFragment groupTab = (NewFriendFragment) requests.fragmentList.get(1);

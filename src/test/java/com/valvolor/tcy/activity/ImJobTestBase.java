@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiUrls;
 
 import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,28 +23,12 @@ import java.time.Duration;
 
 
 import io.rong.imkit.RongIM;
-import tcy.stub.server.ApiServer;
 import tcy.stub.server.Store;
 
 /** Jobs 13-17: the stand-in, a signed-in account reached through MainActivity, and waiting for answers. */
-abstract class ImJobTestBase {
+abstract class ImJobTestBase extends JobTestBase {
 
-    ApiServer server;
     MainActivity main;
-
-    @Before
-    public void startServer() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
 
     /** Signs in and opens the main screen, which loads the account and connects the IM. */
     void signIn(String phone) throws InterruptedException {

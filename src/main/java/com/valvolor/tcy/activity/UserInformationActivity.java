@@ -156,7 +156,13 @@ public class UserInformationActivity extends BaseAppCompatActivity {
         appBarLayout.addOnOffsetChangedListener(new UserInfoPageChangeListener(this));
 
         bindUser();
-        HttpClient.request(this, ApiUrls.USER_INFO + "?userId=" + user.getUserId(), null, UserInfo2.class, new UserInfoSaveCallback(this));
+        // 资料页的视图在 ViewPager 第一次布局时才有，布局后再请求
+        viewpager.post(new Runnable() {
+            @Override
+            public void run() {
+                HttpClient.request(UserInformationActivity.this, ApiUrls.USER_INFO + "?userId=" + user.getUserId(), null, UserInfo2.class, new UserInfoSaveCallback(UserInformationActivity.this));
+            }
+        });
     }
 
     /**

@@ -77,10 +77,7 @@ public abstract class UserJobBase {
     /** Opens the page as the app's lists do (only the user id known), and waits for the profile. */
     UserInformationActivity openUser(long userId) throws Exception {
         Intent intent = new Intent(TcApplication.instance, UserInformationActivity.class).putExtra("userId", "" + userId);
-        final UserInformationActivity a;
-        synchronized (server.store()) { // the answer waits until the pages are laid out, as over a network
-            a = Robolectric.buildActivity(UserInformationActivity.class, intent).setup().get();
-        }
+        final UserInformationActivity a = Robolectric.buildActivity(UserInformationActivity.class, intent).setup().get();
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return a.userInfoFragment.realNameTv.getText().length() > 0 && a.momentFragment.adapter.loaded;

@@ -27,7 +27,7 @@ public class SendGiftCallback extends GenericCallback<GiftRank> {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage) {
+    public void showNotEnoughCoinDialog(String errorCode, String errorMessage) {
         CommonTipDialog tipDialog = new CommonTipDialog(dialog.context, new InsufficientBitListener(this));
         tipDialog.setTitle(dialog.context.getString(R.string.no_enough_bit_title));
         String content = dialog.context.getString(R.string.earn_more_bit_tip);

@@ -2,6 +2,7 @@ package app.http;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -71,9 +72,14 @@ public class HttpClient {
         send(context, new Request.Builder().url(ApiUrls.getBaseUrl() + url).post(form.build()), clazz, callback);
     }
 
-    /** 登录后每个请求都带 token */
+    /** 每个请求都带应用的版本号（服务器据此回答是否最新版本），登录后还带 token */
     public static Map<String, String> getHeaders(Context context) {
         Map<String, String> headers = new HashMap<>();
+        try {
+            headers.put("version", TcApplication.instance.getPackageManager().getPackageInfo(TcApplication.instance.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
         String token = TcApplication.instance.getToken();
         if (!token.isEmpty())
             headers.put("token", token);

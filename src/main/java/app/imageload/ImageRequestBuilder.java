@@ -125,13 +125,12 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
 
     @Override
     public RequestBuilder load(Uri uri) {
-        // Each model setter stores the model in F and sets L.
         return (ImageRequestBuilder) super.load(uri);
     }
 
     @Override
     public RequestBuilder load(Integer resourceId) {
-        // A resource id also applies options built from the context A, so results from the same
+        // A resource id also applies options built from the context, so results from the same
         // resource source share cache settings.
         return (ImageRequestBuilder) super.load(resourceId);
     }
@@ -149,12 +148,11 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     @Override
     public RequestBuilder load(byte[] model) {
         RequestBuilder builder = super.load((Object) model);
-        // Disk cache strategy r.b is applied only when flag 4 is not already set.
+        // Bytes are not cached on disk unless a disk cache strategy is already set.
         if (!builder.isDiskCacheStrategySet()) {
             builder = builder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
         }
-        // When flag 256 is unset, a shared options object is used. It is built on first use with
-        // a(true) and locked, so later users cannot change it.
+        // Nor in memory, unless skipMemoryCache is already set.
         if (!builder.isSkipMemoryCacheSet()) {
             builder = builder.apply(RequestOptions.skipMemoryCacheOf(true));
         }

@@ -11,8 +11,8 @@ public class ConfessObjectRefreshListener implements RefreshLoadMoreRecycleViewF
     }
 
     @Override
-    public void onLoad(boolean loadMore) {
-        // Passes loadMore through, so the search either appends the next page or starts over.
-        activity.searchUsers(loadMore);
+    public void onLoad(boolean isRefresh) {
+        // Passes isRefresh through, so the search either starts over or appends the next page.
+        activity.searchUsers(isRefresh);
     }
 }

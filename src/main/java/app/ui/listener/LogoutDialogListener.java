@@ -27,8 +27,8 @@ public class LogoutDialogListener implements CommonTipDialog.TipDialogListener {
     @Override
     public void enter() {
         MobclickAgent.onProfileSignOff();
-        // The local user is cleared and the login state set before the chat logout and the screen
-        // switch, so the login screen starts logged out.
+        // The local user is cleared before the chat logout and the screen switch, so the login
+        // screen starts logged out.
         TcApplication.instance.clearUserInfo();
         RongIM.getInstance().logout();
         Intent intent = new Intent(activity, LoginActivity.class);

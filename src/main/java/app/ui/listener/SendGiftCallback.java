@@ -9,7 +9,7 @@ import app.net.callback.GenericCallback;
 import app.util.AppUtils;
 
 /**
- * Sends a gift; any failure is treated as too little balance and offers a way to get more.
+ * Sends a gift; when the balance is too low, offers a way to get more.
  */
 public class SendGiftCallback extends GenericCallback {
     public final SendGiftToUserActivity activity;
@@ -26,9 +26,9 @@ public class SendGiftCallback extends GenericCallback {
     }
 
     /**
-     * The state code is ignored, so every failure shows the balance dialog.
+     * The balance is too low: shows the balance dialog.
      */
-    @Override public void onFailure(String state, String info) {
+    @Override public void showNotEnoughCoinDialog(String state, String info) {
         CommonTipDialog tipDialog = new CommonTipDialog(activity, new NoBitTipListener(this));
         tipDialog.setTitle(activity.getString(R.string.no_enough_bit_title));
         tipDialog.contentTv.setText(activity.getString(R.string.earn_more_bit_tip));

@@ -38,7 +38,6 @@ import app.ui.listener.DeleteMomentCallback;
 import app.ui.listener.MomentPointsCallback;
 import app.ui.listener.MomentDetailScrollTask;
 import app.ui.listener.MomentDetailRunnable;
-import app.ui.listener.MomentPointsCallback;
 import app.ui.listener.MomentCommentAdapter2;
 import app.ui.listener.MomentDeleteDialogListener;
 import app.ui.listener.MomentDetailAnonymousCallback;

@@ -150,7 +150,7 @@ public class MyGiftActivity extends BaseAppCompatActivity {
                 numberFormat.setMaximumFractionDigits(2);
                 // Integer division truncates. With a count of 3 out of a total of 7, 300 / 7 gives
                 // 42 and the other bar gets 58. The two weights always sum to 100.
-                beerWeight = data.getGiftCountFlower() * 100 / data.getGiftCount();
+                beerWeight = data.getGiftCountBeer() * 100 / data.getGiftCount();
                 flowerWeight = 100 - beerWeight;
                 flowerLp.weight = flowerWeight;
                 beerLp.weight = beerWeight;
@@ -189,8 +189,8 @@ public class MyGiftActivity extends BaseAppCompatActivity {
 
                 // The weights take the percentages directly, so their sum depends on the server's
                 // values adding to 100.
-                femaleLp.weight = data.getGiftPercentMale();
-                maleLp.weight = data.getGiftPercentFemale();
+                femaleLp.weight = data.getGiftPercentFemale();
+                maleLp.weight = data.getGiftPercentMale();
                 maleGiftProgressBar.setRadii(10, 10, 0, 0);
                 femaleGiftProgressBar.setRadii(0, 0, 10, 10);
             }

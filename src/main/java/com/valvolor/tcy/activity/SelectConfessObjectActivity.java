@@ -127,8 +127,11 @@ public class SelectConfessObjectActivity extends BaseAppCompatActivity{
     public final void searchUsers(boolean isRefresh){
         if(M.f(editText.getText().toString())){
             searchResultLayout.setVisibility(View.VISIBLE);
+            if(isRefresh){
+                refreshFragment.pageNum = 1;
+            }
             String searchUrl = ApiUrls.SEARCH_USER_URL + "?keyword=" + editText.getText().toString() + "&pageNum="+refreshFragment.pageNum+"&pageSize="+refreshFragment.pageSize;
-            HttpClient.get(SelectConfessObjectActivity.this,searchUrl,null, UserInfo2.class,new ConfessObjectLoadCallback(this,isRefresh));
+            HttpClient.get(SelectConfessObjectActivity.this,searchUrl,null, UserInfo2.class,new ConfessObjectLoadCallback(this,!isRefresh));
         }else{
             searchResultLayout.setVisibility(View.GONE);
         }

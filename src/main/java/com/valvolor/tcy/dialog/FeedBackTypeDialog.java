@@ -113,7 +113,7 @@ public class FeedBackTypeDialog {
                 break;
         }
         if (listener != null) {
-            // Assumes the listener is FeedBackTypeSelectListener; any other implementation throws
+            // The listener is a FeedBackTypeListener; any other implementation throws
             // ClassCastException.
             app.ui.listener.FeedBackTypeListener selectListener = (app.ui.listener.FeedBackTypeListener) listener;
             FeedBackActivity.setFeedBackType(selectListener.activity, type);

@@ -81,7 +81,8 @@ public class GiftJobTest extends UserJobBase {
         tapInDialog(R.id.ok_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return ShadowToast.showedToast("金币不足");
+                TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_tv);
+                return title != null && title.getText().toString().equals(a.getString(R.string.no_enough_bit_title));
             }
         });
         assertFalse(a.isFinishing());

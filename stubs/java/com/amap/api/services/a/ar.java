@@ -3,7 +3,7 @@
 package com.amap.api.services.a;
 
 public class ar extends Exception {
-    public ar(String message, Throwable cause) {
-        super(message, cause);
+    public ar(Throwable cause) {
+        super(cause);
     }
 }

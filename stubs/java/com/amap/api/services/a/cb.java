@@ -18,7 +18,7 @@ public class cb {
         try {
             return type.getConstructor(paramTypes).newInstance(args);
         } catch (Exception e) {
-            throw new ar("获取对象错误", e);
+            throw new ar(e);
         }
     }
 }

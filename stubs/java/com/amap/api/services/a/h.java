@@ -3,15 +3,8 @@
 package com.amap.api.services.a;
 
 public class h {
-    public final String product = "sea";
-    public final String version = "6.9.2";
-    public final boolean dynamic;
-
-    public h(boolean dynamic) {
-        this.dynamic = dynamic;
-    }
 
     public static h a(boolean dynamic) {
-        return new h(dynamic);
+        return new h();
     }
 }

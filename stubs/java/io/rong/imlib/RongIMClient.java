@@ -1,11 +1,14 @@
-/* Stand-in for the RongCloud IM SDK (not served): the IM client and its server in one process. Connect takes the token the app server issues ("rong-<userId>");
- * sent and incoming messages go to an in-memory store, then to the receive listener (decoded from their JSON as a receiver would get them) and to the
- * kit's views; conversations, history, unread counts, pin and mute come from that store. Callbacks run on the main thread. */
+/* Stand-in for the RongCloud IM SDK (not served): the IM client and its server in one process. Connect takes the token the app server issues ("rong-<userId>")
+ * and switches to that user's in-memory store (conversations, history, unread counts, pin and mute). A message sent is stored for the sender and a copy,
+ * unread, for its private peer or for the users known in its group (those who sent, received or opened that group chat here; the stand-in has no member
+ * lists): they see it when they connect. Incoming messages for the connected user go to the receive listener (decoded from their JSON as a receiver
+ * would get them); every change goes to the kit's views. Callbacks run on the main thread. */
 package io.rong.imlib;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -22,8 +25,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class RongIMClient {
     public enum ErrorCode { RC_NET_CHANNEL_INVALID }
@@ -64,9 +69,20 @@ public class RongIMClient {
         registerMessageType(LocationMessage.class);
     }
 
+    /** 一个用户的本地库，和替身知道他所在的群 */
+    private static class Local {
+        final List<Message> messages = new ArrayList<Message>();
+        final Map<String, Conversation> conversations = new HashMap<String, Conversation>();
+        final Set<String> groups = new HashSet<String>();
+    }
+
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Message> messages = new ArrayList<Message>();
-    private final Map<String, Conversation> conversations = new HashMap<String, Conversation>();
+    /** 服务器：每个用户的库（按 userId），每个群发过的消息（按群 id） */
+    private final Map<String, Local> locals = new HashMap<String, Local>();
+    private final Map<String, List<Message>> groupMessages = new HashMap<String, List<Message>>();
+    private Local local = new Local();
+    private List<Message> messages = local.messages;
+    private Map<String, Conversation> conversations = local.conversations;
     /** 会话界面和会话列表：存储有变化时刷新 */
     private final List<Runnable> observers = new ArrayList<Runnable>();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
@@ -103,11 +119,10 @@ public class RongIMClient {
                     return;
                 }
                 String id = token.substring(5);
-                if (!id.equals(c.userId)) {
-                    // 每个用户一个本地库：换了用户就换一份存储
-                    c.messages.clear();
-                    c.conversations.clear();
-                }
+                // 每个用户一个本地库：换到这个用户的那份
+                c.local = c.local(id);
+                c.messages = c.local.messages;
+                c.conversations = c.local.conversations;
                 c.userId = id;
                 c.status = ConnectionStatusListener.ConnectionStatus.CONNECTED;
                 callback.onSuccess(id);
@@ -143,6 +158,7 @@ public class RongIMClient {
         message.setMessageDirection(Message.MessageDirection.SEND);
         message.setRead(true);
         store(message);
+        forward(message);
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -150,7 +166,7 @@ public class RongIMClient {
                     callback.onAttached(message);
                     callback.onSuccess(message);
                 }
-                deliver(message);
+                changed();
             }
         });
     }
@@ -250,6 +266,13 @@ public class RongIMClient {
         changed();
     }
 
+    /** 会话界面打开：群会话的这个用户算作群里的人，此前的群消息补进他的库 */
+    public void open(Conversation.ConversationType type, String targetId) {
+        if (type == Conversation.ConversationType.GROUP) {
+            join(local, targetId);
+        }
+    }
+
     /** 请求已读回执：标记该消息，本进程里没有其他成员来回报 */
     public void sendReadReceiptRequest(Message message, final OperationCallback callback) {
         ReadReceiptInfo info = message.getReadReceiptInfo() != null ? message.getReadReceiptInfo() : new ReadReceiptInfo();
@@ -286,21 +309,70 @@ public class RongIMClient {
     private void store(Message message) {
         message.setMessageId(++lastMessageId);
         message.setSentTime(System.currentTimeMillis());
+        if (message.getConversationType() == Conversation.ConversationType.GROUP) {
+            join(local, message.getTargetId());
+        }
         if ((flag(message.getContent()) & MessageTag.ISPERSISTED) != 0) {
             messages.add(message);
             conversation(message.getConversationType(), message.getTargetId());
         }
     }
 
+    /** 收到的消息（别人发给当前用户的）：刷新界面，交给接收监听 */
     private void deliver(Message message) {
         changed();
-        if (receiveListener != null) {
-            receiveListener.onReceived(decoded(message), 0);
+        if (receiveListener != null && !TextUtils.equals(message.getSenderUserId(), userId)) {
+            receiveListener.onReceived(decoded(message, message.getTargetId()), 0);
         }
     }
 
+    private Local local(String userId) {
+        Local l = locals.get(userId);
+        if (l == null) {
+            locals.put(userId, l = new Local());
+        }
+        return l;
+    }
+
+    /** 服务器投递发出的消息：私聊给对方，群聊给替身知道在群里的其他用户，各存一份未读的接收副本 */
+    private void forward(Message m) {
+        if ((flag(m.getContent()) & MessageTag.ISPERSISTED) == 0) {
+            return;
+        }
+        if (m.getConversationType() == Conversation.ConversationType.PRIVATE) {
+            copy(local(m.getTargetId()), m, userId);
+        } else if (m.getConversationType() == Conversation.ConversationType.GROUP) {
+            groupMessages.get(m.getTargetId()).add(m);
+            for (Local l : locals.values()) {
+                if (l != local && l.groups.contains(m.getTargetId())) {
+                    copy(l, m, m.getTargetId());
+                }
+            }
+        }
+    }
+
+    /** 用户 l 在群里：第一次知道时，把群里此前的消息补进他的库 */
+    private void join(Local l, String groupId) {
+        if (!groupMessages.containsKey(groupId)) {
+            groupMessages.put(groupId, new ArrayList<Message>());
+        }
+        if (l.groups.add(groupId)) {
+            for (Message m : groupMessages.get(groupId)) {
+                copy(l, m, groupId);
+            }
+        }
+    }
+
+    private void copy(Local l, Message m, String targetId) {
+        Message r = decoded(m, targetId);
+        r.setMessageDirection(Message.MessageDirection.RECEIVE);
+        r.setRead(false);
+        l.messages.add(r);
+        conversation(l.conversations, m.getConversationType(), targetId);
+    }
+
     /** 接收方拿到的消息：内容按登记的类型从 encode() 的字节解出 */
-    private static Message decoded(Message m) {
+    private static Message decoded(Message m, String targetId) {
         MessageContent content = m.getContent();
         Class<? extends MessageContent> type = types.get(m.getObjectName());
         if (type != null) {
@@ -310,7 +382,7 @@ public class RongIMClient {
                 e.printStackTrace();
             }
         }
-        Message r = Message.obtain(m.getTargetId(), m.getConversationType(), content);
+        Message r = Message.obtain(targetId, m.getConversationType(), content);
         r.setMessageId(m.getMessageId());
         r.setSenderUserId(m.getSenderUserId());
         r.setMessageDirection(m.getMessageDirection());
@@ -329,6 +401,10 @@ public class RongIMClient {
     }
 
     private Conversation conversation(Conversation.ConversationType type, String targetId) {
+        return conversation(conversations, type, targetId);
+    }
+
+    private static Conversation conversation(Map<String, Conversation> conversations, Conversation.ConversationType type, String targetId) {
         Conversation c = conversations.get(key(type, targetId));
         if (c == null) {
             c = new Conversation(type, targetId);

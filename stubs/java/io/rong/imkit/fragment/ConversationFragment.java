@@ -1,6 +1,6 @@
 /* Stand-in for the RongCloud IM SDK (not served): the chat screen, built in code: the message list (id R.id.rc_list when the app defines it) above the input
  * bar (R.id.rc_extension). The conversation comes from the activity's rong://<package>/conversation/<type>?targetId=.. address; the list shows the stored
- * history and follows the store; opening the chat clears its unread count. */
+ * history and follows the store; opening the chat fetches a group's earlier messages and clears its unread count. */
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -81,6 +81,7 @@ public class ConversationFragment extends Fragment implements TextWatcher {
     public void onResume() {
         super.onResume();
         RongIMClient.getInstance().addObserver(refresh);
+        RongIMClient.getInstance().open(conversationType, targetId);
         RongIMClient.getInstance().clearMessagesUnreadStatus(conversationType, targetId);
         refresh();
     }

@@ -15,9 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 /** Job 15, chat: conversation list with unread counts, private and group text chat, private chat settings. */
@@ -44,6 +48,8 @@ public class ChatJobTest extends ImJobTestBase {
     @Test
     public void incomingTextShowsUnreadInListAndPrivateChatReplies() throws Exception {
         signIn("13800000001");
+        List<Message> received = new ArrayList<>();
+        RongIM.setOnReceiveMessageListener((m, left) -> received.add(m));
         RongIMClient.getInstance().insertIncomingMessage(PRIVATE, "2", "2", TextMessage.obtain("在吗"), null);
         click(main, R.id.tab_layout3);
         ConversationFragment tab = (ConversationFragment) main.fragments[2];
@@ -57,6 +63,11 @@ public class ChatJobTest extends ImJobTestBase {
         assertTrue(shown.contains("在的"));
         assertEquals(2, RongIMClient.getInstance().getHistoryMessages(PRIVATE, "2").size());
         assertEquals(0, RongIMClient.getInstance().getUnreadCount(PRIVATE, "2"));
+        assertEquals(1, received.size()); // only 李四's message, not the reply sent here
+        signIn("13800000002");
+        while (waiting("2".equals(RongIM.getInstance().getCurrentUserId()))) ;
+        assertEquals("在的", ((TextMessage) RongIMClient.getInstance().getHistoryMessages(PRIVATE, "1").get(0).getContent()).getContent());
+        assertEquals(1, RongIMClient.getInstance().getUnreadCount(PRIVATE, "1"));
     }
 
     @Test

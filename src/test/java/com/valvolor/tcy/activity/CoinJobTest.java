@@ -61,7 +61,7 @@ public class CoinJobTest extends UserJobBase {
             }
         });
         assertEquals(0, log.viewpager.getCurrentItem());
-        assertEquals("每日签到", log.incomeFragment.adapter.get(0).getItemName());
+        assertEquals("每日签到", log.incomeFragment.adapter.get(0).getItemDesc());
         assertEquals(0, log.expensesFragment.adapter.size());
 
         tap(a.findViewById(R.id.expenses_layout));

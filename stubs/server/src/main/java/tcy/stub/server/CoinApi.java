@@ -50,7 +50,7 @@ class CoinApi {
                     if (p.userId == me.userId && (p.itemPoints > 0) == income) {
                         JsonObject o = new JsonObject();
                         o.addProperty("itemName", p.itemName);
-                        o.addProperty("itemPoints", p.itemPoints);
+                        o.addProperty("itemPoints", Math.abs(p.itemPoints)); // the list's type gives the sign
                         o.addProperty("itemDesc", p.itemDesc);
                         o.addProperty("createTimeStr", Store.time(p.time));
                         l.add(0, o);

@@ -83,7 +83,7 @@ class SocialApi {
                     g.members.put(u.userId, "");
                 }
                 g.groupName = name.toString();
-                s.points(me, -cost(type), "创建群聊");
+                s.points(me, -cost(type), type == 2 ? "创建即时群聊" : "创建群聊");
                 s.groups.put(g.groupId, g);
                 return s.group(g, me);
             }

@@ -364,6 +364,16 @@ public class Store {
         return u;
     }
 
+    /** A record's kind (itemName, by which CoinLogAdapter picks the icon) for its description (itemDesc, the row's name). */
+    static final Map<String, String> ITEM_NAMES = new HashMap<String, String>();
+
+    static {
+        String[] kv = {"每日签到", "CHECK_IN", "发布动态", "PUSH_MOMENTS", "发布心情", "PUSH_MOOD", "转发动态", "REPOST_MOMENTS",
+                "发表评论", "PUSH_COMMENT", "点赞", "LIKE_OR_DISS", "踩", "LIKE_OR_DISS", "开宝箱", "CHEST", "创建群聊", "CREATE_GROUP",
+                "创建即时群聊", "CREATE_TEMP_GROUP", "闪聊", "FLASH_TALK", "赠送礼物", "SEND_GIFT", "购买金币", "BUY_POINTS"};
+        for (int i = 0; i < kv.length; i += 2) ITEM_NAMES.put(kv[i], kv[i + 1]);
+    }
+
     /** Adds (or with a negative amount takes) coins; refuses with 1001 when there are not enough. */
     void points(User u, int amount, String item) {
         if (amount < 0 && u.points + amount < 0) throw new ApiError(1001, "金币不足");
@@ -372,7 +382,8 @@ public class Store {
         else u.consumePoints -= amount;
         PointLog l = new PointLog();
         l.userId = u.userId;
-        l.itemName = item;
+        l.itemName = ITEM_NAMES.containsKey(item) ? ITEM_NAMES.get(item) : "OTHER";
+        l.itemDesc = item;
         l.itemPoints = amount;
         l.time = now();
         pointLogs.add(l);

@@ -261,8 +261,15 @@ class MomentApi {
         int type = r.num("type", 1);
         if (type == 1 || type == 8) {
             List<JsonObject> l = new ArrayList<JsonObject>();
-            for (User u : s.users.values())
-                if (u != me && u.userName.contains(k) && (type == 1 || me.friends.contains(u.userId))) l.add(s.user(u, me));
+            for (User u : s.users.values()) {
+                // matchType as SearchResultAdapter2 reads it: 1 the id (userIdCode, or its number), 2 the whole name, 3 part of it
+                int match = ("U" + u.userId).equalsIgnoreCase(k) || String.valueOf(u.userId).equals(k) ? 1
+                        : u.userName.equals(k) ? 2 : u.userName.contains(k) ? 3 : 0;
+                if (u == me || match == 0 || type == 8 && !me.friends.contains(u.userId)) continue;
+                JsonObject o = s.user(u, me);
+                o.addProperty("matchType", match);
+                l.add(o);
+            }
             return AccountApi.array(Store.page(l, r));
         }
         if (type == 2) {

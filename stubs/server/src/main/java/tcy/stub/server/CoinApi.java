@@ -4,7 +4,14 @@ package tcy.stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -13,6 +20,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import tcy.stub.server.ApiServer.ApiError;
 import tcy.stub.server.ApiServer.Raw;
@@ -25,6 +34,9 @@ class CoinApi {
 
     static Object handle(Store s, Req r) {
         User me = r.me == null ? null : s.daily(r.me);
+        if (r.path.equals("/static/qr.png") && (r.p.containsKey("userId") || r.p.containsKey("groupId")))
+            return qr(r.p.containsKey("userId") ? s.base + "/personal/qrcode/doGetPersonalInfo?userId=" + r.lng("userId", 0)
+                    : s.base + "/group/qrcode/doGetGroupInfo?groupId=" + r.lng("groupId", 0));
         if (r.path.startsWith("/static/")) return r.path.endsWith(".html") ? page("校园", "这是接口替身提供的页面。") : new Raw("image/png", PNG);
         if (r.path.startsWith("/download/")) return new Raw("application/vnd.android.package-archive", ("stand-in apk " + s.appVersion).getBytes(StandardCharsets.UTF_8));
         if (r.path.startsWith("/upload/") && !r.path.equals("/upload/policy")) return upload(s, r);
@@ -218,6 +230,20 @@ class CoinApi {
         j.addProperty("price", p.price);
         j.addProperty("status", o.status);
         return j;
+    }
+
+    /** The QR code of a user or group as ScanCodeActivity reads it: a PNG of the link (ZXing). */
+    static Raw qr(String text) {
+        try {
+            BitMatrix m = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return new Raw("image/png", out.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Raw page(String title, String body) {

@@ -613,7 +613,7 @@ public class Store {
         o.addProperty("relationship", relationship(me, u));
         o.addProperty("createTime", u.createTime);
         o.addProperty("userIdCode", "U" + u.userId);
-        o.addProperty("qrCode", base + "/static/qr.png");
+        o.addProperty("qrCode", base + "/static/qr.png?userId=" + u.userId);
         o.addProperty("backgroudImg", url("/static/background.png"));
         long gc = 0;
         for (Gift g : gifts) if (g.toId == u.userId) gc += g.count;

@@ -68,6 +68,7 @@ public class GroupJobTest extends ImJobTestBase {
         while (waiting(tab.normalGroupInfo != null)) ;
         tap(tab.getView().findViewById(R.id.add_btn));
         tapDialog(R.id.start_group_chat_layout);
+        tapDialog(R.id.ok_btn); // "创建群聊将消耗10金币"
         StartGroupChatActivity start = open(StartGroupChatActivity.class, next(main));
         tapUser(start.recyclerView, start.contactAdapter.items, "李四", R.id.item_layout);
         assertEquals(1, start.selectedUsers.size());

@@ -60,7 +60,7 @@ class SocialApi {
             case "/group/cost": {
                 int need = cost(r.num("groupType", 1));
                 JsonObject o = new JsonObject();
-                o.addProperty("status", 1);
+                o.addProperty("status", need > 0 ? 2 : 1); // as MessageMoreMenuDialog reads it: 1 free, start now; 2 costs needPoints
                 o.addProperty("needPoints", need);
                 o.addProperty("enoughPoints", me.points >= need ? 1 : 0);
                 return o;

@@ -597,7 +597,7 @@ public class Store {
         o.addProperty("userGender", u.userGender);
         o.addProperty("userDesc", u.userDesc);
         o.addProperty("birthdayStr", u.birthdayStr);
-        o.addProperty("starSign", "");
+        o.addProperty("starSign", starSign(u.birthdayStr));
         o.addProperty("anonymousName", u.anonymousName);
         o.addProperty("universityId", i.universityId);
         o.addProperty("universityName", school(i.universityId).get("universityName").getAsString());
@@ -644,6 +644,23 @@ public class Store {
         for (Identity e : identitiesOf(u)) edu.add(schoolClass(e.classId, e));
         o.add("education", edu);
         return o;
+    }
+
+    static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座",
+            "射手座", "摩羯座"};
+
+    /** The day of each month on which its second sign begins (水瓶座 on January 20th, ...). */
+    static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+
+    /** The star sign of a birthday as the app sends it (year-month-day, "2000-1-1"); "" without one. */
+    static String starSign(String birthday) {
+        String[] ymd = birthday.trim().split("-");
+        try {
+            int month = Integer.parseInt(ymd[1].trim()), day = Integer.parseInt(ymd[2].trim());
+            return SIGNS[day < SIGN_STARTS[month - 1] ? month - 1 : month];
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     /** An AccountStatus: what sign-up steps are done, with the token when one was issued. */

@@ -60,6 +60,7 @@ public class SettingsJobTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(setting.getString(R.string.clear_cache_done), ShadowToast.getTextOfLatestToast());
 
+        server.store().appVersion = "2.0.0"; // newer than the app's own
         shadowOf(setting.getApplication()).grantPermissions(setting.storagePermissions);
         click(setting, R.id.check_update_layout);
         settle();

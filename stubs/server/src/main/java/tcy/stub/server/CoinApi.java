@@ -155,7 +155,7 @@ class CoinApi {
                 o.addProperty("versionDesc", "1. 修复已知问题\n2. 优化使用体验");
                 o.addProperty("versionLink", s.base + "/download/tcy-" + s.appVersion + ".apk");
                 o.addProperty("needUpdate", 0);
-                o.addProperty("isNewestVersion", s.appVersion.equals(r.str("versionCode")) ? 1 : 0);
+                o.addProperty("isNewestVersion", s.appVersion.equals(r.headers.getFirst("version")) ? 1 : 0); // the app's versionName
                 return o;
             }
             case "/upload/policy": {

@@ -25,8 +25,8 @@ public class Store {
     public static final int GIFT_PRICE = 10, FLASH_FREE = 3, FLASH_PRICE = 5, CHEST_HOURS = 4;
 
     public String base = "http://127.0.0.1:" + ApiServer.DEFAULT_PORT;
-    /** The newest app version the version check offers; a test may set it to the app's own to get "no update". */
-    public String appVersion = "2.0.0";
+    /** The newest app version the version check offers (the manifest's versionName); a test may set a newer one to get an update. */
+    public String appVersion = "1.0";
     final Random random = new Random();
     long seq = 1000;
 

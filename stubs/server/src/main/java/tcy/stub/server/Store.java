@@ -25,8 +25,8 @@ public class Store {
     public static final int GIFT_PRICE = 10, FLASH_FREE = 3, FLASH_PRICE = 5, CHEST_HOURS = 4;
 
     public String base = "http://127.0.0.1:" + ApiServer.DEFAULT_PORT;
-    /** The newest app version the version check offers; a test may set it to the app's own to get "no update". */
-    public String appVersion = "2.0.0";
+    /** The newest app version the version check offers (the manifest's versionName); a test may set a newer one to get an update. */
+    public String appVersion = "1.0";
     final Random random = new Random();
     long seq = 1000;
 
@@ -364,6 +364,16 @@ public class Store {
         return u;
     }
 
+    /** A record's kind (itemName, by which CoinLogAdapter picks the icon) for its description (itemDesc, the row's name). */
+    static final Map<String, String> ITEM_NAMES = new HashMap<String, String>();
+
+    static {
+        String[] kv = {"每日签到", "CHECK_IN", "发布动态", "PUSH_MOMENTS", "发布心情", "PUSH_MOOD", "转发动态", "REPOST_MOMENTS",
+                "发表评论", "PUSH_COMMENT", "点赞", "LIKE_OR_DISS", "踩", "LIKE_OR_DISS", "开宝箱", "CHEST", "创建群聊", "CREATE_GROUP",
+                "创建即时群聊", "CREATE_TEMP_GROUP", "闪聊", "FLASH_TALK", "赠送礼物", "SEND_GIFT", "购买金币", "BUY_POINTS"};
+        for (int i = 0; i < kv.length; i += 2) ITEM_NAMES.put(kv[i], kv[i + 1]);
+    }
+
     /** Adds (or with a negative amount takes) coins; refuses with 1001 when there are not enough. */
     void points(User u, int amount, String item) {
         if (amount < 0 && u.points + amount < 0) throw new ApiError(1001, "金币不足");
@@ -372,7 +382,8 @@ public class Store {
         else u.consumePoints -= amount;
         PointLog l = new PointLog();
         l.userId = u.userId;
-        l.itemName = item;
+        l.itemName = ITEM_NAMES.containsKey(item) ? ITEM_NAMES.get(item) : "OTHER";
+        l.itemDesc = item;
         l.itemPoints = amount;
         l.time = now();
         pointLogs.add(l);
@@ -586,7 +597,7 @@ public class Store {
         o.addProperty("userGender", u.userGender);
         o.addProperty("userDesc", u.userDesc);
         o.addProperty("birthdayStr", u.birthdayStr);
-        o.addProperty("starSign", "");
+        o.addProperty("starSign", starSign(u.birthdayStr));
         o.addProperty("anonymousName", u.anonymousName);
         o.addProperty("universityId", i.universityId);
         o.addProperty("universityName", school(i.universityId).get("universityName").getAsString());
@@ -602,7 +613,7 @@ public class Store {
         o.addProperty("relationship", relationship(me, u));
         o.addProperty("createTime", u.createTime);
         o.addProperty("userIdCode", "U" + u.userId);
-        o.addProperty("qrCode", base + "/static/qr.png");
+        o.addProperty("qrCode", base + "/static/qr.png?userId=" + u.userId);
         o.addProperty("backgroudImg", url("/static/background.png"));
         long gc = 0;
         for (Gift g : gifts) if (g.toId == u.userId) gc += g.count;
@@ -633,6 +644,23 @@ public class Store {
         for (Identity e : identitiesOf(u)) edu.add(schoolClass(e.classId, e));
         o.add("education", edu);
         return o;
+    }
+
+    static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座",
+            "射手座", "摩羯座"};
+
+    /** The day of each month on which its second sign begins (水瓶座 on January 20th, ...). */
+    static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+
+    /** The star sign of a birthday as the app sends it (year-month-day, "2000-1-1"); "" without one. */
+    static String starSign(String birthday) {
+        String[] ymd = birthday.trim().split("-");
+        try {
+            int month = Integer.parseInt(ymd[1].trim()), day = Integer.parseInt(ymd[2].trim());
+            return SIGNS[day < SIGN_STARTS[month - 1] ? month - 1 : month];
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     /** An AccountStatus: what sign-up steps are done, with the token when one was issued. */

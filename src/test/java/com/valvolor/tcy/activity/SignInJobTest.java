@@ -83,6 +83,10 @@ public class SignInJobTest extends JobTestBase {
         assertTrue(!screen.sendSmsBtn.isEnabled());
         assertEquals("SetPasswordActivity", name(next(screen)));
         assertTrue(TcApplication.instance.getToken().length() > 0);
+        assertTrue(screen.sendSmsBtn.getText().toString().matches("\\d+秒后重新获取")); // the resend button counts down
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(screen.sendSmsBtn.isEnabled());
+        assertEquals("重新获取", screen.sendSmsBtn.getText().toString());
     }
 
     @Test

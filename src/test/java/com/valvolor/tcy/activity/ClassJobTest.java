@@ -108,17 +108,12 @@ public class ClassJobTest extends ImJobTestBase {
     }
 
     @Test
-    public void publishNeedsTitleAndContentAndExpiredTokenSignsOut() throws Exception {
+    public void publishNeedsTitleAndContent() throws Exception {
         signIn("13800000001");
         PublishClassNoticeActivity publish = open(PublishClassNoticeActivity.class, null);
         publish.contentEditText.setText("只有内容");
         assertFalse(publish.topBarRightTv.isEnabled());
         publish.titleEditText.setText("标题");
         assertTrue(publish.topBarRightTv.isEnabled());
-        server.expireToken(TcApplication.instance.getToken());
-        tap(publish.topBarRightTv);
-        while (waiting(TcApplication.instance.getToken().isEmpty())) ;
-        assertEquals("", TcApplication.instance.getToken());
-        assertEquals(null, note("标题"));
     }
 }

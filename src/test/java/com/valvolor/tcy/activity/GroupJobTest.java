@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,17 +171,11 @@ public class GroupJobTest extends ImJobTestBase {
     }
 
     @Test
-    public void memberCannotRenameAndExpiredTokenSignsOut() throws Exception {
+    public void memberCannotRename() throws Exception {
         signIn("13800000002");
         GroupChatDetailActivity detail = openDetail();
         ShadowDialog.reset();
         click(detail, R.id.group_name_layout);
         assertEquals(null, ShadowDialog.getLatestDialog());
-        server.expireToken(com.valvolor.tcy.app.TcApplication.instance.getToken());
-        ShadowToast.reset();
-        click(detail, R.id.my_group_name_layout);
-        typeInDialog("小李");
-        while (waiting(com.valvolor.tcy.app.TcApplication.instance.getToken().isEmpty())) ;
-        assertEquals("", group().members.get(2L));
     }
 }

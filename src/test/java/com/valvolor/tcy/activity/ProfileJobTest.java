@@ -15,7 +15,6 @@ import app.model.NameDisplayType;
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
-import com.valvolor.tcy.app.TcApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,10 +176,5 @@ public class ProfileJobTest extends JobTestBase {
         IdentifyListActivity list = open(IdentifyListActivity.class, null);
         click(list, R.id.add_identify_btn);
         assertEquals(list.getString(R.string.max_id_tip), ShadowToast.getTextOfLatestToast());
-
-        server.expireToken(TcApplication.instance.getToken());
-        BaseInfoActivity info = open(BaseInfoActivity.class, null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(info.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", TcApplication.instance.getToken());
     }
 }

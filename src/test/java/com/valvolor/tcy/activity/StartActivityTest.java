@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,5 +71,6 @@ public class StartActivityTest extends JobTestBase {
         Intent login = shadowOf(TcApplication.instance).getNextStartedActivity();
         assertEquals("LoginActivity", login != null ? login.getComponent().getShortClassName().replaceFirst(".*\\.", "") : screen);
         assertEquals("", TcApplication.instance.getToken());
+        assertNull(TcApplication.instance.getUserInfo());
     }
 }

@@ -30,7 +30,7 @@ public class CommentJobTest extends MomentJobBase {
 
         detail.ekBar.getEtChat().setText("我也在图书馆");
         tap(detail.ekBar.getBtnSend());
-        idle();
+        settle();
         assertEquals("我也在图书馆", newest().content);
         assertEquals(2, detail.commentAdapter.size());
         assertEquals("2", detail.commentCountTv.getText().toString());
@@ -39,7 +39,7 @@ public class CommentJobTest extends MomentJobBase {
         long parent = ((app.model.CommentInfo) detail.commentAdapter.get(0)).getCommentId();
         detail.ekBar.getEtChat().setText("回复一下");
         tap(detail.ekBar.getBtnSend());
-        idle();
+        settle();
         assertEquals(parent, newest().parentId);
         assertEquals(3, detail.commentAdapter.size());
     }
@@ -47,9 +47,9 @@ public class CommentJobTest extends MomentJobBase {
     @Test
     public void repliesFromTheCommentsToMe() throws Exception {
         main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
         tap(main.findViewById(R.id.tab_layout3));
-        idle();
+        settle();
         tap(main.findViewById(R.id.moment_comment_layout));
         MomentCommentListActivity list = open(main, MomentCommentListActivity.class);
         assertEquals(1, list.commentAdapter.size());
@@ -57,7 +57,7 @@ public class CommentJobTest extends MomentJobBase {
         tap(item(list.refreshFragment.getRecyclerView(), 0, R.id.reply_btn));
         list.ekBar.getEtChat().setText("谢谢");
         tap(list.ekBar.getBtnSend());
-        idle();
+        settle();
         assertEquals("谢谢", newest().content);
         assertEquals(1L, newest().targetUserId);
     }

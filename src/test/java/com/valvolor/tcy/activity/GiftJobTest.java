@@ -49,7 +49,7 @@ public class GiftJobTest extends UserJobBase {
         a.messageEditText.setText("生日快乐");
         tap(a.submitBtn);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString().contains("30"));
-        tapInDialog(R.id.ok_btn);
+        tapDialog(R.id.ok_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return a.isFinishing();
@@ -78,7 +78,7 @@ public class GiftJobTest extends UserJobBase {
         a.giftCountEditText.setText("11");
         assertTrue(a.submitBtn.isEnabled());
         tap(a.submitBtn);
-        tapInDialog(R.id.ok_btn);
+        tapDialog(R.id.ok_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return ShadowToast.showedToast("金币不足");
@@ -103,7 +103,7 @@ public class GiftJobTest extends UserJobBase {
                 return given.getText().toString().equals("0"); // who gave so far: nobody
             }
         });
-        tapInDialog(R.id.send_btn);
+        tapDialog(R.id.send_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return detail.giftCountTv.getText().toString().equals("1");
@@ -161,7 +161,7 @@ public class GiftJobTest extends UserJobBase {
         });
         tap(list.topBarRightTv);
         tap((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.male_check_box));
-        tapInDialog(R.id.postive_btn);
+        tapDialog(R.id.postive_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return list.adapter.size() == 1;

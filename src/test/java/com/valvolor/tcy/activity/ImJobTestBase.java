@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,11 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvolor.tcy.app.TcApplication;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-
 
 import io.rong.imkit.RongIM;
 import tcy.stub.server.Store;
@@ -30,17 +25,13 @@ abstract class ImJobTestBase extends JobTestBase {
 
     MainActivity main;
 
-    /** Signs in and opens the main screen, which loads the account and connects the IM. */
-    void signIn(String phone) throws InterruptedException {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor(phone));
+    /** Signs in, then opens the main screen, which loads the account and connects the IM. */
+    @Override
+    protected Store.User signIn(String phone) throws InterruptedException {
+        Store.User me = super.signIn(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         while (waiting(TcApplication.instance.getUserInfo() != null && RongIM.getInstance().getCurrentUserId() != null)) ;
-    }
-
-    static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(10);
+        return me;
     }
 
     int ticks;
@@ -61,10 +52,6 @@ abstract class ImJobTestBase extends JobTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -77,24 +64,9 @@ abstract class ImJobTestBase extends JobTestBase {
         return rv.getAdapter().getItemCount();
     }
 
-    /** Taps a view of the dialog shown last. */
-    static void tapDialog(int id) {
-        tap(ShadowDialog.getLatestDialog().findViewById(id));
-    }
-
-    /** Taps a view once earlier taps are settled (ButterKnife drops a tap within the same frame). */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
     /** Taps a view in row i of a list (laid out by count()). */
     static void tapRow(RecyclerView rv, int i, int id) {
         tap(rv.getChildAt(i).findViewById(id));
-    }
-
-    static void click(Activity a, int id) {
-        tap(a.findViewById(id));
     }
 
     /** All texts shown in a view tree, one per line. */
@@ -119,11 +91,6 @@ abstract class ImJobTestBase extends JobTestBase {
             View f = withText(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
         }
-        return null;
-    }
-
-    Store.User user(String phone) {
-        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
         return null;
     }
 }

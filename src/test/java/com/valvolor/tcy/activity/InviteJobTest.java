@@ -13,7 +13,6 @@ import com.valvolor.tcy.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import tcy.stub.server.Store;
 
@@ -39,7 +38,7 @@ public class InviteJobTest extends JobTestBase {
                 ((TextView) invite.recyclerView.getChildAt(1).findViewById(R.id.name_tv)).getText().toString());
 
         click(invite, R.id.invite_btn);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.copy_invite_url));
+        tapDialog(R.id.copy_invite_url);
         ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/static/share.html?inviteUserId=1"));
 

@@ -15,16 +15,17 @@ import com.valvolor.tcy.app.TcApplication;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import tcy.stub.server.ApiServer;
 import tcy.stub.server.Store;
 
-/** Jobs 21-25: the stand-in, a signed-in seed account and a wait for the app's network answers. */
+/** The job tests' base: the stand-in, a seed account signed in through the app's start, waits for the app's network answers, taps. */
 public abstract class JobTestBase {
 
-    ApiServer server;
+    protected ApiServer server;
 
     /**
      * ButterKnife takes one click per main-loop turn and ClickThrottle remembers the last tap; a test
@@ -58,12 +59,13 @@ public abstract class JobTestBase {
         server.stop();
     }
 
-    /** Signs in and lets StartActivity fetch and store the account, as a launch does. */
-    void signIn(String phone) throws InterruptedException {
+    /** Signs in and lets StartActivity fetch and store the account, as a launch does; returns the stand-in's user. */
+    protected Store.User signIn(String phone) throws InterruptedException {
         TcApplication.prefsManager.setGuideVersion(1);
         TcApplication.instance.saveToken(server.tokenFor(phone));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         for (int i = 0; i < 3000 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
+        return user(phone);
     }
 
     Store.User user(String phone) {
@@ -78,7 +80,7 @@ public abstract class JobTestBase {
     }
 
     /** Idles until no network call is running and the main looper has nothing due. */
-    static void settle() throws InterruptedException {
+    protected static void settle() throws InterruptedException {
         for (int i = 0; i < 3000; i++) {
             idle();
             if (HttpClient.okHttpClient.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
@@ -91,13 +93,19 @@ public abstract class JobTestBase {
         return a;
     }
 
-    /** Taps a view, then lets the frame pass (ButterKnife drops a second tap in the same frame). */
-    static void click(View v) {
+    /** Taps a view once earlier taps are settled, then lets the frame pass (ButterKnife takes one tap per main-loop turn). */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity a, int id) {
-        click(a.findViewById(id));
+        tap(a.findViewById(id));
+    }
+
+    /** Taps a view of the dialog shown last. */
+    static void tapDialog(int id) {
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 }

@@ -81,10 +81,7 @@ public class LocationJobTest extends JobTestBase {
 
     @Test
     public void locationFromChatMapSearchAndSend() throws Exception {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor("13800000001"));
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (int i = 0; i < 300 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
+        signIn("13800000001");
         ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("rong://com.valvolor.tcy/conversation/private?targetId=2&title=x"))).setup().get();
         View root = chat.getWindow().getDecorView();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 
@@ -23,26 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-
 /** Job 6: the main screen's four tabs, its centre menu, and sign-out from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobTest extends JobTestBase {
-
-
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Signs in as the sign-in screen leaves it (a token, then MainActivity) and lets the answers arrive. */
     MainActivity signedInMain(String phone) throws InterruptedException {

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 
@@ -50,16 +49,7 @@ public class MediaPickerJobTest extends JobTestBase {
         for (int i = 1; i <= 3; i++) ScanCodeJobTest.insertMedia(app, "photo" + i + ".png", "image/png", 1, ScanCodeJobTest.png("photo" + i));
         ScanCodeJobTest.insertMedia(app, "clip.mp4", "video/mp4", 3, new byte[]{0, 0, 0, 24});
         videoPath = ScanCodeActivity.getDataColumn(app, MediaStore.Files.getContentUri("external"), "media_type=3", null);
-        // signed in through the app's start, which stores the user
-        TcApplication.prefsManager.setGuideVersion(1);
-        app.saveToken(server.tokenFor("13800000001"));
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        for (int i = 0; i < 300 && shadowOf(start).getNextStartedActivity() == null; i++) idle();
-    }
-
-    static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(10);
+        signIn("13800000001");
     }
 
     /** Taps the "+" cell of the screen's image grid. */

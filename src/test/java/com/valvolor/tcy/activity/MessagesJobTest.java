@@ -12,7 +12,6 @@ import com.valvolor.tcy.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import tcy.stub.server.Store;
 
@@ -43,7 +42,7 @@ public class MessagesJobTest extends JobTestBase {
         addMessages(0, 10);
         OfficialMessageListActivity list = open(OfficialMessageListActivity.class, null);
         assertEquals(10, list.adapter.getItemCount());
-        click(list.refreshFragment.recyclerView.getChildAt(0).findViewById(R.id.item_layout));
+        tap(list.refreshFragment.recyclerView.getChildAt(0).findViewById(R.id.item_layout));
         Intent detail = shadowOf(list).getNextStartedActivity();
         OfficialMessageDetailActivity page = open(OfficialMessageDetailActivity.class, detail);
         assertTrue(page.officialMessage.getContent().endsWith("/static/official9.png"));
@@ -63,7 +62,7 @@ public class MessagesJobTest extends JobTestBase {
         assertEquals(11, list.messageAdapter.getItemCount());
 
         click(list, R.id.top_bar_right_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
+        tapDialog(R.id.ok_btn);
         settle();
         for (Store.Message m : server.store().messages) assertTrue(m.userId != 1);
         assertEquals(0, list.messageAdapter.items.size());

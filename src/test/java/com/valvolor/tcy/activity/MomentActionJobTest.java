@@ -42,14 +42,14 @@ public class MomentActionJobTest extends MomentJobBase {
         for (int i = 0; friend == null; i++) friend = item(friends.recyclerView, i, R.id.item_layout);
         tap(friend);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
-        idle();
+        settle();
         List<Message> chat = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1");
         assertEquals(id, ((MomentMessageContent) chat.get(chat.size() - 1).getContent()).getMomentsId());
         assertEquals(1, server.store().moments.get(id).repostCount);
 
         menu(detail, R.id.delete_layout);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
-        idle();
+        settle();
         assertTrue(server.store().moments.get(id).deleted);
         assertEquals(detail.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
@@ -60,7 +60,7 @@ public class MomentActionJobTest extends MomentJobBase {
         MomentDetailActivity detail = detailFromFeed("13800000003");
         menu(detail, R.id.report_layout);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.seqing_tv));
-        idle();
+        settle();
         assertEquals(1, server.store().moments.get(detail.moment.getMomentsId()).reports);
         assertEquals("1", server.store().reports.get(server.store().reports.size() - 1).get("reportType"));
         assertEquals(detail.getString(R.string.thx_report), ShadowToast.getTextOfLatestToast());
@@ -77,7 +77,7 @@ public class MomentActionJobTest extends MomentJobBase {
         GroupListActivity groups = open(friends, GroupListActivity.class);
         tap(item(groups.refreshFragment.getRecyclerView(), 0, R.id.item_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
-        idle();
+        settle();
         List<Message> chat = RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "1");
         assertEquals(id, ((MomentMessageContent) chat.get(chat.size() - 1).getContent()).getMomentsId());
         assertEquals(1, server.store().moments.get(id).repostCount);
@@ -107,7 +107,7 @@ public class MomentActionJobTest extends MomentJobBase {
         assertEquals(12345, asked.requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         preview.onRequestPermissionsResult(12345, asked.requestedPermissions, new int[]{0, 0});
-        for (int i = 0; i < 30 && album.getUpdateStatements().isEmpty(); i++) idle();
+        for (int i = 0; i < 3000 && album.getUpdateStatements().isEmpty(); i++) idle();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getInsertStatements().get(0).getUri());
         assertTrue(album.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("tcy_"));
         assertEquals(0, (int) album.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));

@@ -4,74 +4,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiUrls;
-
 import com.valvolor.tcy.R;
-import com.valvolor.tcy.app.TcApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
-import tcy.stub.server.ApiServer;
-
 /** The stand-in started and a seed account signed in, for the moment, topic and comment job tests. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class MomentJobBase {
+public abstract class MomentJobBase extends JobTestBase {
 
-    protected ApiServer server;
     protected MainActivity main;
 
     @Before
-    public void startServer() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
+    public void signInSeed() throws Exception {
         signIn("13800000002");
-    }
-
-    protected void signIn(String phone) {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor(phone));
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        JobTestBase.quiet();
-        // ButterKnife enables clicks again on the main looper; run that before the looper is reset.
-        shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
-    }
-
-    /** Lets the OkHttp answers arrive and the main looper run. */
-    protected static void idle() throws InterruptedException {
-        for (int i = 0; i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-            if (i >= 14 && app.http.HttpClient.okHttpClient.dispatcher().runningCallsCount() == 0
-                    && shadowOf(Looper.getMainLooper()).isIdle()) return;
-        }
     }
 
     /** Signs in, starts the app's main screen and opens the detail of the campus feed's first moment. */
     protected MomentDetailActivity detailFromFeed(String phone) throws Exception {
         signIn(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
         com.valvolor.tcy.fragment.MomentFragment feed = ((com.valvolor.tcy.fragment.SchoolyardFragment) main.fragments[0]).firstMomentFragment;
         tap(item(feed.refreshFragment.getRecyclerView(), 0, R.id.item_layout));
         MomentDetailActivity detail = Robolectric.buildActivity(MomentDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
+        settle();
         return detail;
     }
 
@@ -80,14 +43,8 @@ public abstract class MomentJobBase {
         Intent i = shadowOf(parent).getNextStartedActivity();
         org.junit.Assert.assertEquals(type.getName(), i.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, i).setup().get();
-        idle();
+        settle();
         return a;
-    }
-
-    /** Taps a view once the clicks before it are done (ButterKnife enables clicks again on the main looper). */
-    protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
     }
 
     /** The item view at a position of a list, laid out. */

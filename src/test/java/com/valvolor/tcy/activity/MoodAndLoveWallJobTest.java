@@ -27,7 +27,7 @@ public class MoodAndLoveWallJobTest extends MomentJobBase {
 
     void start() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
     }
 
     @Test
@@ -46,7 +46,7 @@ public class MoodAndLoveWallJobTest extends MomentJobBase {
         tap(mood.findViewById(R.id.rain_layout));
         result(pub, request, mood);
         tap(pub.topBarRightTv);
-        idle();
+        settle();
         assertEquals(2, newest().momentsType);
         assertEquals(4, newest().moodType);
         assertEquals("下雨了", ((Moments) station.momentFragment.adapter.get(0)).getMomentsContent());
@@ -67,13 +67,13 @@ public class MoodAndLoveWallJobTest extends MomentJobBase {
         SelectConfessObjectActivity object = open(pub, SelectConfessObjectActivity.class);
         object.editText.setText("张三");
         tap(object.findViewById(R.id.search_button));
-        idle();
+        settle();
         tap(item(object.refreshFragment.getRecyclerView(), 0, R.id.select_btn));
-        idle();
+        settle();
         result(pub, request, object);
         assertEquals("张三", pub.confessionNameTv.getText().toString());
         tap(pub.topBarRightTv);
-        idle();
+        settle();
         assertEquals(3, newest().momentsType);
         assertEquals(1L, newest().confessUser);
         assertEquals(2, latest.adapter.size());

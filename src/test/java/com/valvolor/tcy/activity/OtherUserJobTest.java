@@ -39,7 +39,7 @@ public class OtherUserJobTest extends UserJobBase {
                 return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.cost_tv)).getText().toString().contains("10");
             }
         });
-        tapInDialog(R.id.send_btn);
+        tapDialog(R.id.send_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return a.contactBtn.getText().toString().equals(a.getString(R.string.go_on_chat)); // unlocked by the gift
@@ -66,7 +66,7 @@ public class OtherUserJobTest extends UserJobBase {
         signIn("13800000002").points = 5;
         UserInformationActivity a = openUser(user("13800000004").userId);
         tap(a.contactBtn);
-        tapInDialog(R.id.send_btn);
+        tapDialog(R.id.send_btn);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_tv);
@@ -74,7 +74,7 @@ public class OtherUserJobTest extends UserJobBase {
             }
         });
         assertTrue(server.store().gifts.isEmpty());
-        tapInDialog(R.id.ok_btn);
+        tapDialog(R.id.ok_btn);
         assertEquals(MyCoinActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -84,8 +84,8 @@ public class OtherUserJobTest extends UserJobBase {
         final Store.User other = user("13800000003");
         UserInformationActivity a = openUser(other.userId);
         tap(a.topBarRightTv);
-        tapInDialog(R.id.report_tv);
-        tapInDialog(R.id.harass_tv);
+        tapDialog(R.id.report_tv);
+        tapDialog(R.id.harass_tv);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return !server.store().reports.isEmpty();
@@ -95,7 +95,7 @@ public class OtherUserJobTest extends UserJobBase {
         assertEquals("3", server.store().reports.get(0).get("reportType"));
 
         tap(a.topBarRightTv);
-        tapInDialog(R.id.block_tv);
+        tapDialog(R.id.block_tv);
         awaitRelationship(a, 4);
         assertTrue(me.blocked.contains(other.userId));
         assertToast(a.getString(R.string.put_in_block_done));
@@ -104,7 +104,7 @@ public class OtherUserJobTest extends UserJobBase {
 
         tap(a.topBarRightTv);
         assertEquals("移出黑名单", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.block_tv)).getText().toString());
-        tapInDialog(R.id.block_tv);
+        tapDialog(R.id.block_tv);
         awaitRelationship(a, 3);
         assertTrue(me.blocked.isEmpty());
         assertToast(a.getString(R.string.un_block));

@@ -19,7 +19,6 @@ import com.valvolor.tcy.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,10 +57,10 @@ public class ProfileJobTest extends JobTestBase {
         assertTrue(intro.isFinishing());
 
         click(info, R.id.gender_layout);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.female_tv));
+        tapDialog(R.id.female_tv);
         settle();
         click(info, R.id.birthday_layout);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         settle();
 
         assertEquals("张小三", me().userName);
@@ -125,9 +124,9 @@ public class ProfileJobTest extends JobTestBase {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("school", school));
         settle();
         click(edit, R.id.year_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         click(edit, R.id.college_name_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         assertEquals("机械工程学院", edit.collegeNameTv.getText().toString());
         click(edit, R.id.class_name_tv);
         SchoolClass cls = new SchoolClass();
@@ -142,7 +141,7 @@ public class ProfileJobTest extends JobTestBase {
         assertEquals(View.VISIBLE, list.changeCurIdentifyBtn.getVisibility());
         click(list, R.id.change_cur_identify_btn);
         ChangeCurrentIdentifyActivity change = open(ChangeCurrentIdentifyActivity.class, shadowOf(list).getNextStartedActivity());
-        click(change.recyclerView.getChildAt(0).findViewById(R.id.item_all_layout));
+        tap(change.recyclerView.getChildAt(0).findViewById(R.id.item_all_layout));
         click(change, R.id.submit_btn);
         settle();
         assertEquals(5, server.store().identities.get(me().userClassId).classId);

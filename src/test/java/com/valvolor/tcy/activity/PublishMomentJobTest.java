@@ -36,7 +36,7 @@ public class PublishMomentJobTest extends MomentJobBase {
     @Test
     public void publishesTextPictureTopicAndRangeAndTheFeedShowsIt() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
         tap(main.findViewById(R.id.center_tab_view));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.publish_moment_btn));
         PublishMomentActivity pub = open(main, PublishMomentActivity.class);
@@ -70,7 +70,7 @@ public class PublishMomentJobTest extends MomentJobBase {
         shadowOf(pub).receiveResult(request, 19901026, new Intent().putParcelableArrayListExtra("select_result", picked));
 
         tap(pub.topBarRightTv);
-        idle();
+        settle();
         Store.Moment m = newest();
         assertEquals("周末一起去爬山", m.content);
         assertEquals(1, m.universityShow);

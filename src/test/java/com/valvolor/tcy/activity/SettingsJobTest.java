@@ -18,7 +18,6 @@ import com.valvolor.tcy.app.TcApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,7 +45,7 @@ public class SettingsJobTest extends JobTestBase {
         assertTrue(server.store().tokens.containsKey(TcApplication.instance.getToken()));
 
         click(setting, R.id.logout_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
+        tapDialog(R.id.ok_btn);
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", TcApplication.instance.getToken());
         assertNull(TcApplication.instance.getUserInfo());
@@ -63,7 +62,7 @@ public class SettingsJobTest extends JobTestBase {
         shadowOf(setting.getApplication()).grantPermissions(setting.storagePermissions);
         click(setting, R.id.check_update_layout);
         settle();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
+        tapDialog(R.id.ok_btn);
         Intent install = null;
         for (int i = 0; i < 100 && install == null; i++) {
             idle();
@@ -89,9 +88,9 @@ public class SettingsJobTest extends JobTestBase {
         signIn("13800000001");
         FeedBackActivity feedback = open(FeedBackActivity.class, null);
         click(feedback, R.id.select_type_layout);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.bug_tv));
+        tapDialog(R.id.bug_tv);
         feedback.contentEditText.setText("闪退了");
-        click(feedback.imageRecyclerView.getChildAt(0).findViewById(R.id.item_ly));
+        tap(feedback.imageRecyclerView.getChildAt(0).findViewById(R.id.item_ly));
         Intent pick = shadowOf(feedback).getNextStartedActivity();
         File img = File.createTempFile("shot", ".jpg");
         FileOutputStream out = new FileOutputStream(img);
@@ -113,7 +112,7 @@ public class SettingsJobTest extends JobTestBase {
     public void hiddenServerChoiceRestartsOnTheChosenServer() throws Exception {
         ChangeServiceIPActivity change = open(ChangeServiceIPActivity.class, null);
         assertTrue(change.radioBtn5.isChecked());
-        click(change.radioBtn1);
+        tap(change.radioBtn1);
         assertEquals(0, ApiUrls.serverIndex);
         assertEquals(0, TcApplication.prefsManager.preferences.getInt("server_ip", -1));
         assertTrue(shadowOf(change).getNextStartedActivity().getComponent().getClassName().endsWith("StartActivity"));

@@ -10,11 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.config.ApiUrls;
-import app.entity.UserInfo2;
-import app.http.HttpClient;
 import app.model.LoginType;
-import app.net.callback.GenericCallback;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -139,17 +135,7 @@ public class SignInJobTest extends JobTestBase {
 
     @Test
     public void editPasswordForgottenLinkSendsTheCodeToTheAccountsPhone() throws Exception {
-        TcApplication.instance.saveToken(server.tokenFor("13800000004"));
-        HttpClient.request(TcApplication.instance, ApiUrls.USER_INFO, null, UserInfo2.class, new GenericCallback<UserInfo2>() {
-            @Override
-            public void onSuccess(UserInfo2 user, String msg) {
-                TcApplication.instance.setUser(user);
-            }
-        });
-        for (int i = 0; i < 3000 && TcApplication.instance.getUserInfo() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        signIn("13800000004");
         EditPasswordActivity screen = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
         screen.findViewById(R.id.top_bar_right_tv).performClick();
         Intent sms = next(screen);

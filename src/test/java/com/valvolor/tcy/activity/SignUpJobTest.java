@@ -49,26 +49,12 @@ public class SignUpJobTest extends JobTestBase {
         return null;
     }
 
-    /** Lets the stand-in's answers arrive. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     /** Taps the row at this position of the list. */
     static void tapRow(RefreshLoadMoreRecycleViewFragment list, int position) {
         RecyclerView view = list.getRecyclerView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         view.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout).performClick();
-    }
-
-    /** Taps the view and lets the looper turn (ButterKnife takes one click per turn). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view, then the shown dialog's button. */

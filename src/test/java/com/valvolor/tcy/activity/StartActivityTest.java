@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import tcy.stub.server.Store;
-
 /** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends JobTestBase {
@@ -34,16 +32,6 @@ public class StartActivityTest extends JobTestBase {
             if (next != null) return next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
             Thread.sleep(10);
         }
-        return null;
-    }
-
-    void signIn(String phone) {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor(phone));
-    }
-
-    Store.User user(String phone) {
-        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
         return null;
     }
 

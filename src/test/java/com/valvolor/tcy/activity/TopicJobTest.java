@@ -19,7 +19,7 @@ public class TopicJobTest extends MomentJobBase {
     @Test
     public void hotTopicOpensItsMoments() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
         tap(main.fragments[0].getView().findViewById(R.id.hot_moment_menu));
         HotTopicActivity hot = open(main, HotTopicActivity.class);
         assertTrue(hot.recommendTopicNameTv1.getText().toString().contains("期末考试"));
@@ -33,15 +33,15 @@ public class TopicJobTest extends MomentJobBase {
     public void moreTopicsAndMoreMomentsForAKeyword() throws Exception {
         ShowMoreTopicActivity topics = Robolectric.buildActivity(ShowMoreTopicActivity.class,
                 new Intent().putExtra("keyWord", "校园")).setup().get();
-        idle();
+        settle();
         assertEquals(1, topics.adapter.size());
         ShowMoreMomentActivity moments = Robolectric.buildActivity(ShowMoreMomentActivity.class,
                 new Intent().putExtra("keyWord", "食堂").putExtra("momentType", ContentType.moment)).setup().get();
-        idle();
+        settle();
         assertEquals(1, moments.adapter.size());
         ShowMoreMomentActivity none = Robolectric.buildActivity(ShowMoreMomentActivity.class,
                 new Intent().putExtra("keyWord", "食堂").putExtra("momentType", ContentType.mood)).setup().get();
-        idle();
+        settle();
         assertEquals(0, none.adapter.size());
     }
 }

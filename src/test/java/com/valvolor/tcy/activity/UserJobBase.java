@@ -5,74 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.ApiUrls;
-import app.entity.UserInfo2;
-import app.http.HttpClient;
-import app.net.callback.GenericCallback;
-
 import com.valvolor.tcy.app.TcApplication;
 
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import tcy.stub.server.ApiServer;
-import tcy.stub.server.Store;
-
-/** Jobs 18-20: the stand-in, a signed-in seed account, and waiting for the screens' answers. */
-public abstract class UserJobBase {
-
-    ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        JobTestBase.enableClicks();
-        server = ApiServer.start(0);
-        ApiUrls.SERVERS[4] = server.baseUrl();
-        ApiUrls.serverIndex = 4;
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        JobTestBase.quiet();
-        server.stop();
-    }
-
-    /** Signs in and stores the account as the app's sign-in does, from the stand-in's /user/info answer. */
-    Store.User signIn(final String phone) throws Exception {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor(phone));
-        HttpClient.request(TcApplication.instance, ApiUrls.USER_INFO, null, UserInfo2.class, new GenericCallback<UserInfo2>() {
-            @Override
-            public void onSuccess(UserInfo2 user, String msg) {
-                TcApplication.instance.setUser(user);
-            }
-        });
-        await(new Callable<Boolean>() {
-            public Boolean call() {
-                return TcApplication.instance.getUserInfo() != null;
-            }
-        });
-        return user(phone);
-    }
-
-    Store.User user(String phone) {
-        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
-        return null;
-    }
+/** Jobs 18-20: opening a user's page, and waiting for the screens' answers. */
+public abstract class UserJobBase extends JobTestBase {
 
     /** Opens the page as the app's lists do (only the user id known), and waits for the profile. */
     UserInformationActivity openUser(long userId) throws Exception {
@@ -118,17 +67,5 @@ public abstract class UserJobBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps a view and lets the main loop turn, as between two taps of a user. */
-    void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view of the dialog shown last. */
-    void tapInDialog(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        tap(d.findViewById(id));
     }
 }

@@ -33,7 +33,7 @@ public class FeedJobTest extends MomentJobBase {
     MomentFragment feed() throws Exception {
         signIn("13800000004");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        settle();
         SchoolyardFragment yard = (SchoolyardFragment) main.fragments[0];
         assertEquals(2, yard.topImageAdapter.getCount());
         return yard.firstMomentFragment;
@@ -43,7 +43,7 @@ public class FeedJobTest extends MomentJobBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.scrollBy(0, dy);
-        idle();
+        settle();
     }
 
     @Test
@@ -54,26 +54,26 @@ public class FeedJobTest extends MomentJobBase {
         assertEquals("图书馆自习室今天人好多 #期末考试", ((TextView) item(list, 0, R.id.content_tv)).getText().toString());
         assertEquals("1", ((TextView) item(list, 0, R.id.like_count_tv)).getText().toString());
         item(list, 0, R.id.like_count_tv).performClick();
-        idle();
+        settle();
         assertEquals("2", ((TextView) item(list, 0, R.id.like_count_tv)).getText().toString());
         item(list, 1, R.id.unlike_count_tv).performClick();
-        idle();
+        settle();
         assertEquals("1", ((TextView) item(list, 1, R.id.unlike_count_tv)).getText().toString());
         assertTrue(server.store().moments.get(((Moments) feed.adapter.get(1)).getMomentsId()).disses.contains(4L));
 
         item(list, 0, R.id.item_layout).performClick();
         Intent open = shadowOf(feed.getActivity()).getNextStartedActivity();
         MomentDetailActivity detail = Robolectric.buildActivity(MomentDetailActivity.class, open).setup().get();
-        idle();
+        settle();
         assertEquals("2", detail.likeCountTv.getText().toString());
         tap(detail.unlikeCountTv);
-        idle();
+        settle();
         assertEquals("1", detail.likeCountTv.getText().toString());
         assertEquals("1", detail.unlikeCountTv.getText().toString());
         tap(detail.topBarRightTv);
         Dialog menu = ShadowDialog.getLatestDialog();
         tap(menu.findViewById(R.id.collect_layout));
-        idle();
+        settle();
         assertTrue(server.store().users.get(4L).collects.contains(first.getMomentsId()));
         assertEquals(detail.getString(R.string.collect_success), ShadowToast.getTextOfLatestToast());
     }
@@ -94,7 +94,7 @@ public class FeedJobTest extends MomentJobBase {
         scroll(list, 100000);
         assertEquals(12, feed.adapter.size());
         scroll(list, 100000);
-        idle();
+        settle();
         assertEquals(12, feed.adapter.size());
 
         scroll(list, -100000);
@@ -102,7 +102,7 @@ public class FeedJobTest extends MomentJobBase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 500, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 1000, 0));
-        idle();
+        settle();
         assertEquals(10, feed.adapter.size());
     }
 }

@@ -15,12 +15,10 @@ import app.model.NameDisplayType;
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
-import com.valvolor.tcy.app.TcApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,10 +57,10 @@ public class ProfileJobTest extends JobTestBase {
         assertTrue(intro.isFinishing());
 
         click(info, R.id.gender_layout);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.female_tv));
+        tapDialog(R.id.female_tv);
         settle();
         click(info, R.id.birthday_layout);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         settle();
 
         assertEquals("张小三", me().userName);
@@ -126,9 +124,9 @@ public class ProfileJobTest extends JobTestBase {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("school", school));
         settle();
         click(edit, R.id.year_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         click(edit, R.id.college_name_tv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.postive_btn));
+        tapDialog(R.id.postive_btn);
         assertEquals("机械工程学院", edit.collegeNameTv.getText().toString());
         click(edit, R.id.class_name_tv);
         SchoolClass cls = new SchoolClass();
@@ -143,7 +141,7 @@ public class ProfileJobTest extends JobTestBase {
         assertEquals(View.VISIBLE, list.changeCurIdentifyBtn.getVisibility());
         click(list, R.id.change_cur_identify_btn);
         ChangeCurrentIdentifyActivity change = open(ChangeCurrentIdentifyActivity.class, shadowOf(list).getNextStartedActivity());
-        click(change.recyclerView.getChildAt(0).findViewById(R.id.item_all_layout));
+        tap(change.recyclerView.getChildAt(0).findViewById(R.id.item_all_layout));
         click(change, R.id.submit_btn);
         settle();
         assertEquals(5, server.store().identities.get(me().userClassId).classId);
@@ -177,10 +175,5 @@ public class ProfileJobTest extends JobTestBase {
         IdentifyListActivity list = open(IdentifyListActivity.class, null);
         click(list, R.id.add_identify_btn);
         assertEquals(list.getString(R.string.max_id_tip), ShadowToast.getTextOfLatestToast());
-
-        server.expireToken(TcApplication.instance.getToken());
-        BaseInfoActivity info = open(BaseInfoActivity.class, null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(info.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", TcApplication.instance.getToken());
     }
 }

@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-
-import tcy.stub.server.Store;
 
 /** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +32,6 @@ public class StartActivityTest extends JobTestBase {
             if (next != null) return next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
             Thread.sleep(10);
         }
-        return null;
-    }
-
-    void signIn(String phone) {
-        TcApplication.prefsManager.setGuideVersion(1);
-        TcApplication.instance.saveToken(server.tokenFor(phone));
-    }
-
-    Store.User user(String phone) {
-        for (Store.User u : server.store().users.values()) if (phone.equals(u.mobilePhone)) return u;
         return null;
     }
 
@@ -70,5 +59,6 @@ public class StartActivityTest extends JobTestBase {
         Intent login = shadowOf(TcApplication.instance).getNextStartedActivity();
         assertEquals("LoginActivity", login != null ? login.getComponent().getShortClassName().replaceFirst(".*\\.", "") : screen);
         assertEquals("", TcApplication.instance.getToken());
+        assertNull(TcApplication.instance.getUserInfo());
     }
 }

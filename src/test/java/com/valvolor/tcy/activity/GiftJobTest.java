@@ -150,6 +150,9 @@ public class GiftJobTest extends UserJobBase {
         assertEquals("2", stats.beerCountTv.getText().toString());
         assertEquals("1", stats.flowerCountTv.getText().toString());
         assertEquals("66%", stats.maleGiftCountTv.getText().toString());
+        settle(); // the share bars are laid out by their weights
+        assertTrue(stats.beerProgressBar.getWidth() > stats.flowerProgressBar.getWidth());
+        assertTrue(stats.maleGiftProgressBar.getWidth() > stats.femaleGiftProgressBar.getWidth());
         assertEquals(2, stats.giftAdapter.size());
         assertEquals("张三", stats.giftAdapter.get(0).getUserName());
 

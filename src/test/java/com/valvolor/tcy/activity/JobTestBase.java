@@ -57,6 +57,7 @@ public abstract class JobTestBase {
     public void stopServer() throws Exception {
         quiet();
         server.stop();
+        com.bumptech.glide.Glide.tearDown(); // the next test's Glide caches in that test's own folders
     }
 
     /** Signs in and lets StartActivity fetch and store the account, as a launch does; returns the stand-in's user. */

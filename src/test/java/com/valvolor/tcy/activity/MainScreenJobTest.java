@@ -37,6 +37,7 @@ public class MainScreenJobTest extends JobTestBase {
     @Test
     public void fourTabsSwitchAndShowTheAccount() throws Exception {
         MainActivity main = signedInMain("13800000001");
+        assertNull(ShadowDialog.getLatestDialog()); // no update offered: the stand-in's newest version is the app's own
         SchoolyardFragment yard = (SchoolyardFragment) main.fragments[0];
         assertEquals("示例大学", yard.schoolNameTv.getText().toString());
         assertTrue(yard.topViewPager.getAdapter().getCount() > 0);

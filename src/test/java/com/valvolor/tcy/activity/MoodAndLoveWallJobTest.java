@@ -65,9 +65,13 @@ public class MoodAndLoveWallJobTest extends MomentJobBase {
         tap(pub.findViewById(R.id.select_object_layout));
         Intent request = shadowOf(pub).peekNextStartedActivityForResult().intent;
         SelectConfessObjectActivity object = open(pub, SelectConfessObjectActivity.class);
+        object.editText.setText("王五");
+        tap(object.findViewById(R.id.search_button));
+        settle();
         object.editText.setText("张三");
         tap(object.findViewById(R.id.search_button));
         settle();
+        assertEquals(1, object.refreshFragment.getAdapter().size()); // the new search replaced the first one's rows
         tap(item(object.refreshFragment.getRecyclerView(), 0, R.id.select_btn));
         settle();
         result(pub, request, object);

@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,7 @@ public class ProfileJobTest extends JobTestBase {
 
         click(list, R.id.add_identify_btn);
         EditIdentifyActivity edit = open(EditIdentifyActivity.class, shadowOf(list).getNextStartedActivity());
+        assertFalse(edit.submitBtn.isEnabled()); // nothing picked yet
         click(edit, R.id.school_name_tv);
         SchoolItem school = new SchoolItem();
         school.setUniversityId(2);

@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.config.ApiUrls;
+import app.imageload.ImageLoader;
+import app.util.AppUtils;
 
 import com.dmcbig.mediapicker.entity.Media;
 import com.valvolor.tcy.R;
@@ -54,7 +57,11 @@ public class SettingsJobTest extends JobTestBase {
     @Test
     public void clearCacheAndDownloadUpdate() throws Exception {
         signIn("13800000001");
+        open(UserInformationActivity.class, new Intent(TcApplication.instance, UserInformationActivity.class).putExtra("userId", "2"));
+        File images = ImageLoader.getInstance().getImageCacheDir(TcApplication.instance);
+        for (int i = 0; i < 3000 && AppUtils.getDirectorySize(images) == 0; i++) idle(); // Glide writes on its own threads
         SettingActivity setting = open(SettingActivity.class, null);
+        assertNotEquals("0B", setting.cacheSizeTv.getText().toString()); // the avatar is in Glide's disk cache, where MyGlideModule puts it
         click(setting, R.id.clear_layout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(setting.getString(R.string.clear_cache_done), ShadowToast.getTextOfLatestToast());

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -39,6 +40,7 @@ public class StartActivityTest extends JobTestBase {
     public void firstStartShowsWelcomeOnceThenSignIn() throws Exception {
         assertEquals("WelcomeActivity", route());
         assertEquals("LoginActivity", route());
+        assertEquals(0, ShadowToast.shownToastCount()); // Umeng starts with its asms part: no warning toast
     }
 
     @Test

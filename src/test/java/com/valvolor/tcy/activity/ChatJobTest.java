@@ -65,7 +65,6 @@ public class ChatJobTest extends ImJobTestBase {
         assertEquals(0, RongIMClient.getInstance().getUnreadCount(PRIVATE, "2"));
         assertEquals(1, received.size()); // only 李四's message, not the reply sent here
         signIn("13800000002");
-        while (waiting("2".equals(RongIM.getInstance().getCurrentUserId()))) ;
         assertEquals("在的", ((TextMessage) RongIMClient.getInstance().getHistoryMessages(PRIVATE, "1").get(0).getContent()).getContent());
         assertEquals(1, RongIMClient.getInstance().getUnreadCount(PRIVATE, "1"));
     }

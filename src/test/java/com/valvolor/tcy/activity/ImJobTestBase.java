@@ -30,7 +30,7 @@ abstract class ImJobTestBase extends JobTestBase {
     protected Store.User signIn(String phone) throws InterruptedException {
         Store.User me = super.signIn(phone);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (waiting(TcApplication.instance.getUserInfo() != null && RongIM.getInstance().getCurrentUserId() != null)) ;
+        while (waiting(TcApplication.instance.getUserInfo() != null && ("" + me.userId).equals(RongIM.getInstance().getCurrentUserId()))) ;
         return me;
     }
 

@@ -26,7 +26,9 @@ import java.util.List;
 /** Job 10, moment actions: share to a friend or a group, delete one's own, report another's, preview and save pictures. */
 public class MomentActionJobTest extends MomentJobBase {
 
-    void menu(MomentDetailActivity detail, int action) {
+    void menu(MomentDetailActivity detail, int action) throws InterruptedException {
+        // The detail screen takes one tap of a button per 500 ms of wall-clock time (ClickThrottle): wait as a user would.
+        Thread.sleep(500);
         tap(detail.topBarRightTv);
         tap(ShadowDialog.getLatestDialog().findViewById(action));
     }

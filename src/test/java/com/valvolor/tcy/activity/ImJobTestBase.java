@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.valvolor.tcy.app.TcApplication;
 
 import org.robolectric.Robolectric;

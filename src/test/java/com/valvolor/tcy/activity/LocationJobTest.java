@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 
@@ -35,11 +34,9 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.LocationMessage;
 
-
 /** Job 27: a place searched by keyword (SearchMyLocationActivity), my location on the map (MyAMapLocationActivity), sent from chat (LocationPlugin). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobTest extends JobTestBase {
-
 
     @Before
     public void setUpScreen() throws Exception {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
-
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.app.TcApplication;
 import com.valvolor.tcy.fragment.InTheClassFragment;

@@ -16,7 +16,6 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.PreviewVideoMediaActivity;
 import com.dmcbig.mediapicker.entity.Media;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
-
 
 /** Job 29: pictures picked (PickerActivity over the device's MediaStore) for a moment, a notice, feedback and a group avatar; a video previewed. */
 @RunWith(RobolectricTestRunner.class)

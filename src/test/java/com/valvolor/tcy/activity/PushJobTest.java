@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-
 import com.valvolor.tcy.app.TcApplication;
 
 import org.junit.Before;

@@ -29,20 +29,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-
 /** Jobs 2-4: sign in by SMS code, by password (and reset it by SMS), by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest extends JobTestBase {
 
-
-
-    /** Idles the main looper until the screen starts another one (returned) or a toast shows (null). */
+    /** Idles the main looper until the screen starts another one (returned), finishes, or shows a toast (null). */
     static Intent next(Activity activity) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null || ShadowToast.shownToastCount() > toasts) return next;
+            if (next != null || activity.isFinishing() || ShadowToast.shownToastCount() > toasts) return next;
             Thread.sleep(10);
         }
         return null;

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.valvolor.tcy.activity.SignInJobTest.name;
+import static com.valvolor.tcy.activity.SignInJobTest.next;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment;
 import com.valvolor.tcy.R;
@@ -27,27 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import tcy.stub.server.Store;
 
 /** Job 5: a new number signs up: password, gender and school, class and grade, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest extends JobTestBase {
-
-
-
-    /** Idles the main looper until the screen starts another one, finishes, or shows a toast. */
-    static Intent next(Activity activity) throws InterruptedException {
-        int toasts = ShadowToast.shownToastCount();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null || activity.isFinishing() || ShadowToast.shownToastCount() > toasts) return next;
-            Thread.sleep(10);
-        }
-        return null;
-    }
 
     /** Taps the row at this position of the list. */
     static void tapRow(RefreshLoadMoreRecycleViewFragment list, int position) {
@@ -63,10 +46,6 @@ public class SignUpJobTest extends JobTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(button));
         return dialog;
-    }
-
-    static String name(Intent intent) {
-        return intent.getComponent().getShortClassName().replaceFirst(".*\\.", "");
     }
 
     @Test

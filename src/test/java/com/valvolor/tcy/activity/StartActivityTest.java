@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-
 import com.valvolor.tcy.app.TcApplication;
 
 import org.junit.Test;
@@ -21,8 +20,6 @@ import java.time.Duration;
 /** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends JobTestBase {
-
-
 
     /** Starts the app and returns the screen its routing opens. */
     String route() throws InterruptedException {

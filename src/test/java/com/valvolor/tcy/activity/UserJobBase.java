@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvolor.tcy.app.TcApplication;
 
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 

@@ -51,7 +51,7 @@ public class InfoNotificationProvider extends IContainerItemProvider.MessageProv
                         Gson gson=new Gson();
                         // The extra is parsed as ActionInfo JSON. Any exception, including an
                         // unknown field shape or a null action type reaching the switch, is caught
-                        // and logged, and the text is then not set here.
+                        // and logged, and the raw body is then shown.
                         ActionInfo actionInfo=gson.fromJson(informationNotificationMessage.getExtra(),ActionInfo.class);
                         String actionType=actionInfo.getActionType();
                         switch (actionType)
@@ -96,6 +96,7 @@ public class InfoNotificationProvider extends IContainerItemProvider.MessageProv
                     }catch (Exception e)
                     {
                         e.printStackTrace();
+                        notificationViewHolder.textView.setText(informationNotificationMessage.getMessage());
                     }
 
 

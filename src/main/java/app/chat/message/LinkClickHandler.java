@@ -1,5 +1,7 @@
 package app.chat.message;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import io.rong.imkit.RongContext;
@@ -33,12 +35,16 @@ public class LinkClickHandler implements ILinkClickListener {
         }
 
         // If no listener claimed the link, any link starting with http, case-insensitively, is
-        // reported as handled.
+        // opened and reported as handled.
         if ((listener != null || clickListener != null) && result) {
             return true;
         } else {
             String str = link.toLowerCase();
-            return str.startsWith("http") || str.startsWith("https");
+            if (str.startsWith("http") || str.startsWith("https")) {
+                this.view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                return true;
+            }
+            return false;
         }
     }
 }

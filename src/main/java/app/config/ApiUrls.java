@@ -10,8 +10,8 @@ public class ApiUrls {
 
     // 服务器：0-3 为线上/测试环境，4 为本机的接口替身（stubs/server），端口取 tcy.api.port，默认 8990
     public static int serverIndex = 0;
-    public static final String[] SERVERS = {"http://api.app.example", "http://test.app.example", "http://dev.app.example",
-            "http://pre.app.example", "http://127.0.0.1:" + System.getProperty("tcy.api.port", "8990")};
+    public static final String[] SERVERS = {"https://api.app.example", "https://test.app.example", "https://dev.app.example",
+            "https://pre.app.example", "http://127.0.0.1:" + System.getProperty("tcy.api.port", "8990")};
 
     public static String getBaseUrl() {
         return SERVERS[serverIndex];

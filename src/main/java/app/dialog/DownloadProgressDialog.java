@@ -54,8 +54,7 @@ public class DownloadProgressDialog {
         message.what = 2;
         message.getData().putInt("progress", (int) (progress * 100));
         message.getData().putLong("total", size);
-        // handleMessage is called directly, so this runs on the calling thread instead of being
-        // posted.
-        handler.handleMessage(message);
+        // The message is posted, so the views are changed on the handler's thread.
+        handler.sendMessage(message);
     }
 }

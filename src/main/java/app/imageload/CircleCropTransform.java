@@ -49,9 +49,11 @@ public class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap
     }
 
     /**
-     * Nothing is written to the digest, so every instance gives the same cache key.
+     * The class name is written to the digest, so every instance gives the same cache key,
+     * distinct from untransformed loads.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getClass().getName().getBytes(CHARSET));
     }
 }

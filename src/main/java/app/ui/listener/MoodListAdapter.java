@@ -56,16 +56,15 @@ public class MoodListAdapter extends RecyclerAdapter {
         int pos = item.getMomentsContent().indexOf(activity.keyword);
         // Keeps 15 characters before the keyword, e.g. keyword at index 40 gives content from
         // index 25. A missing keyword gives -1 and keeps the whole text.
+        String con = item.getMomentsContent();
         if(pos > 15){
-            String con = item.getMomentsContent().substring(pos - 15, item.getMomentsContent().length());
-            // This overwrites the model's content, so a rebind of the same item trims again from
-            // the shortened text.
-            item.setMomentsContent(con);
+            con = item.getMomentsContent().substring(pos - 15, item.getMomentsContent().length());
+            // Only the displayed text is trimmed; the model keeps its full content.
         }else{
             item.setMomentsContent(item.getMomentsContent());
         }
 
-        ((ShowMoreTipTextView)holder.getView(R.id.content_tv)).setContent(item.getMomentsContent(), activity.keyword);
+        ((ShowMoreTipTextView)holder.getView(R.id.content_tv)).setContent(con, activity.keyword);
 
         holder.getView(R.id.item_layout).setOnClickListener(new MomentOpenClickListener(this, item));
     }

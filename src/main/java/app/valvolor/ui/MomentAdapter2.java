@@ -56,11 +56,10 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                 holder.getView(R.id.item_layout).setOnClickListener(new MomentCommentClickListener(this, moment));
 
                 levelView = (TextView) holder.getView(R.id.name_tv);
-                // The author is dereferenced here before the null check used for the avatar below,
-                // so a null author already ends the bind at this point.
-                levelView.setText(moment.getCreateUser().getUserName());
+                // A null author leaves the name empty, like the avatar below.
+                levelView.setText(moment.getCreateUser() != null ? moment.getCreateUser().getUserName() : "");
                 // Gender 1 gets the male icon; every other value gets the female icon.
-                if (moment.getCreateUser().getUserGender() == 1) {
+                if (moment.getCreateUser() != null && moment.getCreateUser().getUserGender() == 1) {
                     levelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, fragment.getResources().getDrawable(R.mipmap.icon_moment_male), null);
                 } else {
                     levelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, fragment.getResources().getDrawable(R.mipmap.icon_moment_female), null);
@@ -77,7 +76,7 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                 holder.setVisible(R.id.collect_image_view, fragment.isCollection == 1);
                 holder.getView(R.id.collect_image_view).setOnClickListener(new MomentPraiseClickListener(this, moment));
                 holder.setText2(R.id.time_tv, moment.getCreateTimeStr());
-                schoolNameTv.setText(moment.getUniversity().getUniversityName());
+                schoolNameTv.setText(moment.getUniversity() != null ? moment.getUniversity().getUniversityName() : "");
                 contentTv = (ShowMoreTipTextView) holder.getView(R.id.content_tv);
                 if (AppUtils.isNotEmpty(moment.getMomentsContent())) {
                     // 0 and 8 are View.VISIBLE and View.GONE.

@@ -95,6 +95,12 @@ public class NewFriendFragment extends Fragment {
     return rootView;
   }
 
+  @Override
+  public void onDestroyView() {
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+    super.onDestroyView();
+  }
+
   public static void sendDealRequest(NewFriendFragment fragment, UserInfo2 request, int position) {
     fragment.showDealDialog(request, position);
   }

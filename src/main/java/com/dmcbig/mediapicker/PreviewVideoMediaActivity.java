@@ -116,11 +116,13 @@ public class PreviewVideoMediaActivity extends AppCompatActivity implements View
 
             //创建视频封面图
             bitmap = createVideoThumbnail(mediaEntity.path);
-            ByteArrayOutputStream os = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            byte[] datas = os.toByteArray();
-            Glide.with(this).load(datas).into(coverImageView);
-            coverImageView.setVisibility(View.VISIBLE);
+            if (bitmap != null) {
+                ByteArrayOutputStream os = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                byte[] datas = os.toByteArray();
+                Glide.with(this).load(datas).into(coverImageView);
+                coverImageView.setVisibility(View.VISIBLE);
+            }
             //播放本地视频
             videoPlayer.setUrl(mediaEntity.path);
             videoPlayer.setVideoMode(2);

@@ -402,10 +402,10 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         //r will be populated with the coordinates of your view that area still visible.
         rootLayout.getWindowVisibleDisplayFrame(r);
 
-        // Compares the root height with the visible frame bottom; a difference of at most 100 px
-        // is reported as keyboard shown, a larger one as hidden.
+        // Compares the root height with the visible frame bottom; a difference of more than 100 px
+        // is reported as keyboard shown, a smaller one as hidden.
         int heightDiff = rootLayout.getHeight() - r.bottom;
-        if (heightDiff <= 100) {
+        if (heightDiff > 100) {
             onKeyboardShown();
         } else {
             onKeyboardHidden();

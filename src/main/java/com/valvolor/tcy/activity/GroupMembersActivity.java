@@ -198,8 +198,10 @@ public class GroupMembersActivity extends BaseAppCompatActivity
             // Transfer is not sent here; the dialog's listener sends params only after the user
             // confirms.
             TransferGroupOwnerTipDialog transferGroupOwnerTipDialog = new TransferGroupOwnerTipDialog(this,new GroupOwnerTransferListener(this,params));
-            // Assumes at least one selection; toggleMember disables the button when the selection
-            // is empty, though it starts enabled, so get(0) would throw on an early tap.
+            // toggleMember disables the button when the selection is empty, though it starts
+            // enabled, so a tap with nothing selected returns here without showing the dialog.
+            if(selectedMembers.isEmpty())
+                return;
             String userName = selectedMembers.get(0).getUserName();
             transferGroupOwnerTipDialog.contentTv.setText(userName);
             String userAvatar = selectedMembers.get(0).getUserAvatar();

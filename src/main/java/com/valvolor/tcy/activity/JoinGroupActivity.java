@@ -61,7 +61,10 @@ public class JoinGroupActivity extends BaseAppCompatActivity {
     @OnClick(R.id.submit_btn)
     public void onClick() {
         // Needs groupInfo, which is set only after the group-info request returns, so a tap before
-        // that fails.
+        // that is ignored.
+        if (groupInfo == null) {
+            return;
+        }
         if (memberStatus == 1) {//the user has already joined it
             //立即进入群
             RongIM.getInstance().startConversation(this, Conversation.ConversationType.GROUP, "" + groupInfo.getGroupId(), groupInfo.getGroupName());

@@ -122,6 +122,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * flash mode is applied.
      */
     public static void turnOffFlash(ScanCodeActivity paramScanCodeActivity) {
+        paramScanCodeActivity.camera = paramScanCodeActivity.cameraManager.camera;
         Camera.Parameters localParameters = paramScanCodeActivity.camera.getParameters();
         localParameters.setFlashMode("off");
         paramScanCodeActivity.camera.setParameters(localParameters);
@@ -410,8 +411,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     /**
-     * Each call makes a new timer and camera manager and drops the handler, so the camera is
-     * opened again. It opens at once when a surface exists; otherwise surfaceCreated opens it
+     * Each call quits any running handler and closes any open camera, then makes a new timer and
+     * camera manager, so the camera is opened again. It opens at once when a surface exists; otherwise surfaceCreated opens it
      * later.
      */
     public final void startScanning() {
@@ -424,6 +425,12 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             scanLineAnimator.start();
         }
         Application app = getApplication();
+        if (captureHandler != null) {
+            captureHandler.quitSynchronously();
+        }
+        if (cameraManager != null && cameraManager.isOpen()) {
+            cameraManager.closeDriver();
+        }
         CameraManager manager = new CameraManager(app);
         cameraManager = manager;
         captureHandler = null;
@@ -575,8 +582,9 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         String str = "utf-8";
         localHashtable.put(localDecodeHintType, str);
         BitmapFactory.Options localOptions1 = new BitmapFactory.Options();
-        // Bounds are never decoded first, so outHeight is 0 here and the sample size always ends
-        // up as 1.
+        // Bounds are decoded first, so the sample size follows the image height.
+        localOptions1.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(paramString, localOptions1);
         localOptions1.inJustDecodeBounds = false;
         BitmapFactory.Options localOptions2 = localOptions1;
         int i = (int)(localOptions2.outHeight / 200.0F);
@@ -650,7 +658,12 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                 if (equals) {
                     str = DocumentsContract.getDocumentId(paramUri);
                     String contentUriPrefixesToTry = "content://downloads/public_downloads";
-                    long contentUri = Long.valueOf(str).longValue();
+                    long contentUri;
+                    try {
+                        contentUri = Long.valueOf(str).longValue();
+                    } catch (NumberFormatException ex) {
+                        return null;
+                    }
                     Uri parentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixesToTry), contentUri);
                     return getDataColumn(paramContext, parentUri, null, null);
                 }

@@ -3,6 +3,7 @@ package com.valvolor.tcy.activity;
 import a.v.M;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -84,8 +85,8 @@ public class SearchActivity extends BaseAppCompatActivity {
         refreshFragment.pageNum = 1;
         keyword = contentEditText.getText().toString();
         // Content search always asks for page 1 with pageSize 3, a short preview per section; the
-        // full lists come from the "show more" screens. The keyword is appended to the URL as
-        // typed, without encoding.
+        // full lists come from the "show more" screens. The keyword is URL-encoded before it is
+        // appended to the URL.
         switch (searchType) {
             case people:
                 searchPeople(true);
@@ -95,7 +96,7 @@ public class SearchActivity extends BaseAppCompatActivity {
                 break;
             case content:
                 HttpClient.request(this, ApiUrls.searchUrl
-                        + "?pageNum=1&pageSize=3" + "&keyword=" + contentEditText.getText().toString() + "&type=3", null, HomeFeed.class, new SearchContentCallback(this));
+                        + "?pageNum=1&pageSize=3" + "&keyword=" + Uri.encode(keyword) + "&type=3", null, HomeFeed.class, new SearchContentCallback(this));
                 break;
         }
     }
@@ -307,7 +308,7 @@ public class SearchActivity extends BaseAppCompatActivity {
         HttpClient.request(this, ApiUrls.searchUrl
                 + "?pageNum=" + refreshFragment.pageNum
                 + "&pageSize=" + refreshFragment.pageSize
-                + "&keyword=" + contentEditText.getText().toString() + "&type=2", null, GroupInfo2.class, new SearchResultCallback2(this, loadMore));
+                + "&keyword=" + Uri.encode(keyword) + "&type=2", null, GroupInfo2.class, new SearchResultCallback2(this, loadMore));
     }
 
     /**
@@ -320,6 +321,6 @@ public class SearchActivity extends BaseAppCompatActivity {
         HttpClient.request(this, ApiUrls.searchUrl
                 + "?pageNum=" + refreshFragment.pageNum
                 + "&pageSize=" + refreshFragment.pageSize
-                + "&keyword=" + contentEditText.getText().toString() + "&type=1", null, UserInfo2.class, new SearchResultCallback(this, loadMore));
+                + "&keyword=" + Uri.encode(keyword) + "&type=1", null, UserInfo2.class, new SearchResultCallback(this, loadMore));
     }
 }

@@ -1,5 +1,6 @@
 package com.valvolor.tcy.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -76,9 +77,9 @@ public class SearchSchoolActivity extends BaseAppCompatActivity {
   }
 
   public final void requestSchools(boolean loadMore) {
-    // The keyword is appended to the query string as it is, without URL encoding.
+    // The keyword is URL-encoded before it is appended to the query string.
     HttpClient.request(this, ApiUrls.searchSchoolUrl
-            + "?keyWord=" + keyword,
+            + "?keyWord=" + Uri.encode(keyword),
         null, UniversityList.class, new SearchSchoolCallback(this, loadMore));
   }
 }

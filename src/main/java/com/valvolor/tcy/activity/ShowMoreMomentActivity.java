@@ -1,5 +1,6 @@
 package com.valvolor.tcy.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -83,6 +84,6 @@ public class ShowMoreMomentActivity extends BaseAppCompatActivity {
             listFragment.pageNum = 1;
         }
         HttpClient.request(ShowMoreMomentActivity.this, ApiUrls.searchUrl + "?pageNum=" + listFragment.pageNum
-                 + "&pageSize=" + listFragment.pageSize + "&keyword=" + keyWord + "&type=" + type, null, HomeFeed.class, new MomentListCallback(this, refresh));
+                 + "&pageSize=" + listFragment.pageSize + "&keyword=" + Uri.encode(keyWord) + "&type=" + type, null, HomeFeed.class, new MomentListCallback(this, refresh));
     }
 }

@@ -1,5 +1,6 @@
 package com.valvolor.tcy.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
@@ -50,7 +51,7 @@ public class ShowMoreTopicActivity extends BaseAppCompatActivity {
             listFragment.pageNum = 1;
         }
         HttpClient.request(ShowMoreTopicActivity.this, ApiUrls.searchUrl +"?pageNum=" + listFragment.pageNum
-                +"&pageSize=" + listFragment.pageSize + "&keyword=" +keyWord +"&type=4", null, HomeFeed.class, new ShowMoreTopicCallback(this, refresh));
+                +"&pageSize=" + listFragment.pageSize + "&keyword=" +Uri.encode(keyWord) +"&type=4", null, HomeFeed.class, new ShowMoreTopicCallback(this, refresh));
     }
 
 }

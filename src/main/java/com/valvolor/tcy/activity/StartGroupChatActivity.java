@@ -136,6 +136,17 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
 
             refreshSelectedUi();
 
+            for(UserInfo2 user : contactAdapter.items){
+                user.setSelected(false);
+
+                for(UserInfo2 tmpUser : selectedUsers){
+                    if(tmpUser.getUserId() == user.getUserId()){
+                        user.setSelected(true);
+                    }
+                }
+            }
+            contactAdapter.notifyDataSetChanged();
+
         }else if(requestCode == 567 && resultCode == -1){
             // Here the list is replaced by the returned one, so references taken earlier no longer
             // match selectedUsers.

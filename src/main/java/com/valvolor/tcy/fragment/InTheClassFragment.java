@@ -198,6 +198,12 @@ public class InTheClassFragment extends Fragment {
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.join_class_btn, R.id.search_btn, R.id.top_bar_right_tv})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -102,6 +102,7 @@ public class SchoolyardFragment extends Fragment {
         secondMomentFragment = new MomentFragment();
         secondMomentFragment.setAreaType(2);
         secondMomentFragment.addOffsetListener(appbar);
+        fragments.clear();
         fragments.add(firstMomentFragment);
         fragments.add(secondMomentFragment);
 
@@ -110,15 +111,15 @@ public class SchoolyardFragment extends Fragment {
         tabFragment = (TwoTabFragment) getChildFragmentManager().findFragmentById(R.id.tab_fragment);
         tabFragment.setTabTexts(getString(R.string.school_yard_tab1),getString(R.string.school_yard_tab2));
 
-        // The pager adapter uses the activity's fragment manager, not getChildFragmentManager().
-        viewpager.setAdapter(new SchoolyardPagerAdapter(this,getActivity().getSupportFragmentManager()) );
+        // The pager adapter uses this fragment's child fragment manager.
+        viewpager.setAdapter(new SchoolyardPagerAdapter(this,getChildFragmentManager()) );
         tabFragment.setOnTabChangeListener(new TabSwitchListener2(this));
         viewpager.addOnPageChangeListener( new SchoolyardPageChangeListener(this));
         topImageAdapter = new SchoolyardBannerAdapter(this, getContext(), R.layout.main_top_image_item);
         topViewPager.setAdapter(topImageAdapter);
 
-        // Registered here with no matching unregister, so events keep arriving after the view is
-        // destroyed and its fields are null.
+        // Registered here and unregistered in onDestroyView, so events stop once the view is
+        // destroyed.
         EventBus.getDefault().register(this);
 
         HttpClient.request(getContext(), ApiUrls.SCHOOLYARD_BANNER, null, BannerEntity.class, new SchoolyardBannerCallback(this));
@@ -136,6 +137,7 @@ public class SchoolyardFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 

@@ -43,11 +43,12 @@ public class SimpleTwoTabFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            // Inflates with attachToRoot true, so the returned view is the container with the
-            // layout inside, not the layout root.
-            rootView=inflater.inflate(R.layout.simple_two_tab_fragment,container,true);
+            // Inflates with attachToRoot false, so the returned view is the layout root, which the
+            // fragment manager attaches to the container.
+            rootView=inflater.inflate(R.layout.simple_two_tab_fragment,container,false);
             unbinder= ButterKnife.bind(this,rootView);
             // List order gives the tab index: tabTv1 is 0 and tabTv2 is 1.
+            tabViews.clear();
             tabViews.add(tabTv1);
             tabViews.add(tabTv2);
 

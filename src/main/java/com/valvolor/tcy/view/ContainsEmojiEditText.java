@@ -111,7 +111,7 @@ public class ContainsEmojiEditText extends EditText {
      */
     public final void applyFilters() {
         // With maxLength 0 and canInputSpecial true no filter is set, so input is unlimited; with
-        // a limit and specials banned, charFilter is left out.
+        // a limit and specials banned, the emoji, char and length filters are all set.
         if (maxLength == 0) {
             if (!canInputSpecial)
                 setFilters(new InputFilter[]{emojiFilter, charFilter});
@@ -119,7 +119,7 @@ public class ContainsEmojiEditText extends EditText {
             if (canInputSpecial)
                 setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             else
-                setFilters(new InputFilter[]{emojiFilter, new InputFilter.LengthFilter(maxLength)});
+                setFilters(new InputFilter[]{emojiFilter, charFilter, new InputFilter.LengthFilter(maxLength)});
         }
         //注册监听对象
         addTextChangedListener(new LengthTextWatcher(this));

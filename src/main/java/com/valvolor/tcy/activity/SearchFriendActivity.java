@@ -1,6 +1,7 @@
 package com.valvolor.tcy.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,7 +114,7 @@ public class SearchFriendActivity extends BaseAppCompatActivity {
         }
         String url = ApiUrls.searchUrl + "?pageNum=" + refreshFragment.pageNum
                 + "&pageSize=" + refreshFragment.pageSize
-                + "&keyword=" + contentEditText.getText().toString() + "&type=8";
+                + "&keyword=" + Uri.encode(contentEditText.getText().toString()) + "&type=8";
         if (actionType == ActionType.inviteJoinGroup) {
             url += "&groupId=" + groupId;
         }

@@ -3,6 +3,7 @@ package com.valvolor.tcy.activity;
 import a.v.M;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -130,7 +131,7 @@ public class SelectConfessObjectActivity extends BaseAppCompatActivity{
             if(isRefresh){
                 refreshFragment.pageNum = 1;
             }
-            String searchUrl = ApiUrls.SEARCH_USER_URL + "?keyword=" + editText.getText().toString() + "&pageNum="+refreshFragment.pageNum+"&pageSize="+refreshFragment.pageSize;
+            String searchUrl = ApiUrls.SEARCH_USER_URL + "?keyword=" + Uri.encode(editText.getText().toString()) + "&pageNum="+refreshFragment.pageNum+"&pageSize="+refreshFragment.pageSize;
             HttpClient.get(SelectConfessObjectActivity.this,searchUrl,null, UserInfo2.class,new ConfessObjectLoadCallback(this,!isRefresh));
         }else{
             searchResultLayout.setVisibility(View.GONE);

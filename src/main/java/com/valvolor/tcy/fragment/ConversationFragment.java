@@ -225,6 +225,7 @@ public class ConversationFragment extends Fragment implements EasyPermissions.Pe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 

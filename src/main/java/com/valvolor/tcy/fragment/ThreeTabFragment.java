@@ -61,9 +61,10 @@ public class ThreeTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if (rootView == null) {
-            rootView = inflater.inflate(R.layout.three_tab_fragment, container, true);
+            rootView = inflater.inflate(R.layout.three_tab_fragment, container, false);
         }
         unbinder = ButterKnife.bind(this, rootView);
+        tabViews.clear();
         tabViews.add(tabTv1);
         tabViews.add(tabTv2);
         tabViews.add(tabTv3);

@@ -75,8 +75,9 @@ public class TwoTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.two_tab_fragment, container, true);
+        rootView = inflater.inflate(R.layout.two_tab_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        tabViews.clear();
         tabViews.add(tabTv1);
         tabViews.add(tabTv2);
         return rootView;

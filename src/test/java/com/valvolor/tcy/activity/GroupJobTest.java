@@ -121,6 +121,7 @@ public class GroupJobTest extends ImJobTestBase {
         assertEquals(2, count(members.recyclerView));
         click(detail, R.id.transfer_manager_layout);
         GroupMembersActivity transfer = open(GroupMembersActivity.class, next(detail));
+        tap(transfer.topBarRightTv); // no one picked yet: nothing happens
         tapUser(transfer.recyclerView, transfer.adapter.items, "李四", R.id.item_layout);
         tap(transfer.topBarRightTv);
         tapDialog(R.id.ok_btn);
@@ -148,6 +149,9 @@ public class GroupJobTest extends ImJobTestBase {
     @Test
     public void joinByGroupCodeAndShowTheGroupsQrCode() throws Exception {
         signIn("13800000003");
+        JoinGroupActivity unknown = open(JoinGroupActivity.class, new Intent().putExtra("groupId", "99"));
+        tap(unknown.submitBtn); // the group's info never came: nothing is sent
+        assertEquals(null, unknown.groupInfo);
         SearchActivity search = open(SearchActivity.class, null);
         tap(search.searchGroupRadioBtn);
         search.contentEditText.setText("100001");

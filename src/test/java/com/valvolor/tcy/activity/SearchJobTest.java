@@ -60,6 +60,10 @@ public class SearchJobTest extends JobTestBase {
         assertEquals(10, activity.groupAdapter.getItemCount());
         scrollToEnd(activity);
         assertEquals(11, activity.groupAdapter.getItemCount());
+        Store.Group plus = server.store().groups.get(100L);
+        plus.groupName = "1+1互助群";
+        search(activity, "1+1"); // the keyword is sent encoded, so "+" stays a plus
+        assertEquals("1+1互助群", activity.groupAdapter.items.get(0).getGroupName());
 
         click(activity, R.id.search_content_radio_btn);
         search(activity, "期末");
@@ -67,6 +71,15 @@ public class SearchJobTest extends JobTestBase {
         assertEquals("期末考试", activity.topicAdapter.items.get(0).getTopicName());
         assertEquals(1, activity.momentAdapter.getItemCount());
         assertEquals(View.GONE, activity.moodLayout.getVisibility());
+
+        Store.Moment mood = null;
+        for (Store.Moment m : server.store().moments.values()) if (m.momentsType == 2) mood = m;
+        mood.content = "早上在图书馆复习了一整天的高数和英语，今天心情不错";
+        search(activity, "心情不错");
+        activity.moodRecyclerView.measure(0, 0);
+        activity.moodRecyclerView.layout(0, 0, 1000, 4000);
+        // the row shows the text from 15 characters before the keyword; the mood that a tap opens keeps all of it
+        assertEquals(mood.content, activity.moodAdapter.items.get(0).getMomentsContent());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import app.net.callback.GenericCallback;
 import app.model.GiftRank;
@@ -18,7 +18,7 @@ public class SendGiftCallback extends GenericCallback<GiftRank> {
 
     @Override
     public void onSuccess(GiftRank model, String successMessage) {
-        M.g(dialog.context.getResources().getString(R.string.support_success1) + model.getUserGiveCount() + dialog.context.getResources().getString(R.string.support_success2));
+        AppUtils.showToast(dialog.context.getResources().getString(R.string.support_success1) + model.getUserGiveCount() + dialog.context.getResources().getString(R.string.support_success2));
         SendGiftForLoveDialog.getAdapter(dialog).replaceAll(model.getUsers());
         dialog.giftCountTv.setText(model.getGiftCount() + "");
         if (dialog.listener != null) {

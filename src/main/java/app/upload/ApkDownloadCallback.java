@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dialog.DownloadProgressDialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import base.http.callback.ResponseCallback;
 
@@ -36,7 +36,7 @@ public final class ApkDownloadCallback extends ResponseCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        M.h(context.getString(R.string.down_loading_apk_err));
+        AppUtils.showToast(context.getString(R.string.down_loading_apk_err));
     }
 
     @Override

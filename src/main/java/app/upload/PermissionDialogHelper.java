@@ -1,6 +1,6 @@
 package app.upload;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +77,7 @@ public class PermissionDialogHelper {
 
 
         // Skips the toast when the message is empty.
-        if (M.e(msg)) {
+        if (AppUtils.isEmpty(msg)) {
             return;
         }
 

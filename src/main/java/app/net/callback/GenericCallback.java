@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 
@@ -13,14 +13,14 @@ import com.umeng.analytics.MobclickAgent;
 public abstract class GenericCallback<T> extends BaseCallback<T> {
     @Override
     public void onError(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
     }
 
     @Override
     public void onAuthExpired(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
         MobclickAgent.onProfileSignOff();
         TcApplication.instance.initToken();
         TcApplication.instance.clearUserInfo();
@@ -31,7 +31,7 @@ public abstract class GenericCallback<T> extends BaseCallback<T> {
 
     @Override
     public void onFailure(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
     }
 }

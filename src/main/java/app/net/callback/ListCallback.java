@@ -1,6 +1,6 @@
 package app.net.callback;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 
@@ -14,14 +14,14 @@ import java.util.List;
 public abstract class ListCallback<T> extends BaseListCallback<T> {
     @Override
     public void onError(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
     }
 
     @Override
     public void onAuthExpired(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
         TcApplication.instance.initToken();
         TcApplication.instance.clearUserInfo();
         Intent intent = new Intent(TcApplication.instance, LoginActivity.class);
@@ -31,8 +31,8 @@ public abstract class ListCallback<T> extends BaseListCallback<T> {
 
     @Override
     public void onFailure(String errorCode, String errorMessage) {
-        if(M.f(errorMessage))
-            M.j(errorMessage);
+        if(AppUtils.isNotEmpty(errorMessage))
+            AppUtils.showToast(errorMessage);
     }
 
     public abstract void onListSuccess(List<T> list, String errorMessage);

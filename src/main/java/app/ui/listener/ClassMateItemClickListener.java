@@ -9,7 +9,7 @@ import com.valvolor.tcy.activity.ClassMateListActivity;
 import com.valvolor.tcy.activity.UserInformationActivity;
 import com.valvolor.tcy.app.TcApplication;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.entity.UserInfo2;
 import app.model.ActionType;
 
@@ -32,13 +32,13 @@ public class ClassMateItemClickListener implements View.OnClickListener{
         // themselves.
         if(ClassMateListActivity.getSelectType(owner.activity) == ActionType.shareMoment){
             if(userEntity.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
-                M.h(owner.activity.getString(R.string.can_not_select_self));
+                AppUtils.showToast(owner.activity.getString(R.string.can_not_select_self));
                 return;
             }
             ClassMateListActivity.showShareMomentDialog(owner.activity, ClassMateListActivity.getMoment(owner.activity), userEntity);
         }else if(ClassMateListActivity.getSelectType(owner.activity) == ActionType.singleSelect){
             if(userEntity.getUserId() == TcApplication.instance.getUserInfo().getUserId()){
-                M.h(owner.activity.getString(R.string.can_not_select_self));
+                AppUtils.showToast(owner.activity.getString(R.string.can_not_select_self));
                 return;
             }
             Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.net.callback.GenericCallback;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
@@ -17,7 +17,7 @@ public class ClassNoticeReportCallback extends GenericCallback<Object> {
 
    @Override
    public void onSuccess(final Object obj, final String s) {
-      M.h(this.activity.getString(R.string.thx_report));
+      AppUtils.showToast(this.activity.getString(R.string.thx_report));
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.ClassNoticeDetailActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.event.NeedRefreshEvent;
 import app.net.callback.GenericCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -24,9 +24,9 @@ public class ClassNoticeTopCallback extends GenericCallback<Object> {
         // The stored notice still has its old topStatus. So 1 here means it was pinned and has now
         // been unpinned.
         if (ClassNoticeDetailActivity.getNotice(activity).getTopStatus() == 1) {
-            M.h(activity.getString(R.string.cancel_set_top_success));
+            AppUtils.showToast(activity.getString(R.string.cancel_set_top_success));
         } else {
-            M.h(activity.getString(R.string.set_top_success));
+            AppUtils.showToast(activity.getString(R.string.set_top_success));
         }
         // Lists are told to refresh, then the detail is reloaded so topStatus is updated.
         EventBus.getDefault().post(new NeedRefreshEvent(true));

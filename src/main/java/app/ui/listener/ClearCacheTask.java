@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import app.util.LoadingDialog;
 
@@ -20,7 +20,7 @@ public class ClearCacheTask implements Runnable {
     @Override
     public void run() {
         LoadingDialog.dismiss();
-        M.i(activity.getString(R.string.clear_cache_done));
+        AppUtils.showToast(activity.getString(R.string.clear_cache_done));
         // Refreshes after clearing so the settings screen no longer shows the old cached state.
         SettingActivity.refreshVersionInfo(activity);
     }

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 import com.valvolor.tcy.R;
 
 import io.rong.imlib.RongIMClient;
 
 /**
- * Shows clear_err or clear_done through M.i, depending on how the group message clear turns out.
+ * Shows clear_err or clear_done through AppUtils.showToast, depending on how the group message clear turns out.
  */
 public class ClearMessagesCallback2 extends RongIMClient.ResultCallback {
    public final ClearChatDialogListener owner;
@@ -17,12 +17,12 @@ public class ClearMessagesCallback2 extends RongIMClient.ResultCallback {
 
    @Override
    public void onError(RongIMClient.ErrorCode code) {
-      M.i(this.owner.activity.getString(R.string.clear_err));
+      AppUtils.showToast(this.owner.activity.getString(R.string.clear_err));
    }
 
    @Override
    public void onSuccess(Object result) {
       Boolean cleared = (Boolean) result;
-      M.i(this.owner.activity.getString(R.string.clear_done));
+      AppUtils.showToast(this.owner.activity.getString(R.string.clear_done));
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.CoinPackageListActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.model.PointsPackage;
 import app.upload.ClickThrottle;
 
@@ -32,7 +32,7 @@ public class CoinPackageItemClickListener implements View.OnClickListener {
         // A package marked once-only that the user already has (status 1) shows a tip instead of
         // opening again.
         if (this.pointsPackage.getMyStatus() == 1 && this.pointsPackage.getOnlyOnce() == 1) {
-            M.h(this.adapter.activity.getString(R.string.only_once_tip));
+            AppUtils.showToast(this.adapter.activity.getString(R.string.only_once_tip));
         } else {
             CoinPackageListActivity.loadPackageDetailOf(this.adapter.activity, this.pointsPackage);
         }

@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectConfessObjectActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.net.callback.GenericCallback;
 import app.model.GiftRank;
 
@@ -27,7 +27,7 @@ public class ConfessUnlockCallback extends GenericCallback {
         // Refreshes only this row's position, with request code 2345 and the same relationship
         // value the row now holds.
         parent.parent.parent.adapter.activity.refreshFragment.getAdapter().notifyItemChanged(parent.parent.parent.position, Integer.valueOf(2345));
-        M.i(parent.parent.parent.adapter.activity.getString(R.string.unlock_done));
+        AppUtils.showToast(parent.parent.parent.adapter.activity.getString(R.string.unlock_done));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import app.net.callback.GenericCallback;
 
@@ -19,7 +19,7 @@ public class DeleteManagerCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object o, String rawJson) {
-        M.h(activity.getString(R.string.delete_manager_done));
+        AppUtils.showToast(activity.getString(R.string.delete_manager_done));
         activity.finish();
     }
 

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.EditIdentifyActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.event.RefreshEvent;
 import app.net.callback.GenericCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +22,7 @@ public class EditIdentifySubmitCallback extends GenericCallback<Object> {
 
     @Override // app.net.callback.GenericCallback
     public void onSuccess(Object data, String str) {
-        M.i(this.activity.getString(R.string.submit_success));
+        AppUtils.showToast(this.activity.getString(R.string.submit_success));
         // The refresh event goes out before finish() so that listeners can reload while this
         // screen closes.
         EventBus.getDefault().post(new RefreshEvent(true));

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.EditIntroduceActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 /**
  * Turns the top-bar submit button on or off after each edit, based on a check of the whole text.
@@ -31,7 +31,7 @@ public class EditIntroduceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The full field text is read again, not just the changed part.
-        if(M.f(activity.editText.getText().toString())){
+        if(AppUtils.isNotEmpty(activity.editText.getText().toString())){
             activity.topBarRightTv.setEnabled(true);
             activity.topBarRightTv.setBackgroundResource(R.drawable.simple_btn_bg);
         }else{

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.FriendsContactListActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.entity.UserInfo2;
 import app.model.MomentStats;
 import app.model.Moments;
@@ -47,7 +47,7 @@ public class FriendsContactSendCallback2 extends GenericCallback {
                 // coloured.
                 spannableString.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(R.color.yellow)), indexOf, spannableString.length(), 33);
             }
-            M.a(spannableString);
+            AppUtils.showToast(spannableString);
         }
         Moments moments = this.moments;
         // The shared Moments object is updated in place and then posted so other screens see the

@@ -5,7 +5,7 @@ import com.valvolor.tcy.activity.GroupChatDetailActivity;
 import com.valvolor.tcy.app.TcApplication;
 import com.valvolor.tcy.entity.GroupUserProfileMessageContent;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.net.callback.GenericCallback;
 
 import io.rong.imkit.RongIM;
@@ -28,7 +28,7 @@ public class GroupNicknameSendCallback extends GenericCallback<Object> {
   @Override
   public void onSuccess(Object result, String msg) {
     // Confirms success to the user and refreshes group info before the group message is sent.
-    M.h(owner.activity.getString(R.string.edit_nickname_done));
+    AppUtils.showToast(owner.activity.getString(R.string.edit_nickname_done));
     owner.activity.loadGroupInfo();
     long userId = TcApplication.instance.getUserInfo().getUserId();
     // The message carries group id, the logged-in user's id and the new nickname.

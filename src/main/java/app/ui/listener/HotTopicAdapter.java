@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.content.Context;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.HotTopicActivity;
@@ -26,8 +26,8 @@ public class HotTopicAdapter extends RecyclerAdapter {
    public void bindItem(final ViewHolder viewHolder, final Object o, final int position, final List list) {
       final Topic topic = (Topic) o;
       viewHolder.setText2(R.id.topic_name_tv, topic.getTopicName());
-      // Loads the group avatar when it passes M.f; otherwise shows the default topic icon.
-      if (M.f(topic.getGroupAvatar())) {
+      // Loads the group avatar when it passes AppUtils.isNotEmpty; otherwise shows the default topic icon.
+      if (AppUtils.isNotEmpty(topic.getGroupAvatar())) {
          viewHolder.loadImage(R.id.topic_image_view, topic.getGroupAvatar());
       } else {
          viewHolder.setImageResource2(R.id.topic_image_view, R.mipmap.icon_topic_group);

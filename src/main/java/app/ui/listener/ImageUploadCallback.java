@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PublishClassNoticeActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.upload.UploadFileUtil;
 
 import java.util.List;
@@ -37,6 +37,6 @@ public class ImageUploadCallback implements UploadFileUtil.BatchUploadCallback {
     @Override
     public void onAllUploaded() {
         // Shows the upload-failure message.
-        M.j(activity.getString(R.string.upload_image_fail));
+        AppUtils.showToast(activity.getString(R.string.upload_image_fail));
     }
 }

@@ -7,7 +7,7 @@ import com.valvolor.tcy.activity.InviteFriendActivity;
 
 import java.util.List;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.list.adapter.RecyclerAdapter;
 import app.list.holder.ViewHolder;
 import app.entity.UserInfo2;
@@ -23,11 +23,11 @@ public class InviteFriendAdapter extends RecyclerAdapter {
     @Override
     public void bindItem(ViewHolder holder, Object item, int position, List payloads) {
         final UserInfo2 user = (UserInfo2) item;
-        if (M.e(user.getUniversityName())) {
+        if (AppUtils.isEmpty(user.getUniversityName())) {
             holder.setVisible(R.id.school_name_tv, false);
         } else {
             holder.setVisible(R.id.school_name_tv, true);
-            holder.setText2(R.id.school_name_tv, user.getUniversityName() + (M.f(user.getFacultyName()) ? "" + user.getFacultyName() : ""));
+            holder.setText2(R.id.school_name_tv, user.getUniversityName() + (AppUtils.isNotEmpty(user.getFacultyName()) ? "" + user.getFacultyName() : ""));
         }
         holder.loadImage(R.id.head_img, user.getUserAvatar());
         holder.setText2(R.id.time_tv, user.getCreateTime());

@@ -3,7 +3,7 @@ package app.ui.listener;
 import app.model.AnonymousSettingResult;
 import app.net.callback.GenericCallback;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.JoinGroupActivity;
@@ -34,9 +34,9 @@ public class JoinGroupRequestCallback extends GenericCallback {
     public void onSuccess(Object result, String message) {
         AnonymousSettingResult object = (AnonymousSettingResult) result;
         if (object.getStatus() == 1) {
-            M.h(activity.getString(R.string.join_group_done));
+            AppUtils.showToast(activity.getString(R.string.join_group_done));
         } else {
-            M.h(activity.getString(R.string.join_group_request_done));
+            AppUtils.showToast(activity.getString(R.string.join_group_request_done));
         }
         JoinGroupActivity.refreshGroupInfo(activity);
     }

@@ -6,7 +6,7 @@ import com.valvolor.tcy.activity.GetPhoneSMSActivity;
 import com.valvolor.tcy.activity.LoginActivity;
 import com.valvolor.tcy.activity.LoginByPasswordActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.entity.RegistryStatus;
 import app.model.LoginType;
 import app.net.callback.GenericCallback;
@@ -32,7 +32,7 @@ public class LoginPhoneCheckCallback extends GenericCallback {
             // A pending third-party registration binds the registered number through SMS, passing
             // the provider user id.
             if (LoginActivity.getRegisterEntity(this.activity) != null) {
-                M.g(this.activity, "register_phone_binding_Ok_button");
+                AppUtils.onEvent(this.activity, "register_phone_binding_Ok_button");
                 Intent intent = new Intent(this.activity, GetPhoneSMSActivity.class);
                 intent.putExtra("phoneNum", this.activity.phoneEditView.getText().toString());
                 intent.putExtra("type", LoginType.bindWechat_register);
@@ -49,7 +49,7 @@ public class LoginPhoneCheckCallback extends GenericCallback {
                 LoginActivity.sendLoginCode(this.activity, LoginType.loginBySms);
             }
         } else if (LoginActivity.getRegisterEntity(this.activity) != null) {
-            M.g(this.activity, "register_phone_binding_Ok_button");
+            AppUtils.onEvent(this.activity, "register_phone_binding_Ok_button");
             Intent intent3 = new Intent(this.activity, GetPhoneSMSActivity.class);
             intent3.putExtra("phoneNum", this.activity.phoneEditView.getText().toString());
             intent3.putExtra("type", LoginType.bindWechat_unRegister);

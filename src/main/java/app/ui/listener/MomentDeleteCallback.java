@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.event.MomentDeleteEvent;
 import app.net.callback.GenericCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +22,7 @@ public class MomentDeleteCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object entity, String resultDesc) {
-        M.j(owner.activity.getString(R.string.delete_success));
+        AppUtils.showToast(owner.activity.getString(R.string.delete_success));
         // The id is read from the activity before finish().
         EventBus.getDefault().post(new MomentDeleteEvent(MomentDetailActivity.getMoment(owner.activity).getMomentsId()));
         owner.activity.finish();

@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;
@@ -23,7 +23,7 @@ public class MomentLongClickCopyListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setText(activity.contentTv.getText().toString());
-        M.j(activity.getString(R.string.copy_success));
+        AppUtils.showToast(activity.getString(R.string.copy_success));
         // Returns false, so the long press is not consumed and other handlers still run.
         return false;
     }

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.net.callback.GenericCallback;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.MomentDetailActivity;
 
 /**
- * Shows the thx_report text through M.h when the report succeeds.
+ * Shows the thx_report text through AppUtils.showToast when the report succeeds.
  */
 public class MomentReportCallback extends GenericCallback<Object> {
    public final MomentDetailActivity activity;
@@ -17,6 +17,6 @@ public class MomentReportCallback extends GenericCallback<Object> {
 
    @Override
    public void onSuccess(final Object obj, final String s) {
-      M.h(this.activity.getString(R.string.thx_report));
+      AppUtils.showToast(this.activity.getString(R.string.thx_report));
    }
 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.BaseWebViewActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.model.PayResponse;
 import app.net.callback.GenericCallback;
 
@@ -42,7 +42,7 @@ public class PayResultCallback extends GenericCallback {
                 if (loc > 0) {
                     spannableString.setSpan(new ForegroundColorSpan(owner.activity.getResources().getColor(R.color.yellow)), loc, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                M.a(spannableString);
+                AppUtils.showToast(spannableString);
             }
             // The page closes after any settled payment, whether or not points were earned.
             owner.activity.finish();

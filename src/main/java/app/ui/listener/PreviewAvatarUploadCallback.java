@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PreviewAvantarActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.upload.UploadFileUtil;
 
 /**
@@ -33,6 +33,6 @@ public class PreviewAvatarUploadCallback implements UploadFileUtil.UploadCallbac
      */
     @Override // app.upload.UploadFileUtil.UploadCallback
     public void onFinished() {
-        M.g(this.activity.getString(R.string.conver_avatar_fail));
+        AppUtils.showToast(this.activity.getString(R.string.conver_avatar_fail));
     }
 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PublishMomentActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.event.PublishMomentEvent;
 import app.model.MomentStats;
 import app.net.callback.GenericCallback;
@@ -38,7 +38,7 @@ public class PublishMomentCallback extends GenericCallback {
         spString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)),
             start, spString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
-      M.a(spString);
+      AppUtils.showToast(spString);
     }
     // The publish event is posted before finishing, so listeners can refresh.
     EventBus.getDefault().post(new PublishMomentEvent(true));

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.PublishClassNoticeActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.event.NeedRefreshEvent;
 import app.model.Note;
 import app.net.callback.GenericCallback;
@@ -23,7 +23,7 @@ public class PublishNoticeCallback extends GenericCallback {
     @Override
     public void onSuccess(Object entity, String resultDesc) {
         Note note = (Note) entity;
-        M.h(activity.getString(R.string.publish_success));
+        AppUtils.showToast(activity.getString(R.string.publish_success));
         EventBus.getDefault().post(new NeedRefreshEvent(true));
         activity.finish();
     }

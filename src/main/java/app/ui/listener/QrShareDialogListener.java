@@ -7,7 +7,7 @@ import com.valvolor.tcy.dialog.SelectTransferTypeDialog;
 
 import java.io.File;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.entity.MediaType;
 import app.model.ContentTypes;
 import app.upload.UploadFileUtil;
@@ -26,11 +26,11 @@ public class QrShareDialogListener implements SelectTransferTypeDialog.OnTransfe
   @Override
   public void onSelected(SelectTransferTypeDialog.TransferType listener) {
     // If an uploaded URL already exists, it shares at once without a new upload.
-    if (M.f(MyQRCodeActivity.getShareImageUrl(activity))) {
+    if (AppUtils.isNotEmpty(MyQRCodeActivity.getShareImageUrl(activity))) {
       MyQRCodeActivity.shareImage(activity, listener);
     } else {
       // No uploaded image yet: render the QR layout, upload it, then share
-      Bitmap bitmap = M.a(activity.qrLayout);
+      Bitmap bitmap = AppUtils.captureView(activity.qrLayout);
       // The rendered layout is saved to a file, because the upload takes a file.
       File qrImgFile = ImageSaver.saveBitmapFile(activity, bitmap);
       // Sharing goes on in QrImageSaveCallback after the upload returns a URL.

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import app.net.callback.GenericCallback;
 
@@ -20,7 +20,7 @@ public class QuitGroupCallback extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object object, String rawJson) {
-        M.h(activity.getString(R.string.quit_group_done));
+        AppUtils.showToast(activity.getString(R.string.quit_group_done));
         // -1 is Activity.RESULT_OK, so the caller can refresh its group list.
         activity.setResult(-1);
         activity.finish();

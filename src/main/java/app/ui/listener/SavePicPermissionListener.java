@@ -5,7 +5,7 @@ import android.Manifest;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.dialog.SavePicDialog;
 
-import a.v.M;
+import app.util.AppUtils;
 import pub.devrel.easypermissions.helper.PermissionHelper;
 import pub.devrel.easypermissions.PermissionRequest;
 
@@ -30,6 +30,6 @@ public class SavePicPermissionListener implements SavePicDialog.OnSaveListener {
         String ok = helper.getContext().getString(android.R.string.ok);
         String cancel = helper.getContext().getString(android.R.string.cancel);
         // Request code 12345 must match the code checked in the permission result.
-        M.a(new PermissionRequest.Builder(parent.holder.activity, 12345, params).setRationale(rationale).setPositiveButtonText(ok).setNegativeButtonText(cancel).build());
+        AppUtils.requestPermissions(new PermissionRequest.Builder(parent.holder.activity, 12345, params).setRationale(rationale).setPositiveButtonText(ok).setNegativeButtonText(cancel).build());
     }
 }

@@ -4,7 +4,7 @@ import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.UserInformationActivity;
 import com.valvolor.tcy.dialog.CommonTipDialog;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.model.GiftRank;
 import app.net.callback.GenericCallback;
 
@@ -24,7 +24,7 @@ public class SayHiCallback extends GenericCallback {
     public void onSuccess(Object entity, String resultDesc) {
         GiftRank rsp = (GiftRank) entity;
         UserInformationActivity.reloadUserInfo(dialogListener.activity);
-        M.h(dialogListener.activity.getString(R.string.say_hi_success));
+        AppUtils.showToast(dialogListener.activity.getString(R.string.say_hi_success));
     }
 
     @Override

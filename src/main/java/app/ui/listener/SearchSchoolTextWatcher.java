@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valvolor.tcy.activity.SearchSchoolActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 /**
  * Restarts the school search from page one each time the text changes.
@@ -21,7 +21,7 @@ public class SearchSchoolTextWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(Editable s) {
     // The clear button shows only while the check on the text passes, and is hidden otherwise.
-    if (M.f(s.toString())) {
+    if (AppUtils.isNotEmpty(s.toString())) {
       activity.clearImageView.setVisibility(View.VISIBLE);
     } else {
       activity.clearImageView.setVisibility(View.GONE);

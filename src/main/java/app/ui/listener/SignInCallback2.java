@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import app.net.callback.GenericCallback;
 
@@ -20,7 +20,7 @@ public class SignInCallback2 extends GenericCallback<Object> {
 
     @Override
     public void onSuccess(Object o, String rawJson) {
-        M.h(activity.getString(R.string.sign_in_success));
+        AppUtils.showToast(activity.getString(R.string.sign_in_success));
         // Refreshes after the toast so the coin balance shown reflects the sign-in.
         MyCoinActivity.reloadCoinInfo(activity);
     }

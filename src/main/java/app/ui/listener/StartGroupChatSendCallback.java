@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.StartGroupChatActivity;
 
-import a.v.M;
+import app.util.AppUtils;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -35,7 +35,7 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         // next send is posted.
         if (i >= StartGroupChatActivity.accessSelectedUsers(startGroupChatActivity).size()) {
             this.activity.dismissLoadingDialog();
-            M.h(this.activity.getString(R.string.invite_done));
+            AppUtils.showToast(this.activity.getString(R.string.invite_done));
             this.activity.finish();
         } else {
             // The 250 ms gap spaces out the sends rather than firing them back to back.
@@ -50,7 +50,7 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         startGroupChatActivity.selectedIndex = i;
         if (i >= StartGroupChatActivity.accessSelectedUsers(startGroupChatActivity).size()) {
             this.activity.dismissLoadingDialog();
-            M.h(this.activity.getString(R.string.invite_done));
+            AppUtils.showToast(this.activity.getString(R.string.invite_done));
             this.activity.finish();
         } else {
             new Handler().postDelayed(new StartGroupChatRunnable(this), 250L);

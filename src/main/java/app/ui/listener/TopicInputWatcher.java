@@ -1,13 +1,13 @@
 package app.ui.listener;
 
-import a.v.M;
+import app.util.AppUtils;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 import app.util.StringBuilders;
 
 /**
- * Shows the clear icon and tints the add button light green when the topic text passes M.f.
+ * Shows the clear icon and tints the add button light green when the topic text passes AppUtils.isNotEmpty.
  * Otherwise it hides the icon and uses C9.
  */
 public class TopicInputWatcher implements ContainsEmojiEditText.ChangeCallback {
@@ -19,7 +19,7 @@ public class TopicInputWatcher implements ContainsEmojiEditText.ChangeCallback {
 
    @Override
    public void onLengthChanged(final int length) {
-      if (M.f(this.activity.topicEditText.getText().toString())) {
+      if (AppUtils.isNotEmpty(this.activity.topicEditText.getText().toString())) {
          // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes up no space.
          this.activity.clearImageView.setVisibility(0);
          StringBuilders.setTextColor(this.activity, R.color.light_green, this.activity.addTopicBtn);

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import a.v.M;
+import app.util.AppUtils;
 import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
@@ -25,13 +25,13 @@ public class TopicItemClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // At five or more selected topics, nothing is added and the add_topic_fail text is shown.
       if (this.owner.activity.topics.size() >= 5) {
-         M.j(this.owner.activity.getString(R.string.add_topic_fail));
+         AppUtils.showToast(this.owner.activity.getString(R.string.add_topic_fail));
          return;
       }
       for (Topic selected: (List<Topic>) this.owner.activity.topics) {
          // Duplicates are found by exact, case-sensitive name equality.
          if (selected.getTopicName().equals(this.topic.getTopicName())) {
-            M.j(this.owner.activity.getString(R.string.add_same_topic_tip));
+            AppUtils.showToast(this.owner.activity.getString(R.string.add_same_topic_tip));
             return;
          }
       }

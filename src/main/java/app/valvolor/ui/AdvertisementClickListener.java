@@ -1,5 +1,7 @@
 package app.valvolor.ui;
 
+import app.util.AppUtils;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -23,9 +25,9 @@ public class AdvertisementClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Runs before the link check, so it happens on every click, even when nothing opens.
-    a.v.M.g(parent.fragment.getContext(), "campus_Advertising_banner");
+    AppUtils.onEvent(parent.fragment.getContext(), "campus_Advertising_banner");
     // When this check holds for the link, no screen is opened.
-    if (a.v.M.e(advertisement.getLink())) return;
+    if (AppUtils.isEmpty(advertisement.getLink())) return;
     Intent intent = new Intent(parent.fragment.getContext(), BaseWebViewActivity.class);
     intent.putExtra("url", advertisement.getLink());
     parent.fragment.startActivity(intent);

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -319,8 +319,8 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         findTopBarViews();
         topBarRightTv.setText(string);
 
-        // The right text is shown only when M.f accepts the string, otherwise it is hidden.
-        if (M.f(string))
+        // The right text is shown only when AppUtils.isNotEmpty accepts the string, otherwise it is hidden.
+        if (AppUtils.isNotEmpty(string))
         {
             topBarRightTv.setVisibility(View.VISIBLE);
         }
@@ -352,7 +352,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         titleTv.setText(title);
 
         topBarRightTv.setText(rightText);
-        if (M.f(rightText))
+        if (AppUtils.isNotEmpty(rightText))
         {
             topBarRightTv.setVisibility(View.VISIBLE);
         }
@@ -372,8 +372,8 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         findTopBarViews();
 
         goBackTv.setText(text);
-        // Exactly one back control is shown: the text when M.f accepts it, otherwise the icon.
-        if (M.f(text))
+        // Exactly one back control is shown: the text when AppUtils.isNotEmpty accepts it, otherwise the icon.
+        if (AppUtils.isNotEmpty(text))
         {//显示tv，隐藏btn
             goBackTv.setVisibility(View.VISIBLE);
             goBackBtn.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -122,7 +122,7 @@ public class BaseInfoActivity extends BaseAppCompatActivity {
         realNameTv.setText(userInfo.getUserName());
 
         genderTv.setText(getString(userInfo.getUserGender() == 1 ? R.string.male : R.string.female));
-        if (M.f(userInfo.getBirthdayStr())) {
+        if (AppUtils.isNotEmpty(userInfo.getBirthdayStr())) {
             birthdayTv.setText(userInfo.getBirthdayStr() + "  ("+userInfo.getStarSign()+")");
         }
         introduceTv.setText(userInfo.getUserDesc());

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -102,7 +102,7 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
         }
         @JavascriptInterface
         public void startPay() {
-            M.g(BaseWebViewActivity.this, "shell_exchange_pay_Ok_button");
+            AppUtils.onEvent(BaseWebViewActivity.this, "shell_exchange_pay_Ok_button");
             scheduleRetry(BaseWebViewActivity.this);
         }
         @JavascriptInterface

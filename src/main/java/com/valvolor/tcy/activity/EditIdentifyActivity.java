@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -184,7 +184,7 @@ public class EditIdentifyActivity extends BaseAppCompatActivity {
         final String collegeName = collegeNameTv.getText().toString();
         final String className = classNameTv.getText().toString();
         final String year = yearTv.getText().toString();
-        if (M.f(schoolName) && M.f(collegeName) && M.f(className) && M.f(year)) {
+        if (AppUtils.isNotEmpty(schoolName) && AppUtils.isNotEmpty(collegeName) && AppUtils.isNotEmpty(className) && AppUtils.isNotEmpty(year)) {
             StringBuilders.setBackground(this, R.drawable.simple_btn_bg, submitBtn);
             submitBtn.setEnabled(true);
         } else {
@@ -222,7 +222,7 @@ public class EditIdentifyActivity extends BaseAppCompatActivity {
             case R.id.college_name_tv:
                 // 显示院系对话框
                 if (identity.getUniversityId() == 0) {
-                    M.g(getString(R.string.select_school_tip));
+                    AppUtils.showToast(getString(R.string.select_school_tip));
                     return;
                 }
                 SingleChooseDialog chooseDialog = new SingleChooseDialog(this, collegeNameTv.getText().toString(), new EditIdentifyCollegeListener(this));
@@ -232,8 +232,8 @@ public class EditIdentifyActivity extends BaseAppCompatActivity {
                 break;
             case R.id.class_name_tv:
                 // Class lookup needs both the faculty and the year, so both must be filled first.
-                if (M.e(collegeNameTv.getText().toString()) || M.e(yearTv.getText().toString())) {
-                    M.g(getString(R.string.please_select_faculty_first));
+                if (AppUtils.isEmpty(collegeNameTv.getText().toString()) || AppUtils.isEmpty(yearTv.getText().toString())) {
+                    AppUtils.showToast(getString(R.string.please_select_faculty_first));
                     return;
                 }
                 // 显示班级选择界面

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -145,7 +145,7 @@ public class FlashChatMatchActivity extends  BaseAppCompatActivity{
         switch (view.getId()) {
             case R.id.rematch_btn:
             case R.id.submit_btn:
-                M.g(this, "flash_chat_Start_button");
+                AppUtils.onEvent(this, "flash_chat_Start_button");
                 if(matchQuota == null){
                     return;
                 }
@@ -164,7 +164,7 @@ public class FlashChatMatchActivity extends  BaseAppCompatActivity{
                 updateView();
                 break;
             case  R.id.top_bar_right_tv:
-                M.g(this, "flash_chat_Help");
+                AppUtils.onEvent(this, "flash_chat_Help");
                 startActivity(new Intent(this,FlashChatHelpActivity.class));
         }
     }

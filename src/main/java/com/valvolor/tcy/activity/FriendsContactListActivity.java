@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,11 +118,11 @@ public class FriendsContactListActivity extends BaseAppCompatActivity{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.new_friend_layout:
-                M.g(this, "friends_address_book_Request");
+                AppUtils.onEvent(this, "friends_address_book_Request");
                 startActivity(new Intent(this, GroupAndFriendRequestActivity.class));
                 break;
             case R.id.faculty_contact_layout:
-                M.g(this, "friends_address_book_Departments");
+                AppUtils.onEvent(this, "friends_address_book_Departments");
                 Intent facIntent = new Intent(this, FacultyContactListActivity.class);
                 facIntent.putExtra("selectType", selectType);
                 if (selectType == ActionType.shareMoment) {
@@ -136,7 +136,7 @@ public class FriendsContactListActivity extends BaseAppCompatActivity{
                 }
                 break;
             case R.id.group_chat_list_layout:
-                M.g(this, "friends_address_book_Group");
+                AppUtils.onEvent(this, "friends_address_book_Group");
                 Intent intent = new Intent(this, GroupListActivity.class);
                 intent.putExtra("selectType", selectType);
                 if (selectType == ActionType.shareMoment) {

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.Manifest;
 import android.graphics.Bitmap;
@@ -55,7 +55,7 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements EasyPerm
 
         showTitle(getString(R.string.group_code_title), true);
         group = (GroupInfo2) getIntent().getSerializableExtra("group");
-        if (M.f(group.getGroupAvatar())) {
+        if (AppUtils.isNotEmpty(group.getGroupAvatar())) {
             ImageLoader.getInstance().loadCircleHead(this, group.getGroupAvatar(), headImg);
         } else {
             ImageLoader.getInstance().loadResource(this, R.mipmap.icon_group_chat, headImg);
@@ -84,13 +84,13 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements EasyPerm
         }
         String positiveText = helper.getContext().getString(android.R.string.ok);
         String negativeText = helper.getContext().getString(android.R.string.cancel);
-        M.a(new PermissionRequest.Builder(this, 12345, perms).setRationale(rationale).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
+        AppUtils.requestPermissions(new PermissionRequest.Builder(this, 12345, perms).setRationale(rationale).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).build());
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
-            Bitmap bitmap = M.a(qrLayout);
+            Bitmap bitmap = AppUtils.captureView(qrLayout);
             ImageSaver.saveBitmap(this, bitmap);
         }
 
@@ -99,7 +99,7 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements EasyPerm
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
-            if (M.a(this, perms)) {
+            if (AppUtils.somePermissionPermanentlyDenied(this, perms)) {
                 PermissionDialogHelper.getInstance().showGoToSettingsDialog(this, getString(R.string.permission_text3));
             } else {
                 PermissionDialogHelper.getInstance().showPermissionDeniedToast(this);
@@ -112,7 +112,7 @@ public class GroupCodeActivity extends BaseAppCompatActivity implements EasyPerm
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        M.a(requestCode, permissions, grantResults, new Object[]{this});
+        AppUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{this});
     }
 
 }

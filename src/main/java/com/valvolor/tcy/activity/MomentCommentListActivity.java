@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,8 +89,8 @@ public class MomentCommentListActivity extends BaseAppCompatActivity implements 
         // Replies are capped at 140 characters as they are typed.
         ekBar.getEtChat().setFilters(new InputFilter[]{new InputFilter.LengthFilter(140)});
         ekBar.setChangeAnonymousNameBarVisible(View.GONE);
-        M.a(ekBar.getEtChat());
-        ekBar.setAdapter(M.a(this, keyboardListener));
+        AppUtils.initEmoticonsEditText(ekBar.getEtChat());
+        ekBar.setAdapter(AppUtils.getEmoticonsAdapter(this, keyboardListener));
         ekBar.addOnFuncKeyBoardListener(this);
         ekBar.a(new SimpleAppsGridView(this, null));
         ekBar.getEtChat().setOnSizeChangedListener(new EmoticonEditWatcher(this));
@@ -182,8 +182,8 @@ public class MomentCommentListActivity extends BaseAppCompatActivity implements 
      */
     public static void sendComment(MomentCommentListActivity activity, String momentsId, String commentId) {
         // Blank input is rejected with a message and nothing is sent.
-        if (M.e(activity.ekBar.getEtChat().getText().toString())) {
-            M.h(activity.getString(R.string.comment_content_empty));
+        if (AppUtils.isEmpty(activity.ekBar.getEtChat().getText().toString())) {
+            AppUtils.showToast(activity.getString(R.string.comment_content_empty));
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("momentsId", momentsId);

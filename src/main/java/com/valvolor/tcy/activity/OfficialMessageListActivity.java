@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,7 +73,7 @@ public class OfficialMessageListActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.top_bar_right_tv)
     public void onClick() {
-        M.g(this, "official_news_Feedback");
+        AppUtils.onEvent(this, "official_news_Feedback");
         startActivity(new Intent(this, FeedBackActivity.class));
     }
 

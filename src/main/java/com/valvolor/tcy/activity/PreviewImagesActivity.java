@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -170,9 +170,9 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 12345) {
-            // When M.a returns true for these permissions, a go-to-settings dialog is shown;
+            // When AppUtils.somePermissionPermanentlyDenied returns true for these permissions, a go-to-settings dialog is shown;
             // otherwise only a denied toast.
-            if (M.a(this, perms)) {
+            if (AppUtils.somePermissionPermanentlyDenied(this, perms)) {
                 PermissionDialogHelper.getInstance().showGoToSettingsDialog(this, getString(R.string.permission_text3));
             } else {
                 PermissionDialogHelper.getInstance().showPermissionDeniedToast(this);
@@ -184,6 +184,6 @@ public class PreviewImagesActivity extends BaseAppCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        M.a(requestCode, permissions, grantResults, new Object[]{this});
+        AppUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, new Object[]{this});
     }
 }

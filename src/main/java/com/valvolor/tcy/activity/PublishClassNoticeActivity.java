@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,7 +101,7 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
     public void goBack(View backView) {
         // Logs the back-button event before the activity closes, because the event must be
         // recorded while the activity is still alive.
-        M.g(PublishClassNoticeActivity.this, "class_memo_send_note_Return_button");
+        AppUtils.onEvent(PublishClassNoticeActivity.this, "class_memo_send_note_Return_button");
         super.goBack(backView);
     }
 
@@ -149,7 +149,7 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.top_bar_right_tv:
-                M.g(PublishClassNoticeActivity.this, "class_memo_send_note_Ok_button");
+                AppUtils.onEvent(PublishClassNoticeActivity.this, "class_memo_send_note_Ok_button");
                 Map<String, String> params = new HashMap<String, String>();
                 // The title goes through the helper while the content is put directly, so only the
                 // title's handling depends on that helper.
@@ -192,7 +192,7 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
         StringBuilders.setGridLayoutManager(PublishClassNoticeActivity.this, 3, imageRecyclerView);
         // Uses a three-column grid, matching the layout manager above, with 8dp spacing converted
         // to pixels.
-        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, M.a(PublishClassNoticeActivity.this, 8), false));
+        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(PublishClassNoticeActivity.this, 8), false));
         // The adapter is given maxImageCount so it can stop offering an add slot at 9 images.
         imageAdapter = new PublishImageAdapter(PublishClassNoticeActivity.this, PublishClassNoticeActivity.this, R.layout.publish_moment_image_item, maxImageCount);
         imageRecyclerView.setAdapter(imageAdapter);
@@ -219,9 +219,9 @@ public class PublishClassNoticeActivity extends BaseAppCompatActivity {
      * Called by the text watchers on every change to title or content.
      */
     public static void updateSubmitState(PublishClassNoticeActivity activity) {
-        // Submit stays disabled unless both title and content pass M.f; images alone never enable
+        // Submit stays disabled unless both title and content pass AppUtils.isNotEmpty; images alone never enable
         // it.
-        if (!M.f(activity.contentEditText.getText().toString()) || !M.f(activity.titleEditText.getText().toString())) {
+        if (!AppUtils.isNotEmpty(activity.contentEditText.getText().toString()) || !AppUtils.isNotEmpty(activity.titleEditText.getText().toString())) {
             activity.topBarRightTv.setBackgroundResource(R.drawable.simple_unable_btn_bg);
             activity.topBarRightTv.setEnabled(false);
         } else {

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -142,13 +142,13 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
         // runs.
         switch (publishType.ordinal()) {
             case 1:
-                M.g(PublishMomentActivity.this, "mood_site_send_mood_Cancel_button");
+                AppUtils.onEvent(PublishMomentActivity.this, "mood_site_send_mood_Cancel_button");
                 break;
             case 2:
-                M.g(PublishMomentActivity.this, "confessions_wall_Send_confessions_Cancel_button");
+                AppUtils.onEvent(PublishMomentActivity.this, "confessions_wall_Send_confessions_Cancel_button");
                 break;
             default:
-                M.g(PublishMomentActivity.this, "send_post_Cancle_button");
+                AppUtils.onEvent(PublishMomentActivity.this, "send_post_Cancle_button");
                 break;
         }
         super.goBack(backView);
@@ -197,7 +197,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
         contentEditText.addTextChangedListener(new MomentTextWatcher(PublishMomentActivity.this));
         //图片
         StringBuilders.setGridLayoutManager(PublishMomentActivity.this, 3, imageRecyclerView);
-        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, M.a(PublishMomentActivity.this, 8), false));
+        imageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(PublishMomentActivity.this, 8), false));
         imageAdapter = new PublishImageAdapter2(PublishMomentActivity.this, PublishMomentActivity.this, R.layout.publish_moment_image_item, maxImageCount);
         imageRecyclerView.setAdapter(imageAdapter);
         itemTouchHelper = new ItemTouchHelper(new ImageDragTouchCallback(PublishMomentActivity.this));
@@ -205,7 +205,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
         //标签
         topicRecyclerView.setLayoutManager(new FlowLayoutManager());
         topicAdapter = new PublishTopicAdapter(PublishMomentActivity.this, PublishMomentActivity.this, R.layout.topic_item);
-        topicRecyclerView.addItemDecoration(new EdgeSpacingDecoration(M.a(PublishMomentActivity.this, 12)));
+        topicRecyclerView.addItemDecoration(new EdgeSpacingDecoration(AppUtils.dpToPx(PublishMomentActivity.this, 12)));
         topicRecyclerView.setAdapter(topicAdapter);
     }
 
@@ -375,14 +375,14 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
                 // flags.
                 switch (publishType.ordinal()) {
                     case 2:
-                        M.g(PublishMomentActivity.this, "confessions_wall_send_confessions_Ok_button");
+                        AppUtils.onEvent(PublishMomentActivity.this, "confessions_wall_send_confessions_Ok_button");
                         params.put("momentsType", "3");
                         if (confessUser != null) {
                             params.put("confessUser", confessUser.getUserId() + "");
                         }
                         break;
                     case 1:
-                        M.g(PublishMomentActivity.this, "mood_site_send_mood_Ok_button");
+                        AppUtils.onEvent(PublishMomentActivity.this, "mood_site_send_mood_Ok_button");
                         params.put("momentsType", "2");
                         // The server's moodType is the ordinal plus one. Ordinal 0 and any
                         // unexpected value both fall to "1".
@@ -402,7 +402,7 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
                         }
                         break;
                     default:
-                        M.g(PublishMomentActivity.this, "send_post_Ok_button");
+                        AppUtils.onEvent(PublishMomentActivity.this, "send_post_Ok_button");
                         params.put("momentsType", "1");
                         if (selectedTopics.size() > 0) {
                             String topicNames = "";
@@ -424,9 +424,9 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
                         params.put("classShow", selectedRanges.contains(MomentScope.inClass) ? "1" : "0");
                         break;
                 }
-                // Content is sent only if it passes M.f, so text that fails that check is left out
+                // Content is sent only if it passes AppUtils.isNotEmpty, so text that fails that check is left out
                 // entirely, not sent empty.
-                if (M.f(contentEditText.getText().toString())) {
+                if (AppUtils.isNotEmpty(contentEditText.getText().toString())) {
                     params.put("content", contentEditText.getText().toString());
                 }
                 List<File> files = new ArrayList<File>();
@@ -488,9 +488,9 @@ public class PublishMomentActivity extends BaseAppCompatActivity {
     }
 
     public final void updateSubmitButton() {
-        // Submit is enabled when there is content passing M.f or at least one image. It is
+        // Submit is enabled when there is content passing AppUtils.isNotEmpty or at least one image. It is
         // disabled only when both are absent.
-        if (!M.f(contentEditText.getText().toString()) && selectedMedia.size() <= 0) {
+        if (!AppUtils.isNotEmpty(contentEditText.getText().toString()) && selectedMedia.size() <= 0) {
             topBarRightTv.setBackgroundResource(R.drawable.simple_unable_btn_bg);
             topBarRightTv.setEnabled(false);
         } else {

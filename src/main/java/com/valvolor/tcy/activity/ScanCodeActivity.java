@@ -2,7 +2,7 @@ package com.valvolor.tcy.activity;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import a.v.M;
+import app.util.AppUtils;
 
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
@@ -170,7 +170,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             str = getPathFromUri(this.context, paramIntent.getData());
             result = decodeQrBitmap(str);
             if (result == null) {
-                M.h(super.getString(R.string.can_not_read_the_code));
+                AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
                 str = result.getText();
                 str = fixGbkEncoding(str);
@@ -182,7 +182,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             str = getPathFromUri(this.context, paramIntent.getData());
             result = decodeQrBitmap(str);
             if (result == null) {
-                M.h(super.getString(R.string.can_not_read_the_code));
+                AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
                 str = result.getText();
                 str = fixGbkEncoding(str);
@@ -406,7 +406,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      */
     public final void showScanFailed() {
         String message = getString(R.string.can_not_discern_code);
-        M.h(message);
+        AppUtils.showToast(message);
         startScanning();
     }
 
@@ -453,7 +453,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * text, or a userId that is missing or not an integer, shows the failure message and rescans.
      */
     public final void handleScanResult(String paramString) {
-        boolean bool = M.e(paramString);
+        boolean bool = AppUtils.isEmpty(paramString);
         if (bool) {
             showScanFailed();
         } else {

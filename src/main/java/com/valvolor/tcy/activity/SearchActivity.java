@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseAppCompatActivity {
      */
     @OnClick(R.id.submit_btn)
     public void onClick() {
-        M.g(this, "search_Search_button");
+        AppUtils.onEvent(this, "search_Search_button");
         refreshFragment.pageNum = 1;
         keyword = contentEditText.getText().toString();
         // Content search always asks for page 1 with pageSize 3, a short preview per section; the

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -126,7 +126,7 @@ public class SelectConfessObjectActivity extends BaseAppCompatActivity{
     }
 
     public final void searchUsers(boolean isRefresh){
-        if(M.f(editText.getText().toString())){
+        if(AppUtils.isNotEmpty(editText.getText().toString())){
             searchResultLayout.setVisibility(View.VISIBLE);
             if(isRefresh){
                 refreshFragment.pageNum = 1;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class StartActivity extends BaseAppCompatActivity {
         }
         // With a token the user info is fetched and StartCallback decides the next screen; without
         // one the login screen opens.
-        if (M.f(TcApplication.instance.getToken())) {
+        if (AppUtils.isNotEmpty(TcApplication.instance.getToken())) {
             HttpClient.request(this, ApiUrls.userInfoUrl, null, UserInfo2.class, new StartCallback(this));
         } else {
             startActivity(new Intent(this, LoginActivity.class));

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.activity;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -230,7 +230,7 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
                     for(UserInfo2 user : selectedUsers){
                         // A comma is added before every id but the first, e.g. ids 5 and 9 give
                         // "5,9".
-                        if(M.f(userIds)){
+                        if(AppUtils.isNotEmpty(userIds)){
                             userIds = StringBuilders.concat(userIds, ",");
                         }
                         userIds = StringBuilders.appendUserId(user, StringBuilders.newBuilder(userIds), "");
@@ -285,7 +285,7 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
         if(selectedUserRecyclerView.getItemDecorationCount() > 0){
             selectedUserRecyclerView.removeItemDecorationAt(0);
         }
-        selectedUserRecyclerView.addItemDecoration(new GridSpacingDecoration(7, M.a(this, 12.0F), false));
+        selectedUserRecyclerView.addItemDecoration(new GridSpacingDecoration(7, AppUtils.dpToPx(this, 12.0F), false));
 
         selectedUserRecyclerView.setAdapter(selectedAdapter);
 

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.dialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -48,9 +48,9 @@ public class MainTabMenuDialog {
         dialogWindow.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // M.a converts 70 to a pixel offset for this context; the offset is measured from the
+        // AppUtils.dpToPx converts 70 to a pixel offset for this context; the offset is measured from the
         // bottom because of the gravity above.
-        lp.y = M.a(this.context, 70.0F);
+        lp.y = AppUtils.dpToPx(this.context, 70.0F);
 
         dialogWindow.setAttributes(lp);
 
@@ -67,7 +67,7 @@ public class MainTabMenuDialog {
                     MainTabMenuHandler selectListener = (MainTabMenuHandler) listener;
                     // Logs an event name before navigating; this string must stay stable for the
                     // event to be counted under it.
-                    M.g(selectListener.activity, "bottom_bar_more_Flash_chat");
+                    AppUtils.onEvent(selectListener.activity, "bottom_bar_more_Flash_chat");
                     Intent intent = new Intent(selectListener.activity, FlashChatMatchActivity.class);
                     selectListener.activity.startActivity(intent);
                 }
@@ -75,7 +75,7 @@ public class MainTabMenuDialog {
             case R.id.publish_moment_btn:
                 if (listener != null) {
                     MainTabMenuHandler selectListener = (MainTabMenuHandler) listener;
-                    M.g(selectListener.activity, "bottom_bar_more_Send_post");
+                    AppUtils.onEvent(selectListener.activity, "bottom_bar_more_Send_post");
                     MainActivity.openPublishMoment(selectListener.activity);
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.dialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -50,10 +50,10 @@ public class MessageMoreMenuDialog {
         dialogWindow.setGravity(Gravity.TOP | Gravity.RIGHT);
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // M.a converts 10 and 40 to pixel offsets for this context: 10 from the right, 40 from the
+        // AppUtils.dpToPx converts 10 and 40 to pixel offsets for this context: 10 from the right, 40 from the
         // top.
-        lp.x = M.a(context, 10.0F);
-        lp.y = M.a(context, 40.0F);
+        lp.x = AppUtils.dpToPx(context, 10.0F);
+        lp.y = AppUtils.dpToPx(context, 40.0F);
         dialogWindow.setAttributes(lp);
 
         ButterKnife.bind(this, this.dialog);
@@ -70,7 +70,7 @@ public class MessageMoreMenuDialog {
                 // ClassCastException on the cast.
                 if (listener != null) {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
-                    M.g(menuListener.fragment.getContext(), "chat_more_Normal_group");
+                    AppUtils.onEvent(menuListener.fragment.getContext(), "chat_more_Normal_group");
                     // Status 1 starts the chat and 2 asks for points; any other status does
                     // nothing apart from closing the menu.
                     if (ConversationFragment.getNormalGroupInfo(menuListener.fragment).getStatus() == 1) {
@@ -86,7 +86,7 @@ public class MessageMoreMenuDialog {
             case R.id.scan_layout:
                 if (listener != null) {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
-                    M.g(menuListener.fragment.getContext(), "chat_more_Scan");
+                    AppUtils.onEvent(menuListener.fragment.getContext(), "chat_more_Scan");
                     ConversationFragment.requestScanCode(menuListener.fragment);
                 }
                 break;
@@ -95,7 +95,7 @@ public class MessageMoreMenuDialog {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
                     // Each entry logs its own event name before acting; renaming the string
                     // changes what is counted.
-                    M.g(menuListener.fragment.getContext(), "chat_more_Qr_code");
+                    AppUtils.onEvent(menuListener.fragment.getContext(), "chat_more_Qr_code");
                     Intent intent = new Intent(menuListener.fragment.getContext(), MyQRCodeActivity.class);
                     // Started from the fragment, so the result, if any, returns to the fragment
                     // rather than its activity.
@@ -105,7 +105,7 @@ public class MessageMoreMenuDialog {
             case R.id.add_friend_layout:
                 if (listener != null) {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
-                    M.g(menuListener.fragment.getContext(), "chat_more_Add_friends");
+                    AppUtils.onEvent(menuListener.fragment.getContext(), "chat_more_Add_friends");
                     Intent intent = new Intent(menuListener.fragment.getContext(), SearchActivity.class);
                     menuListener.fragment.startActivity(intent);
                 }
@@ -116,13 +116,13 @@ public class MessageMoreMenuDialog {
 
                 if (listener != null) {
                     ConversationMoreMenuListener menuListener = (ConversationMoreMenuListener) listener;
-                    M.g(menuListener.fragment.getContext(), "chat_more_Instant_group");
+                    AppUtils.onEvent(menuListener.fragment.getContext(), "chat_more_Instant_group");
                     // Unlike the normal group path, status 0 shows a message saying the immediate
                     // group cannot be created.
                     if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 0) {
-                        // M.h takes the resolved string, so the resource is looked up through the
+                        // AppUtils.showToast takes the resolved string, so the resource is looked up through the
                         // fragment and must be attached.
-                        M.h(menuListener.fragment.getString(R.string.can_not_create_immediately_group));
+                        AppUtils.showToast(menuListener.fragment.getString(R.string.can_not_create_immediately_group));
                     } else if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 1) {
                         ConversationFragment.promptFirstImmediateGroup(menuListener.fragment);
                     } else if (ConversationFragment.getImmediateGroupInfo(menuListener.fragment).getStatus() == 2) {

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.dialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -97,7 +97,7 @@ public class ScreeningGiftListDialog {
                 // Cancel only logs an event and leaves the filter as it is. The cast requires the
                 // listener to be a GiftFilterConfirmListener.
                 if (listener != null) {
-                    M.g(((GiftFilterConfirmListener) listener).activity, "gift_list_filter_Cancle_button");
+                    AppUtils.onEvent(((GiftFilterConfirmListener) listener).activity, "gift_list_filter_Cancle_button");
                 }
                 break;
             case R.id.postive_btn:
@@ -111,7 +111,7 @@ public class ScreeningGiftListDialog {
                     int beer = beerCheckBox.isChecked() ? 1 : 0;
                     int flower = flowerCheckBox.isChecked() ? 1 : 0;
                     GiftFilterConfirmListener confirmListener = (GiftFilterConfirmListener) listener;
-                    M.g(confirmListener.activity, "gift_list_filter_Ok_button");
+                    AppUtils.onEvent(confirmListener.activity, "gift_list_filter_Ok_button");
                     // The filter is stored first, then the list is reloaded with true, so the
                     // reload uses the new flags.
                     MyGiftListActivity.setFilters(confirmListener.activity, male, female, inSchool, outSchool, beer, flower);

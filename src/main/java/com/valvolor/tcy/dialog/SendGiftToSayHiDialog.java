@@ -1,6 +1,6 @@
 package com.valvolor.tcy.dialog;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -98,11 +98,11 @@ public class SendGiftToSayHiDialog {
     }
 
     /**
-     * When M.f(tip) holds, the text title shows; otherwise the title image shows and the text is
+     * When AppUtils.isNotEmpty(tip) holds, the text title shows; otherwise the title image shows and the text is
      * cleared.
      */
     public void setTitle(String tip) {
-        if (M.f(tip)) {
+        if (AppUtils.isNotEmpty(tip)) {
             titleTv.setVisibility(View.VISIBLE);
             titleIamgeView.setVisibility(View.GONE);
             titleTv.setText(tip);

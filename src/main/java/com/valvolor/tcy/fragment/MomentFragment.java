@@ -1,6 +1,6 @@
 package com.valvolor.tcy.fragment;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -87,22 +87,22 @@ public class MomentFragment extends Fragment {
 
         refreshFragment = (RefreshLoadMoreRecycleViewFragment) getChildFragmentManager().findFragmentById( R.id.refresh_fragment );
 
-        spacing = M.a( getContext(), 5 );
-        edgeSpacing = M.a( getContext(), 10 );
+        spacing = AppUtils.dpToPx( getContext(), 5 );
+        edgeSpacing = AppUtils.dpToPx( getContext(), 10 );
         switch( momentsType ) {
             default: {
                 itemLayoutRes = R.layout.moment_list_item;
                 gridDecoration = new GridSpacingDecoration( 3, spacing,
                         false );
                 if( isUserMoments ) {
-                    itemWidth = ( DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 67 + 44 ) - 2 * spacing )
+                    itemWidth = ( DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 67 + 44 ) - 2 * spacing )
                             / 3;
                 }else {
-                    itemWidth = ( DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 47 + 44 ) - 2 * spacing )
+                    itemWidth = ( DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 47 + 44 ) - 2 * spacing )
                             / 3;
                 }
 
-                fullWidth = DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), isUserMoments ? 111 : 91 );
+                fullWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), isUserMoments ? 111 : 91 );
                 if( isUserMoments || isCollection == 1 )
                     refreshFragment.setBackgroundColorRes( R.color.CF6 );
                 break;
@@ -110,9 +110,9 @@ public class MomentFragment extends Fragment {
             case 2: {
                 itemLayoutRes = R.layout.moment_list_item;
                 gridDecoration = new GridSpacingDecoration( 3, spacing, false );
-                itemWidth = ( DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 32 ) - 2 * spacing )
+                itemWidth = ( DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 32 ) - 2 * spacing )
                         / 3;
-                fullWidth = DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 32 );
+                fullWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 32 );
 
                 if( isUserMoments || isCollection == 1 )
                     refreshFragment.setBackgroundColorRes( R.color.white );
@@ -122,10 +122,10 @@ public class MomentFragment extends Fragment {
 
                 gridDecoration = new GridSpacingDecoration( 4, spacing, false );
                 itemLayoutRes = R.layout.love_wall_list_item;
-                itemWidth = ( DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 70 ) - 3 * spacing )
+                itemWidth = ( DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 70 ) - 3 * spacing )
                         / 4;
 
-                fullWidth = DisplayUtil.displayMetrics.widthPixels - M.a( getContext(), 70 );
+                fullWidth = DisplayUtil.displayMetrics.widthPixels - AppUtils.dpToPx( getContext(), 70 );
 
                 refreshFragment.setBackgroundColorRes( R.color.light_pink );
                 break;
@@ -188,7 +188,7 @@ public class MomentFragment extends Fragment {
         }else {
             String query;
             String ext;
-            if( M.f( topicId ) ) {
+            if( AppUtils.isNotEmpty( topicId ) ) {
                 // A topic list is filtered by the topic only.
                 query = "";
                 query += "&topicId=" + topicId;

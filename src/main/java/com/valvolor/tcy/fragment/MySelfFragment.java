@@ -1,6 +1,6 @@
 package com.valvolor.tcy.fragment;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -183,63 +183,63 @@ public class MySelfFragment extends Fragment {
         Intent intent;
         switch( view.getId() ) {
             case R.id.about_us_tv:
-                M.g( getContext(), "my_About_us" );
+                AppUtils.onEvent( getContext(), "my_About_us" );
 
                 startActivity( new Intent( getContext(), AboutUsActivity.class ) );
                 break;
             case R.id.base_info_tv:
-                M.g( getContext(), "my_Basic_information" );
+                AppUtils.onEvent( getContext(), "my_Basic_information" );
                 startActivity( new Intent( getContext(), BaseInfoActivity.class ) );
                 break;
             case R.id.feed_back_tv:
-                M.g( getContext(), "my_Feedback" );
+                AppUtils.onEvent( getContext(), "my_Feedback" );
                 startActivity( new Intent( getContext(), FeedBackActivity.class ) );
                 break;
             case R.id.bit_count_layout:
-                M.g( getContext(), "my_Shell" );
+                AppUtils.onEvent( getContext(), "my_Shell" );
                 startActivity( new Intent( getContext(), MyCoinActivity.class ) );
                 break;
             case R.id.gift_count_layout:
-                M.g( getContext(), "my_Gift" );
+                AppUtils.onEvent( getContext(), "my_Gift" );
                 startActivity( new Intent( getContext(), MyGiftActivity.class ) );
                 break;
             case R.id.my_moment_tv:
-                M.g( getContext(), "my_Post" );
+                AppUtils.onEvent( getContext(), "my_Post" );
                 intent = new Intent( getContext(), MyMomentActivity.class );
                 intent.putExtra( "index", 0 );
                 startActivity( intent );
                 break;
             case R.id.my_mood_tv:
-                M.g( getContext(), "my_Mood" );
+                AppUtils.onEvent( getContext(), "my_Mood" );
                 intent = new Intent( getContext(), MyMomentActivity.class );
                 intent.putExtra( "index", 1 );
                 startActivity( intent );
                 break;
             case R.id.my_confession_tv:
-                M.g( getContext(), "my_Confessions" );
+                AppUtils.onEvent( getContext(), "my_Confessions" );
                 intent = new Intent( getContext(), MyMomentActivity.class );
                 intent.putExtra( "index", 2 );
                 startActivity( intent );
                 break;
             case R.id.my_collect_tv:
-                M.g( getContext(), "my_Personal_collection" );
+                AppUtils.onEvent( getContext(), "my_Personal_collection" );
                 intent = new Intent( getContext(), MyMomentActivity.class );
                 intent.putExtra( "isCollectMoment", true );
                 startActivity( intent );
                 break;
             case R.id.top_bar_right_iamge_view:
-                M.g( getContext(), "my_Set" );
+                AppUtils.onEvent( getContext(), "my_Set" );
                 startActivity( new Intent( getContext(), SettingActivity.class ) );
                 break;
             case R.id.head_img:
-                M.g( getContext(), "my_Head_portrait" );
+                AppUtils.onEvent( getContext(), "my_Head_portrait" );
                 startActivity( new Intent( getContext(), PreviewAvantarActivity.class ) );
                 break;
             case R.id.level_tv:
                 startActivity( new Intent( getContext(), LevelDetailActivity.class ) );
                 break;
             case R.id.indentify_tv:
-                M.g( getContext(), "my_Identity_information" );
+                AppUtils.onEvent( getContext(), "my_Identity_information" );
                 startActivity( new Intent( getContext(), IdentifyListActivity.class ) );
                 break;
         }

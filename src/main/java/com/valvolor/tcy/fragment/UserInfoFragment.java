@@ -1,6 +1,6 @@
 package com.valvolor.tcy.fragment;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,14 +46,14 @@ public class UserInfoFragment extends Fragment {
     }
 
     public void bindUserInfo(UserInfo2 userInfo) {
-        if (M.f(userInfo.getUserName())) {
+        if (AppUtils.isNotEmpty(userInfo.getUserName())) {
             realNameTv.setText(userInfo.getUserName());
             nameLayout.setVisibility(View.VISIBLE);
         } else {
             nameLayout.setVisibility(View.GONE);
         }
 
-        if (M.f(userInfo.getStarSign())) {
+        if (AppUtils.isNotEmpty(userInfo.getStarSign())) {
             constellationTv.setText(userInfo.getStarSign());
             constellationLayout.setVisibility(View.VISIBLE);
 
@@ -61,7 +61,7 @@ public class UserInfoFragment extends Fragment {
             constellationLayout.setVisibility(View.GONE);
         }
 
-        if (M.f(userInfo.getUserDesc())) {
+        if (AppUtils.isNotEmpty(userInfo.getUserDesc())) {
             synopsisTv.setText(userInfo.getUserDesc());
             synopsisLayout.setVisibility(View.VISIBLE);
         } else {
@@ -76,12 +76,12 @@ public class UserInfoFragment extends Fragment {
 
             SchoolClass schoolClass = userInfo.getEducation().get(i);
             educationalBackgroundTv.append(schoolClass.getClassYear() + "" + schoolClass.getUniversityName());
-            if (M.f(schoolClass.getFacultyName())) {
+            if (AppUtils.isNotEmpty(schoolClass.getFacultyName())) {
                 educationalBackgroundTv.append(StringBuilders.newBuilder("")
                         .append(schoolClass.getFacultyName())
                         .toString());
             }
-            if (M.f(schoolClass.getClassName())) {
+            if (AppUtils.isNotEmpty(schoolClass.getClassName())) {
                 educationalBackgroundTv.append(StringBuilders.newBuilder("")
                         .append(schoolClass.getClassName())
                         .toString());

@@ -1,6 +1,6 @@
 package com.valvolor.tcy.view;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -60,14 +60,14 @@ public class ViewPagerIndicator extends LinearLayout {
             if(i == 0){
                 // Selected dot uses selectedWidth by itemSize, e.g. 7x4 dp by default, while the
                 // others are 4x4 dp.
-                params = new LayoutParams(M.a(context, selectedWidth), M.a(context, itemSize));
+                params = new LayoutParams(AppUtils.dpToPx(context, selectedWidth), AppUtils.dpToPx(context, itemSize));
                 itemView.setBackgroundResource(selectedDrawable);
             }else {
-                params = new LayoutParams(M.a(context, itemSize), M.a(context, itemSize));
+                params = new LayoutParams(AppUtils.dpToPx(context, itemSize), AppUtils.dpToPx(context, itemSize));
                 itemView.setBackgroundResource(unselectedDrawable);
             }
             params.gravity = Gravity.CENTER_VERTICAL;
-            params.setMargins(M.a(context, marginSize),0,M.a(context, marginSize),0);
+            params.setMargins(AppUtils.dpToPx(context, marginSize),0,AppUtils.dpToPx(context, marginSize),0);
             itemView.setLayoutParams(params);
             items.add(itemView);
             addView(itemView);
@@ -105,9 +105,9 @@ public class ViewPagerIndicator extends LinearLayout {
         // Resets every dot first so that only one is ever shown as selected.
         resetItems();
         items.get(index).setBackgroundResource(selectedDrawable);
-        LayoutParams params = new LayoutParams(M.a(context, selectedWidth), M.a(context, itemSize));
+        LayoutParams params = new LayoutParams(AppUtils.dpToPx(context, selectedWidth), AppUtils.dpToPx(context, itemSize));
         params.gravity = Gravity.CENTER_VERTICAL;
-        params.setMargins(M.a(context, marginSize),0,M.a(context, marginSize),0);
+        params.setMargins(AppUtils.dpToPx(context, marginSize),0,AppUtils.dpToPx(context, marginSize),0);
         items.get(index).setLayoutParams(params);
         invalidate();
     }
@@ -141,9 +141,9 @@ public class ViewPagerIndicator extends LinearLayout {
     public void resetItems(){
         for(int i = 0; i < items.size(); i++){
             items.get(i).setBackgroundResource(unselectedDrawable);
-            LayoutParams params = new LayoutParams(M.a(context, itemSize), M.a(context, itemSize));
+            LayoutParams params = new LayoutParams(AppUtils.dpToPx(context, itemSize), AppUtils.dpToPx(context, itemSize));
             params.gravity = Gravity.CENTER_VERTICAL;
-            params.setMargins(M.a(context, marginSize),0,M.a(context, marginSize),0);
+            params.setMargins(AppUtils.dpToPx(context, marginSize),0,AppUtils.dpToPx(context, marginSize),0);
             items.get(i).setLayoutParams(params);
         }
     }

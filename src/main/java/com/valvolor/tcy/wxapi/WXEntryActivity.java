@@ -1,6 +1,6 @@
 package com.valvolor.tcy.wxapi;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,14 +46,14 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                 // A type value of 1 is read as the login response carrying an auth code; any other
                 // type is logged as a rejection.
                 if (resp.getType() == 1) {
-                    M.g(this, "register_wechat_login_Agree");
+                    AppUtils.onEvent(this, "register_wechat_login_Agree");
                     com.tencent.mm.opensdk.modelmsg.SendAuth.Resp authResp = (com.tencent.mm.opensdk.modelmsg.SendAuth.Resp) resp;
                     String code = authResp.code;
                     // The code is passed on through the event bus instead of being handled in this
                     // activity.
                     EventBus.getDefault().post(new WxLoginEvent(code));
                 } else {
-                    M.g(this, "register_wechat_login_Reject");
+                    AppUtils.onEvent(this, "register_wechat_login_Reject");
                 }
                 break;
             default:

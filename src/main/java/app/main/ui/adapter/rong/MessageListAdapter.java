@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import a.v.M;
+import app.util.AppUtils;
 
 import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.model.Message;
@@ -57,7 +57,7 @@ public class MessageListAdapter extends io.rong.imkit.widget.adapter.MessageList
     }
 
     public static void showMaxCheckedHint(MessageListAdapter adapter) {
-        M.h("最多只能选择" + adapter.maxCheckedCount + "条消息");
+        AppUtils.showToast("最多只能选择" + adapter.maxCheckedCount + "条消息");
     }
 
     public static void notifyCheckedChange(MessageListAdapter adapter) {

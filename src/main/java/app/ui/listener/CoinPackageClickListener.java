@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.CoinPackageListActivity_ViewBinding;
 public class CoinPackageClickListener extends DebouncingOnClickListener {
     public final CoinPackageListActivity activity;
 
-    public CoinPackageClickListener(CoinPackageListActivity_ViewBinding paramCoinPackageListActivity_ViewBinding, CoinPackageListActivity paramCoinPackageListActivity) {
-        activity = paramCoinPackageListActivity;
+    public CoinPackageClickListener(CoinPackageListActivity_ViewBinding binding, CoinPackageListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.onClick();
     }
 }

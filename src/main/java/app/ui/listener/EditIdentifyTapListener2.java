@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.EditIdentifyActivity_ViewBinding;
 public class EditIdentifyTapListener2 extends DebouncingOnClickListener {
     public final EditIdentifyActivity activity;
 
-    public EditIdentifyTapListener2(EditIdentifyActivity_ViewBinding paramEditIdentifyActivity_ViewBinding, EditIdentifyActivity paramEditIdentifyActivity) {
-        activity = paramEditIdentifyActivity;
+    public EditIdentifyTapListener2(EditIdentifyActivity_ViewBinding binding, EditIdentifyActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

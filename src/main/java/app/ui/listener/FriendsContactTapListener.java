@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.FriendsContactListActivity_ViewBinding;
 public class FriendsContactTapListener extends DebouncingOnClickListener {
     public final FriendsContactListActivity activity;
 
-    public FriendsContactTapListener(FriendsContactListActivity_ViewBinding paramFriendsContactListActivity_ViewBinding, FriendsContactListActivity paramFriendsContactListActivity) {
-        activity = paramFriendsContactListActivity;
+    public FriendsContactTapListener(FriendsContactListActivity_ViewBinding binding, FriendsContactListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.GroupChatDetailActivity_ViewBinding;
 public class GroupChatDetailClickListener4 extends DebouncingOnClickListener {
     public final GroupChatDetailActivity activity;
 
-    public GroupChatDetailClickListener4(GroupChatDetailActivity_ViewBinding paramGroupChatDetailActivity_ViewBinding, GroupChatDetailActivity paramGroupChatDetailActivity) {
-        activity = paramGroupChatDetailActivity;
+    public GroupChatDetailClickListener4(GroupChatDetailActivity_ViewBinding binding, GroupChatDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

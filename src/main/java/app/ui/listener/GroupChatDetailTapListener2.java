@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.GroupChatDetailActivity_ViewBinding;
 public class GroupChatDetailTapListener2 extends DebouncingOnClickListener {
     public final GroupChatDetailActivity activity;
 
-    public GroupChatDetailTapListener2(GroupChatDetailActivity_ViewBinding paramGroupChatDetailActivity_ViewBinding, GroupChatDetailActivity paramGroupChatDetailActivity) {
-        activity = paramGroupChatDetailActivity;
+    public GroupChatDetailTapListener2(GroupChatDetailActivity_ViewBinding binding, GroupChatDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

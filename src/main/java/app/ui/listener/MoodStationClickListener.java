@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.MoodStationActivity_ViewBinding;
 public class MoodStationClickListener extends DebouncingOnClickListener {
     public final MoodStationActivity activity;
 
-    public MoodStationClickListener(MoodStationActivity_ViewBinding paramMoodStationActivity_ViewBinding, MoodStationActivity paramMoodStationActivity) {
-        activity = paramMoodStationActivity;
+    public MoodStationClickListener(MoodStationActivity_ViewBinding binding, MoodStationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.onClick();
     }
 }

@@ -14,12 +14,12 @@ import com.valvolor.tcy.activity.StartGroupChatActivity_ViewBinding;
 public class StartGroupChatClickListener3 extends DebouncingOnClickListener {
     public final StartGroupChatActivity activity;
 
-    public StartGroupChatClickListener3(StartGroupChatActivity_ViewBinding paramStartGroupChatActivity_ViewBinding, StartGroupChatActivity paramStartGroupChatActivity) {
-        activity = paramStartGroupChatActivity;
+    public StartGroupChatClickListener3(StartGroupChatActivity_ViewBinding binding, StartGroupChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

@@ -2,7 +2,6 @@ package com.valvolor.tcy.activity;
 
 import app.util.AppUtils;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -173,8 +172,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements
         if (configuration.fontScale != 1)//非默认值
         {
             configuration.fontScale = 1;
-            Context localContext = createConfigurationContext(configuration);
-            res = localContext.getResources();
+            res = createConfigurationContext(configuration).getResources();
             displayMetrics.scaledDensity = displayMetrics.density * configuration.fontScale;
         }
         return res;

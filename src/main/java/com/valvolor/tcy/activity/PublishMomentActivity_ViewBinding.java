@@ -46,53 +46,53 @@ public class PublishMomentActivity_ViewBinding implements Unbinder
    * leaving a null field. Views looked up without assignment are checked for presence and type
    * only.
    */
-  public PublishMomentActivity_ViewBinding(final PublishMomentActivity target, View paramView)
+  public PublishMomentActivity_ViewBinding(final PublishMomentActivity target, View source)
   {
     this.target = target;
-    Utils.findRequiredViewAsType(paramView, R.id.go_back_tv, "field 'goBackTv'", TextView.class);
-    target.titleTv = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.title_tv, "field 'titleTv'", TextView.class));
+    Utils.findRequiredViewAsType(source, R.id.go_back_tv, "field 'goBackTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     // This view is both stored on the target and given a click listener, so it is found once and
     // then cast, keeping both uses on the same instance.
-    View localView = Utils.findRequiredView(paramView, R.id.top_bar_right_tv, "field 'topBarRightTv' and method 'onClick'");
-    target.topBarRightTv = ((TextView)Utils.castView(localView, R.id.top_bar_right_tv, "field 'topBarRightTv'", TextView.class));
-    this.topBarRightView = localView;
-    localView.setOnClickListener(new PublishMomentTapListener(this, target));
-    Utils.findRequiredViewAsType(paramView, R.id.top_bar_ly, "field 'topBarLy'", RelativeLayout.class);
-    Utils.findRequiredView(paramView, R.id.topbar_line_view, "field 'topbarLineView'");
-    target.contentEditText = ((EmojiAppCompatEditText)Utils.findRequiredViewAsType(paramView, R.id.content_edit_text, "field 'contentEditText'", EmojiAppCompatEditText.class));
-    target.imageRecyclerView = ((RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.image_recycler_view, "field 'imageRecyclerView'", RecyclerView.class));
+    View view = Utils.findRequiredView(source, R.id.top_bar_right_tv, "field 'topBarRightTv' and method 'onClick'");
+    target.topBarRightTv = Utils.castView(view, R.id.top_bar_right_tv, "field 'topBarRightTv'", TextView.class);
+    this.topBarRightView = view;
+    view.setOnClickListener(new PublishMomentTapListener(this, target));
+    Utils.findRequiredViewAsType(source, R.id.top_bar_ly, "field 'topBarLy'", RelativeLayout.class);
+    Utils.findRequiredView(source, R.id.topbar_line_view, "field 'topbarLineView'");
+    target.contentEditText = Utils.findRequiredViewAsType(source, R.id.content_edit_text, "field 'contentEditText'", EmojiAppCompatEditText.class);
+    target.imageRecyclerView = Utils.findRequiredViewAsType(source, R.id.image_recycler_view, "field 'imageRecyclerView'", RecyclerView.class);
     // The cast result is discarded: the call only checks that the view is a RelativeLayout, while
     // the uncast view is kept for the listener.
-    localView = Utils.findRequiredView(paramView, R.id.select_publish_type_layout, "field 'selectPublishTypeLayout' and method 'onClick'");
-    Utils.castView(localView, R.id.select_publish_type_layout, "field 'selectPublishTypeLayout'", RelativeLayout.class);
-    this.selectPublishTypeView = localView;
-    localView.setOnClickListener(new PublishMomentViewListener(this, target));
-    localView = Utils.findRequiredView(paramView, R.id.select_moment_topic_layout, "field 'selectMomentTopicLayout' and method 'onClick'");
-    Utils.castView(localView, R.id.select_moment_topic_layout, "field 'selectMomentTopicLayout'", RelativeLayout.class);
-    this.selectMomentTopicView = localView;
-    localView.setOnClickListener(new PublishMomentClickListener(this, target));
-    target.topicRecyclerView = ((RecyclerView)Utils.findRequiredViewAsType(paramView, R.id.topic_recycler_view, "field 'topicRecyclerView'", RecyclerView.class));
-    target.rangeTv = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.range_tv, "field 'rangeTv'", TextView.class));
-    target.normalLayout = ((LinearLayout)Utils.findRequiredViewAsType(paramView, R.id.normal_layout, "field 'normalLayout'", LinearLayout.class));
-    target.anonymousNameTv = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.anonymous_name_tv, "field 'anonymousNameTv'", TextView.class));
-    localView = Utils.findRequiredView(paramView, R.id.edit_anonymous_name_layout, "field 'editAnonymousNameLayout' and method 'onClick'");
-    Utils.castView(localView, R.id.edit_anonymous_name_layout, "field 'editAnonymousNameLayout'", RelativeLayout.class);
-    this.editAnonymousNameView = localView;
-    localView.setOnClickListener(new PublishMomentOtherClickListener(this, target));
-    target.moodStateNowTv = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.mood_state_now_tv, "field 'moodStateNowTv'", TextView.class));
-    localView = Utils.findRequiredView(paramView, R.id.select_mood_layout, "field 'selectMoodLayout' and method 'onClick'");
-    Utils.castView(localView, R.id.select_mood_layout, "field 'selectMoodLayout'", RelativeLayout.class);
-    this.selectMoodView = localView;
-    localView.setOnClickListener(new PublishMomentClickListener2(this, target));
-    target.moodLayout = ((LinearLayout)Utils.findRequiredViewAsType(paramView, R.id.mood_layout, "field 'moodLayout'", LinearLayout.class));
-    target.confessionNameTv = ((TextView)Utils.findRequiredViewAsType(paramView, R.id.confession_name_tv, "field 'confessionNameTv'", TextView.class));
-    target.confessionHeadImageView = ((ImageView)Utils.findRequiredViewAsType(paramView, R.id.confession_head_image_view, "field 'confessionHeadImageView'", ImageView.class));
+    view = Utils.findRequiredView(source, R.id.select_publish_type_layout, "field 'selectPublishTypeLayout' and method 'onClick'");
+    Utils.castView(view, R.id.select_publish_type_layout, "field 'selectPublishTypeLayout'", RelativeLayout.class);
+    this.selectPublishTypeView = view;
+    view.setOnClickListener(new PublishMomentViewListener(this, target));
+    view = Utils.findRequiredView(source, R.id.select_moment_topic_layout, "field 'selectMomentTopicLayout' and method 'onClick'");
+    Utils.castView(view, R.id.select_moment_topic_layout, "field 'selectMomentTopicLayout'", RelativeLayout.class);
+    this.selectMomentTopicView = view;
+    view.setOnClickListener(new PublishMomentClickListener(this, target));
+    target.topicRecyclerView = Utils.findRequiredViewAsType(source, R.id.topic_recycler_view, "field 'topicRecyclerView'", RecyclerView.class);
+    target.rangeTv = Utils.findRequiredViewAsType(source, R.id.range_tv, "field 'rangeTv'", TextView.class);
+    target.normalLayout = Utils.findRequiredViewAsType(source, R.id.normal_layout, "field 'normalLayout'", LinearLayout.class);
+    target.anonymousNameTv = Utils.findRequiredViewAsType(source, R.id.anonymous_name_tv, "field 'anonymousNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_anonymous_name_layout, "field 'editAnonymousNameLayout' and method 'onClick'");
+    Utils.castView(view, R.id.edit_anonymous_name_layout, "field 'editAnonymousNameLayout'", RelativeLayout.class);
+    this.editAnonymousNameView = view;
+    view.setOnClickListener(new PublishMomentOtherClickListener(this, target));
+    target.moodStateNowTv = Utils.findRequiredViewAsType(source, R.id.mood_state_now_tv, "field 'moodStateNowTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_mood_layout, "field 'selectMoodLayout' and method 'onClick'");
+    Utils.castView(view, R.id.select_mood_layout, "field 'selectMoodLayout'", RelativeLayout.class);
+    this.selectMoodView = view;
+    view.setOnClickListener(new PublishMomentClickListener2(this, target));
+    target.moodLayout = Utils.findRequiredViewAsType(source, R.id.mood_layout, "field 'moodLayout'", LinearLayout.class);
+    target.confessionNameTv = Utils.findRequiredViewAsType(source, R.id.confession_name_tv, "field 'confessionNameTv'", TextView.class);
+    target.confessionHeadImageView = Utils.findRequiredViewAsType(source, R.id.confession_head_image_view, "field 'confessionHeadImageView'", ImageView.class);
     // The parameter is reused for the last view, so the root passed in is not reachable after this
     // line; any lookup added below must go above it.
-    paramView = Utils.findRequiredView(paramView, R.id.select_object_layout, "field 'selectObjectLayout' and method 'onClick'");
-    target.selectObjectLayout = ((LinearLayout)Utils.castView(paramView, R.id.select_object_layout, "field 'selectObjectLayout'", LinearLayout.class));
-    this.selectObjectView = paramView;
-    paramView.setOnClickListener(new PublishMomentSecondClickListener(this, target));
+    source = Utils.findRequiredView(source, R.id.select_object_layout, "field 'selectObjectLayout' and method 'onClick'");
+    target.selectObjectLayout = Utils.castView(source, R.id.select_object_layout, "field 'selectObjectLayout'", LinearLayout.class);
+    this.selectObjectView = source;
+    source.setOnClickListener(new PublishMomentSecondClickListener(this, target));
   }
 
   /**
@@ -102,23 +102,23 @@ public class PublishMomentActivity_ViewBinding implements Unbinder
   @Override
   public void unbind()
   {
-    PublishMomentActivity localPublishMomentActivity = this.target;
-    if (localPublishMomentActivity != null)
+    PublishMomentActivity target = this.target;
+    if (target != null)
     {
       this.target = null;
-      localPublishMomentActivity.titleTv = null;
-      localPublishMomentActivity.topBarRightTv = null;
-      localPublishMomentActivity.contentEditText = null;
-      localPublishMomentActivity.imageRecyclerView = null;
-      localPublishMomentActivity.topicRecyclerView = null;
-      localPublishMomentActivity.rangeTv = null;
-      localPublishMomentActivity.normalLayout = null;
-      localPublishMomentActivity.anonymousNameTv = null;
-      localPublishMomentActivity.moodStateNowTv = null;
-      localPublishMomentActivity.moodLayout = null;
-      localPublishMomentActivity.confessionNameTv = null;
-      localPublishMomentActivity.confessionHeadImageView = null;
-      localPublishMomentActivity.selectObjectLayout = null;
+      target.titleTv = null;
+      target.topBarRightTv = null;
+      target.contentEditText = null;
+      target.imageRecyclerView = null;
+      target.topicRecyclerView = null;
+      target.rangeTv = null;
+      target.normalLayout = null;
+      target.anonymousNameTv = null;
+      target.moodStateNowTv = null;
+      target.moodLayout = null;
+      target.confessionNameTv = null;
+      target.confessionHeadImageView = null;
+      target.selectObjectLayout = null;
       // Listeners hold this binding and the target, so they are removed before the view references
       // are dropped.
       this.topBarRightView.setOnClickListener(null);

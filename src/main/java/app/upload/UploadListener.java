@@ -45,7 +45,7 @@ public final class UploadListener implements ProgressListener {
 
     @Override
     public void onError() {
-        // Errors close the dialog but are not passed to the callback, so callers see no failure.
+        // Errors only close the dialog; HttpClient calls onFinished next, which tells the callback.
         if (showLoading)
             LoadingDialog.dismiss();
     }

@@ -46,7 +46,7 @@ public final class UploadStatusListener implements ProgressListener {
 
     @Override
     public void onError() {
-        // Errors only close the dialog; the callback is never told of failure.
+        // Errors only close the dialog; HttpClient calls onFinished next, which tells the callback.
         if (showLoading)
             LoadingDialog.dismiss();
     }

@@ -31,7 +31,7 @@ public class ChestOpenCallback extends GenericCallback<ChestItem> {
             spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.yellow)), index, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         AppUtils.showToast(spannableString);
-        // Reloads with loadMore set to true.
+        // Reloads the list from the first page (isRefresh true).
         ChestListActivity.loadChests(activity, true);
     }
 }

@@ -9,24 +9,24 @@ import app.net.callback.ListCallback;
 import app.entity.UserInfo2;
 
 /**
- * Fills the class manager adapter from a list response. The loadMore flag picks between replacing
+ * Fills the class manager adapter from a list response. The isRefresh flag picks between replacing
  * the list and appending to it.
  */
 public class ClassManagerListCallback extends ListCallback<UserInfo2> {
-    public final boolean loadMore;
+    public final boolean isRefresh;
     public final ClassManagerListActivity activity;
 
 
-    public ClassManagerListCallback(ClassManagerListActivity activity, boolean loadMore) {
+    public ClassManagerListCallback(ClassManagerListActivity activity, boolean isRefresh) {
         super();
         this.activity = activity;
-        this.loadMore = loadMore;
+        this.isRefresh = isRefresh;
     }
 
     @Override
     public void onListSuccess(List<UserInfo2> data, String msg) {
 
-        if (loadMore) {
+        if (isRefresh) {
             ClassManagerListActivity.getClassAdapter(this.activity).replaceAll(data);
         }
         else {

@@ -18,11 +18,11 @@ import app.net.callback.ListCallback;
 public class ClassMateListCallback extends ListCallback<UserInfo2> {
 
     public final ClassMateListActivity activity;
-    public final boolean selectAll;
+    public final boolean isRefresh;
 
-    public ClassMateListCallback(ClassMateListActivity activity, boolean selectAll) {
+    public ClassMateListCallback(ClassMateListActivity activity, boolean isRefresh) {
         this.activity = activity;
-        this.selectAll = selectAll;
+        this.isRefresh = isRefresh;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class ClassMateListCallback extends ListCallback<UserInfo2> {
                 activity.topBarRightTv.setText(activity.getString(R.string.select_all));
             }
         }
-        // The selectAll flag chooses between replacing the list (first load) and appending (next
+        // The isRefresh flag chooses between replacing the list (first load) and appending (next
         // page). An empty first load hides the top-bar button.
-        if (selectAll) {
+        if (isRefresh) {
             if (datas.size() == 0) {
                 activity.topBarRightTv.setVisibility(View.GONE);
             }

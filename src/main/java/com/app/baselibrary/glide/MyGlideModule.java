@@ -3,7 +3,7 @@ package com.app.baselibrary.glide;
 import android.content.Context;
 
 import app.imageload.CacheBuilderFactory;
-import app.imageload.TrustAllCertificates;
+import app.imageload.PlatformTrustManager;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -62,7 +62,7 @@ public class MyGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         okhttp3.OkHttpClient mOkHttpClient;
         try {
-            X509TrustManager x509TrustManager = new TrustAllCertificates();
+            X509TrustManager x509TrustManager = new PlatformTrustManager();
             TrustManager[] tm = { x509TrustManager };
 
             SSLContext sslContext;

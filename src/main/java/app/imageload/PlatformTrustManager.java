@@ -8,14 +8,14 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustAllCertificates implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
 
     public final X509TrustManager platform;
 
     /**
      * Passes every check to the platform default trust manager, so results match it exactly.
      */
-    public TrustAllCertificates() throws Exception {
+    public PlatformTrustManager() throws Exception {
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init((KeyStore) null);
         TrustManager[] managers = factory.getTrustManagers();

@@ -24,7 +24,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Job 15, chat: conversation list with unread counts, private and group text chat, private chat settings. */
+/** Chat: conversation list with unread counts, private and group text chat, private chat settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest extends ImJobTestBase {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.model.Note;
 import tcy.stub.server.Store;
 
-/** Job 13, class: notices (list, publish with a picture, detail, top, report, delete, expired), classmates, managers. */
+/** Class: notices (list, publish with a picture, detail, top, report, delete, expired), classmates, managers. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassJobTest extends ImJobTestBase {
 

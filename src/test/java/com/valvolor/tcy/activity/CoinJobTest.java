@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import tcy.stub.server.Store;
 
-/** Job 20, coins and points: my coins, daily sign-in, income and expenses, packages and orders, level, chests. */
+/** Coins and points: my coins, daily sign-in, income and expenses, packages and orders, level, chests. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobTest extends UserJobBase {
 

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tcy.stub.server.Store;
 
-/** Job 9, comments: comment and reply on a moment's detail, and reply from the list of comments to me. */
+/** Comments: comment and reply on a moment's detail, and reply from the list of comments to me. */
 public class CommentJobTest extends MomentJobBase {
 
     Store.Comment newest() {

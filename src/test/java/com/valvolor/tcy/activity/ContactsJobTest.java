@@ -19,7 +19,7 @@ import app.entity.SchoolClass;
 import app.entity.UserInfo2;
 import tcy.stub.server.Store;
 
-/** Job 14, contacts: class contacts by year and faculty, faculty contacts, friends, search a friend, requests. */
+/** Contacts: class contacts by year and faculty, faculty contacts, friends, search a friend, requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobTest extends ImJobTestBase {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.rong.imlib.model.Conversation;
 import tcy.stub.server.Store;
 
-/** Job 17, flash chat: the quota, a match that opens the chat, stopping it; no quota and nobody to match. */
+/** Flash chat: the quota, a match that opens the chat, stopping it; no quota and nobody to match. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashChatJobTest extends ImJobTestBase {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 import tcy.stub.server.Store;
 
-/** Job 19, gifts: send to a user or a moment, my gifts (statistics, rank, list, screening), gift detail. */
+/** Gifts: send to a user or a moment, my gifts (statistics, rank, list, screening), gift detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftJobTest extends UserJobBase {
 

@@ -27,7 +27,7 @@ import app.entity.UserInfo2;
 import io.rong.imkit.RongIM;
 import tcy.stub.server.Store;
 
-/** Job 16, groups: start a group chat, group list, group detail, members, managers, join by code, QR code. */
+/** Groups: start a group chat, group list, group detail, members, managers, join by code, QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobTest extends ImJobTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.rong.imkit.RongIM;
 import tcy.stub.server.Store;
 
-/** Jobs 13-17: the stand-in, a signed-in account reached through MainActivity, and waiting for answers. */
+/** The stand-in, a signed-in account reached through MainActivity, and waiting for answers. */
 abstract class ImJobTestBase extends JobTestBase {
 
     MainActivity main;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tcy.stub.server.Store;
 
-/** Job 25, invite friends: the first five invitees, the full list page by page, the invite link. */
+/** Invite friends: the first five invitees, the full list page by page, the invite link. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest extends JobTestBase {
 

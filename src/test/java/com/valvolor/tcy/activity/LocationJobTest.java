@@ -34,7 +34,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.LocationMessage;
 
-/** Job 27: a place searched by keyword (SearchMyLocationActivity), my location on the map (MyAMapLocationActivity), sent from chat (LocationPlugin). */
+/** A place searched by keyword (SearchMyLocationActivity), my location on the map (MyAMapLocationActivity), sent from chat (LocationPlugin). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationJobTest extends JobTestBase {
 

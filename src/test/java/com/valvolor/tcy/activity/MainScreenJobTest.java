@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the main screen's four tabs, its centre menu, and sign-out from the settings. */
+/** The main screen's four tabs, its centre menu, and sign-out from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobTest extends JobTestBase {
 

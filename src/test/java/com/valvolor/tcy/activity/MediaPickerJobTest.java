@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 
-/** Job 29: pictures picked (PickerActivity over the device's MediaStore) for a moment, a notice, feedback and a group avatar; a video previewed. */
+/** Pictures picked (PickerActivity over the device's MediaStore) for a moment, a notice, feedback and a group avatar; a video previewed. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerJobTest extends JobTestBase {
 

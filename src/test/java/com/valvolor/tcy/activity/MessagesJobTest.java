@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tcy.stub.server.Store;
 
-/** Job 23, official and system messages: lists with paging, an official message's detail, clear all. */
+/** Official and system messages: lists with paging, an official message's detail, clear all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest extends JobTestBase {
 

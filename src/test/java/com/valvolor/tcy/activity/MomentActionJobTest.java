@@ -23,7 +23,7 @@ import io.rong.imlib.model.Message;
 
 import java.util.List;
 
-/** Job 10, moment actions: share to a friend or a group, delete one's own, report another's, preview and save pictures. */
+/** Moment actions: share to a friend or a group, delete one's own, report another's, preview and save pictures. */
 public class MomentActionJobTest extends MomentJobBase {
 
     void menu(MomentDetailActivity detail, int action) throws InterruptedException {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import tcy.stub.server.Store;
 
-/** Job 12, mood station and love wall: each lists its moments and publishes a mood or a confession. */
+/** Mood station and love wall: each lists its moments and publishes a mood or a confession. */
 public class MoodAndLoveWallJobTest extends MomentJobBase {
 
     Store.Moment newest() {

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import tcy.stub.server.Store;
 
-/** Job 18, another user's page: profile, moments, say hi with a gift, add as friend, report, block. */
+/** Another user's page: profile, moments, say hi with a gift, add as friend, report, block. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserJobTest extends UserJobBase {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import tcy.stub.server.Store;
 
-/** Job 21, profile: base info, avatar, identities, anonymity and my QR code. */
+/** Profile: base info, avatar, identities, anonymity and my QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest extends JobTestBase {
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.model.Moments;
 import tcy.stub.server.Store;
 
-/** Job 8, publish a moment: text, a picture, a topic, the range; then it shows in the feed. */
+/** Publish a moment: text, a picture, a topic, the range; then it shows in the feed. */
 public class PublishMomentJobTest extends MomentJobBase {
 
     Store.Moment newest() {

@@ -22,7 +22,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
-/** Job 28: a push reaching MyRongPushMessageReceiver (registered in the manifest) opens the screen it names. */
+/** A push reaching MyRongPushMessageReceiver (registered in the manifest) opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest extends JobTestBase {
 

@@ -41,7 +41,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** Job 26: scan a QR code with the camera (Robolectric's camera) or from an album image (ZXing). */
+/** Scan a QR code with the camera (Robolectric's camera) or from an album image (ZXing). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tcy.stub.server.Store;
 
-/** Job 24, search people, groups and content, the lists paging as the user scrolls. */
+/** Search people, groups and content, the lists paging as the user scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest extends JobTestBase {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Job 22, settings: password, cache, update, sign out, about us, feedback and the server choice. */
+/** Settings: password, cache, update, sign out, about us, feedback and the server choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest extends JobTestBase {
 

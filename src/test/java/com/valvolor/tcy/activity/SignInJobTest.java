@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 2-4: sign in by SMS code, by password (and reset it by SMS), by WeChat. */
+/** Sign in by SMS code, by password (and reset it by SMS), by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest extends JobTestBase {
 

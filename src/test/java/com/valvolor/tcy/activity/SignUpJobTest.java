@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tcy.stub.server.Store;
 
-/** Job 5: a new number signs up: password, gender and school, class and grade, then the main screen. */
+/** A new number signs up: password, gender and school, class and grade, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 1, launch: StartActivity routes by the stored state and the stand-in's answer. */
+/** Launch: StartActivity routes by the stored state and the stand-in's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends JobTestBase {
 

@@ -13,7 +13,7 @@ import com.valvolor.tcy.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11, topics: hot topics from the campus tab, a topic's moments, more topics and more moments. */
+/** Topics: hot topics from the campus tab, a topic's moments, more topics and more moments. */
 public class TopicJobTest extends MomentJobBase {
 
     @Test

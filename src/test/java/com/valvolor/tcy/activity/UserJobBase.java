@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** Jobs 18-20: opening a user's page, and waiting for the screens' answers. */
+/** Opening a user's page, and waiting for the screens' answers. */
 public abstract class UserJobBase extends JobTestBase {
 
     /** Opens the page as the app's lists do (only the user id known), and waits for the profile. */

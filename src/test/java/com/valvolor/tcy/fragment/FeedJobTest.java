@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tcy.stub.server.Store;
 
-/** Job 7, the campus feed: banner, new moments with paging and refresh, detail, like, dislike, collect. */
+/** The campus feed: banner, new moments with paging and refresh, detail, like, dislike, collect. */
 public class FeedJobTest extends MomentJobBase {
 
     MomentFragment feed() throws Exception {

@@ -19,7 +19,7 @@ public class CoinPackageHelpClickListener extends DebouncingOnClickListener {
         this.activity = coinPackageHelpActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick();
     }

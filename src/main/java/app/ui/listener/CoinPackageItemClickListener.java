@@ -23,7 +23,7 @@ public class CoinPackageItemClickListener implements View.OnClickListener {
         this.pointsPackage = pointsPackage;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Taps on the same view within 2000 ms are ignored, so the detail is not requested twice.
         if (ClickThrottle.isRepeatClick(view.getId(), 2000L)) {

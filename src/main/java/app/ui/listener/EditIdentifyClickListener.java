@@ -19,7 +19,7 @@ public class EditIdentifyClickListener extends DebouncingOnClickListener {
         this.activity = editIdentifyActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick(view);
     }

@@ -20,7 +20,7 @@ public class EditIdentifySubmitCallback extends GenericCallback<Object> {
         this.activity = editIdentifyActivity;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object data, String str) {
         AppUtils.showToast(this.activity.getString(R.string.submit_success));
         // The refresh event goes out before finish() so that listeners can reload while this
@@ -29,12 +29,12 @@ public class EditIdentifySubmitCallback extends GenericCallback<Object> {
         this.activity.finish();
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void showLoading() {
         this.activity.showLoadingDialog();
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void hideLoading() {
         this.activity.dismissLoadingDialog();
     }

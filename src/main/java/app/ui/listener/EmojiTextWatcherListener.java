@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.view.View;
+
 import com.valvolor.tcy.activity.SelectConfessObjectActivity;
 import com.valvolor.tcy.view.ContainsEmojiEditText;
 
@@ -18,10 +20,9 @@ public class EmojiTextWatcherListener implements ContainsEmojiEditText.ChangeCal
     @Override
     public void onLengthChanged(int i) {
         if (AppUtils.isNotEmpty(this.activity.editText.getText().toString())) {
-            // The values 0 and 8 are View.VISIBLE and View.GONE.
-            this.activity.clearBtn.setVisibility(0);
+            this.activity.clearBtn.setVisibility(View.VISIBLE);
         } else {
-            this.activity.clearBtn.setVisibility(8);
+            this.activity.clearBtn.setVisibility(View.GONE);
         }
     }
 }

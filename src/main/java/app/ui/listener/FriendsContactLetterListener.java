@@ -18,7 +18,7 @@ public class FriendsContactLetterListener implements SlideBar.OnItemSelectedList
         this.callback = friendsListCallback;
     }
 
-    @Override // com.valvolor.tcy.view.SlideBar.OnItemSelectedListener
+    @Override
     public void onItemSelected(int i, String str) {
         for (int i2 = 0; i2 < FriendsContactListActivity.getUserList(this.callback.activity).size(); i2++) {
             // Only header rows (isLetter) with a matching letter count; ordinary contacts are

@@ -34,7 +34,7 @@ public class FriendsContactSendCallback2 extends GenericCallback {
         this.user = user;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object data, String str) {
         MomentStats momentStats = (MomentStats) data;
         if (momentStats.getPoints() > 0) {

@@ -19,7 +19,7 @@ public class GroupChatDetailClickListener2 extends DebouncingOnClickListener {
         this.activity = groupChatDetailActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick(view);
     }

@@ -16,7 +16,7 @@ public class LoginAgreeToggleListener implements View.OnClickListener {
         this.activity = loginActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         LoginActivity loginActivity = this.activity;
         // The flag is flipped first, so the icon below shows the new state.

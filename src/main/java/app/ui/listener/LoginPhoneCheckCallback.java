@@ -23,7 +23,7 @@ public class LoginPhoneCheckCallback extends GenericCallback {
         this.activity = loginActivity;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object data, String str) {
         RegistryStatus registryStatus = (RegistryStatus) data;
         // Status 1 means the number is already registered; any other value is treated as not
@@ -66,12 +66,12 @@ public class LoginPhoneCheckCallback extends GenericCallback {
         }
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void showLoading() {
         this.activity.showLoadingDialog();
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void hideLoading() {
         this.activity.showLoading();
     }

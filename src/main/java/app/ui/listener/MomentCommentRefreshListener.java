@@ -14,7 +14,7 @@ public class MomentCommentRefreshListener implements RefreshLoadMoreRecycleViewF
         this.activity = momentCommentListActivity;
     }
 
-    @Override // com.app.baselibrary.fragment.RefreshLoadMoreRecycleViewFragment.OnLoadListener
+    @Override
     public void onLoad(boolean loadMore) {
         // loadMore is true for a further page and false for a full reload.
         MomentCommentListActivity.loadCommentsFor(this.activity, loadMore);

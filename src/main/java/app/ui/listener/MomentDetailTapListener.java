@@ -19,7 +19,7 @@ public class MomentDetailTapListener extends DebouncingOnClickListener {
         this.activity = momentDetailActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick(view);
     }

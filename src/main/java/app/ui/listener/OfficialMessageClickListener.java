@@ -19,7 +19,7 @@ public class OfficialMessageClickListener extends DebouncingOnClickListener {
         this.activity = officialMessageListActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick();
     }

@@ -17,11 +17,11 @@ public class PreviewAvatarUploadCallback implements UploadFileUtil.UploadCallbac
         this.activity = previewAvantarActivity;
     }
 
-    @Override // app.upload.UploadFileUtil.UploadCallback
+    @Override
     public void onProgress(int i) {
     }
 
-    @Override // app.upload.UploadFileUtil.UploadCallback
+    @Override
     public void onUrlUploaded(String str) {
         // The uploaded URL is saved as the new avatar.
         PreviewAvantarActivity.requestAvatarUpdate(this.activity, str);
@@ -31,7 +31,7 @@ public class PreviewAvatarUploadCallback implements UploadFileUtil.UploadCallbac
      * The failure message is shown whenever onFinished is called, so this callback expects it only
      * when the upload fails.
      */
-    @Override // app.upload.UploadFileUtil.UploadCallback
+    @Override
     public void onFinished() {
         AppUtils.showToast(this.activity.getString(R.string.conver_avatar_fail));
     }

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.app.Activity;
+
 import app.util.AppUtils;
 
 import app.net.callback.GenericCallback;
@@ -21,8 +23,8 @@ public class QuitGroupCallback extends GenericCallback<Object> {
     @Override
     public void onSuccess(Object object, String rawJson) {
         AppUtils.showToast(activity.getString(R.string.quit_group_done));
-        // -1 is Activity.RESULT_OK, so the caller can refresh its group list.
-        activity.setResult(-1);
+        // The caller refreshes its group list on RESULT_OK.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -15,7 +15,7 @@ public class ScanCodeClickListener implements View.OnClickListener {
         this.activity = scanCodeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         ScanCodeActivity.checkStoragePermission(this.activity);
     }

@@ -15,7 +15,7 @@ public class ScanCodeExitDialogListener implements DialogInterface.OnClickListen
         this.activity = scanCodeActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         this.activity.finish();
     }

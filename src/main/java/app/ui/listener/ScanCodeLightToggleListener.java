@@ -16,7 +16,7 @@ public class ScanCodeLightToggleListener implements View.OnClickListener {
         this.activity = scanCodeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // The label and icon show the action the next tap will take, so when the flash is on they
         // switch to "open light".

@@ -33,7 +33,7 @@ public class SearchContentCallback extends GenericCallback {
                 && (homeFeed.getMomentsList() == null || homeFeed.getMomentsList().size() == 0)
                 && (homeFeed.getMoodList() == null || homeFeed.getMoodList().size() == 0)
                 && (homeFeed.getConfessList() == null || homeFeed.getConfessList().size() == 0)) {
-            this.activity.emptyLayout.setVisibility(0);
+            this.activity.emptyLayout.setVisibility(View.VISIBLE);
             this.activity.topicLayout.setVisibility(View.GONE);
             this.activity.momentLayout.setVisibility(View.GONE);
             this.activity.moodLayout.setVisibility(View.GONE);
@@ -47,20 +47,20 @@ public class SearchContentCallback extends GenericCallback {
             this.activity.topicLayout.setVisibility(View.VISIBLE);
             this.activity.topicAdapter.replaceAll(homeFeed.getTopicList());
             if (homeFeed.getTopicList().size() >= 3) {
-                this.activity.showMoreTopicTv.setVisibility(0);
+                this.activity.showMoreTopicTv.setVisibility(View.VISIBLE);
             } else {
-                this.activity.showMoreTopicTv.setVisibility(8);
+                this.activity.showMoreTopicTv.setVisibility(View.GONE);
             }
         }
         if (homeFeed.getMomentsList() == null || homeFeed.getMomentsList().size() <= 0) {
-            this.activity.momentLayout.setVisibility(8);
+            this.activity.momentLayout.setVisibility(View.GONE);
         } else {
             this.activity.momentLayout.setVisibility(View.VISIBLE);
             this.activity.momentAdapter.replaceAll(homeFeed.getMomentsList());
             if (homeFeed.getMomentsList().size() >= 3) {
-                this.activity.showMoreMomentTv.setVisibility(0);
+                this.activity.showMoreMomentTv.setVisibility(View.VISIBLE);
             } else {
-                this.activity.showMoreMomentTv.setVisibility(8);
+                this.activity.showMoreMomentTv.setVisibility(View.GONE);
             }
         }
         if (homeFeed.getMoodList() == null || homeFeed.getMoodList().size() <= 0) {
@@ -69,9 +69,9 @@ public class SearchContentCallback extends GenericCallback {
             this.activity.moodLayout.setVisibility(View.VISIBLE);
             this.activity.moodAdapter.replaceAll(homeFeed.getMoodList());
             if (homeFeed.getMoodList().size() >= 3) {
-                this.activity.showMoreMoodTv.setVisibility(0);
+                this.activity.showMoreMoodTv.setVisibility(View.VISIBLE);
             } else {
-                this.activity.showMoreMoodTv.setVisibility(8);
+                this.activity.showMoreMoodTv.setVisibility(View.GONE);
             }
         }
         if (homeFeed.getConfessList() == null || homeFeed.getConfessList().size() <= 0) {
@@ -81,9 +81,9 @@ public class SearchContentCallback extends GenericCallback {
         this.activity.confessionLayout.setVisibility(View.VISIBLE);
         this.activity.confessionAdapter.replaceAll(homeFeed.getConfessList());
         if (homeFeed.getConfessList().size() >= 3) {
-            this.activity.showMoreConfessionTv.setVisibility(0);
+            this.activity.showMoreConfessionTv.setVisibility(View.VISIBLE);
         } else {
-            this.activity.showMoreConfessionTv.setVisibility(8);
+            this.activity.showMoreConfessionTv.setVisibility(View.GONE);
         }
     }
 }

@@ -14,7 +14,7 @@ public class SelectClassAddDialogListener implements AddNewClassNameDialog.AddCl
         this.activity = selectClassActivity;
     }
 
-    @Override // com.valvolor.tcy.dialog.AddNewClassNameDialog.AddClassNameListener
+    @Override
     public void onCancel() {
     }
 }

@@ -16,7 +16,7 @@ public class SelectClassLoadCallback extends GenericCallback {
         this.activity = selectClassActivity;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object data, String str) {
         // The cast assumes the request behind this callback always returns a ClassList.
         ClassList classList = (ClassList) data;

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valvolor.tcy.activity.SelectClassActivity;
@@ -18,14 +19,13 @@ public class SelectClassResultCallback extends GenericCallback {
         this.activity = selectClassActivity;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object data, String str) {
         SchoolClass schoolClass = (SchoolClass) data;
         Intent intent = new Intent();
         // The caller reads the class from the "classEntity" extra.
         intent.putExtra("classEntity", schoolClass);
-        // -1 is RESULT_OK.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

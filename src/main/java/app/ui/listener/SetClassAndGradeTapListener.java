@@ -19,7 +19,7 @@ public class SetClassAndGradeTapListener extends DebouncingOnClickListener {
         this.activity = setClassAndGradeActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick(view);
     }

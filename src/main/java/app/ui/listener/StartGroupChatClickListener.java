@@ -19,7 +19,7 @@ public class StartGroupChatClickListener extends DebouncingOnClickListener {
         this.activity = startGroupChatActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.activity.onClick(view);
     }

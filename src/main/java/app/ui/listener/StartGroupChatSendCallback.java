@@ -22,11 +22,11 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         this.activity = startGroupChatActivity;
     }
 
-    @Override // io.rong.imlib.IRongCallback.ISendMessageCallback
+    @Override
     public void onAttached(Message message) {
     }
 
-    @Override // io.rong.imlib.IRongCallback.ISendMessageCallback
+    @Override
     public void onError(Message message, RongIMClient.ErrorCode errorCode) {
         StartGroupChatActivity startGroupChatActivity = this.activity;
         int i = startGroupChatActivity.selectedIndex + 1;
@@ -43,7 +43,7 @@ public class StartGroupChatSendCallback implements IRongCallback.ISendMessageCal
         }
     }
 
-    @Override // io.rong.imlib.IRongCallback.ISendMessageCallback
+    @Override
     public void onSuccess(Message message) {
         StartGroupChatActivity startGroupChatActivity = this.activity;
         int i = startGroupChatActivity.selectedIndex + 1;

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import android.view.View;
+
 import app.util.AppUtils;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
@@ -21,11 +23,11 @@ public class TopicInputWatcher implements ContainsEmojiEditText.ChangeCallback {
    public void onLengthChanged(final int length) {
       if (AppUtils.isNotEmpty(this.activity.topicEditText.getText().toString())) {
          // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes up no space.
-         this.activity.clearImageView.setVisibility(0);
+         this.activity.clearImageView.setVisibility(View.VISIBLE);
          StringBuilders.setTextColor(this.activity, R.color.light_green, this.activity.addTopicBtn);
          return;
       }
-      this.activity.clearImageView.setVisibility(8);
+      this.activity.clearImageView.setVisibility(View.GONE);
       StringBuilders.setTextColor(this.activity, R.color.C9, this.activity.addTopicBtn);
    }
 }

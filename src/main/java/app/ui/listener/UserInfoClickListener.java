@@ -21,7 +21,7 @@ public class UserInfoClickListener implements View.OnClickListener {
         this.user = user;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.adapter.activity, UserInformationActivity.class);
         // The user goes in the "userEntity" extra, so UserInformationActivity must read that key.

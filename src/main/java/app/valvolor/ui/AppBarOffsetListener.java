@@ -13,7 +13,7 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         this.host = host;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // An offset of 0 means fully expanded; any negative value means partly or fully collapsed.
         if (verticalOffset >= 0) {

@@ -33,7 +33,7 @@ public class ClassAdapter extends RecyclerAdapter {
     /**
      * Shown when there are no classes; it sets the localized "no class" text.
      */
-    @Override // app.base.adapter.RecyclerAdapter
+    @Override
     public void bindEmpty(ViewHolder viewHolder) {
         viewHolder.setText2(R.id.empty_tv, this.host.getString(R.string.no_class_inside));
     }

@@ -19,7 +19,7 @@ public class ClassItemClickListener implements View.OnClickListener {
         this.classEntity = classEntity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.adapter.host.getContext(), ClassMateListActivity.class);
         intent.putExtra("classEntity", this.classEntity);

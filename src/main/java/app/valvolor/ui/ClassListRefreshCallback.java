@@ -14,7 +14,7 @@ public class ClassListRefreshCallback extends GenericCallback {
         this.host = fragment;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object result, String info) {
         UserInfo2 userEntity = (UserInfo2) result;
         FacultyContactFragment.setUserInfo(this.host, userEntity);

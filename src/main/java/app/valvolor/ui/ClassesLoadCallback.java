@@ -14,7 +14,7 @@ public class ClassesLoadCallback extends GenericCallback {
         this.host = host;
     }
 
-    @Override // app.net.callback.GenericCallback
+    @Override
     public void onSuccess(Object o, String operationType) {
         ClassList classList = (ClassList) o;
         FacultyContactFragment.getRefreshFragment(this.host).setData(classList.getClasses());

@@ -7,7 +7,7 @@ import app.imageload.ImageLoader;
  * URL query.
  */
 public class EmptyImageSizeCallback implements ImageLoader.ImageSizeCallback {
-    @Override // app.imageload.ImageLoader.ImageSizeCallback
+    @Override
     public void onSizeReady(int width, int height) {
     }
 

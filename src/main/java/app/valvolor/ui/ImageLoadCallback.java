@@ -23,7 +23,7 @@ public class ImageLoadCallback implements ImageLoader.ImageSizeCallback {
         this.layout = layout;
     }
 
-    @Override // app.imageload.ImageLoader.ImageSizeCallback
+    @Override
     public void onSizeReady(int width, int height) {
         StringBuilders.logValue("image_tmp:", width, this.adapter.host.fragment.getTag());
         StringBuilders.logValue("image_tmp:", height, this.adapter.host.fragment.getTag());

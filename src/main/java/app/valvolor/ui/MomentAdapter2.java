@@ -1,6 +1,7 @@
 package app.valvolor.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.AppUtils;
@@ -79,18 +80,17 @@ public class MomentAdapter2 extends RecyclerAdapter<Moments> {
                 schoolNameTv.setText(moment.getUniversity() != null ? moment.getUniversity().getUniversityName() : "");
                 contentTv = (ShowMoreTipTextView) holder.getView(R.id.content_tv);
                 if (AppUtils.isNotEmpty(moment.getMomentsContent())) {
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    contentTv.setVisibility(0);
+                    contentTv.setVisibility(View.VISIBLE);
                     contentTv.setText(moment.getMomentsContent());
                 } else {
-                    contentTv.setVisibility(8);
+                    contentTv.setVisibility(View.GONE);
                 }
 
                 RecyclerView imageRecyclerView = (RecyclerView) holder.getView(R.id.image_recycler_view);
                 if (AppUtils.isEmpty(moment.getMomentsImg())) {
-                    imageRecyclerView.setVisibility(8);
+                    imageRecyclerView.setVisibility(View.GONE);
                 } else {
-                    imageRecyclerView.setVisibility(0);
+                    imageRecyclerView.setVisibility(View.VISIBLE);
                     momentImages = moment.getMomentsImg().split(",");
                     List<MomentImage> list = new ArrayList<>();
                     ArrayList<String> images = new ArrayList<>();

@@ -18,7 +18,7 @@ public class MomentItemClickListener implements View.OnClickListener {
         this.moment = item;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;

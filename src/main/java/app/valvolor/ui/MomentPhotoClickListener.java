@@ -21,7 +21,7 @@ public class MomentPhotoClickListener implements View.OnClickListener {
         this.moment = item;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;

@@ -20,7 +20,7 @@ public class TopicItemClickListener implements View.OnClickListener {
         this.topic = topic;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (ClickThrottle.isRepeatClick(view.getId(), 500L)) {
             return;

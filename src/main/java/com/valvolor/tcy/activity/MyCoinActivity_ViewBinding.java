@@ -98,7 +98,7 @@ public class MyCoinActivity_ViewBinding implements Unbinder {
     /**
      * Unbind may run only once. A second call throws because target is already null.
      */
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         MyCoinActivity target = this.target;
         if (target == null) {

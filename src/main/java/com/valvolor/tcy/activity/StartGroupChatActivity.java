@@ -125,9 +125,8 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 445 returns from the search and faculty pickers, 567 from the selected users list; -1 is
-        // RESULT_OK.
-        if (requestCode == 445 && resultCode == -1) {
+        // 445 returns from the search and faculty pickers, 567 from the selected users list.
+        if (requestCode == 445 && resultCode == RESULT_OK) {
             selectedUsers.clear();
             List<UserInfo2> tmpList = (List<UserInfo2>) data.getSerializableExtra("selectedUsers");
             // The old list object is kept and refilled here, so anything holding a reference to
@@ -147,7 +146,7 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
             }
             contactAdapter.notifyDataSetChanged();
 
-        }else if(requestCode == 567 && resultCode == -1){
+        }else if(requestCode == 567 && resultCode == RESULT_OK){
             // Here the list is replaced by the returned one, so references taken earlier no longer
             // match selectedUsers.
             selectedUsers = (List<UserInfo2>) data.getSerializableExtra("users");

@@ -82,9 +82,9 @@ public class ImageLoader {
      * 加载有渐变动画的圆形头像
      */
     public void loadHeadImage(Context context, String url, final ImageView imageView) {
-        RequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .error(R.mipmap.icon_default_head_img)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CircleCropTransform(context));
         // 300 is the fade length passed to the cross-fade factory, with flag true.
         com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
@@ -102,10 +102,10 @@ public class ImageLoader {
      * 加载带占位图的圆形头像
      */
     public void loadCircleFade(Context context, String url, final ImageView imageView) {
-        RequestOptions options = ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.icon_default_head_img)
                 .error(R.mipmap.icon_default_head_img)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CircleCropTransform(context));
         Glide.with(context).load(url)
                 .listener(new ErrorScaleListener(imageView))
@@ -118,9 +118,9 @@ public class ImageLoader {
      * 加载圆形头像
      */
     public void loadCircleHead(Context context, String url, ImageView imageView) {
-        RequestOptions requestOptions = ((RequestOptions) new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .error(R.mipmap.icon_default_head_img)
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CircleCropTransform(context));
         Glide.with(context).load(url)
                 .listener(new ErrorScaleListener(imageView))
@@ -179,7 +179,7 @@ public class ImageLoader {
         @Override
         public void run() {
             try {
-                Bitmap bitmap = (Bitmap) Glide.with(context)
+                Bitmap bitmap = Glide.with(context)
                         .asBitmap()
                         .load(url)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)

@@ -61,8 +61,8 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
 
     @Override
     public ImageOptions dontAnimate() {
-        // Sets option i.b to true rather than calling the superclass method.
-        return (ImageOptions) set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.valueOf(true));
+        // Sets GifOptions.DISABLE_ANIMATION to true rather than calling the superclass method.
+        return set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.valueOf(true));
     }
 
     @Override

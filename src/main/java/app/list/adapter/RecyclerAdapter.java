@@ -90,7 +90,7 @@ public abstract class RecyclerAdapter<T> extends DataListAdapter<T> {
 
     @Override
     public void onBindViewHolder(ViewHolder h, int position, List payloads) {
-        ViewHolder holder = (ViewHolder) h;
+        ViewHolder holder = h;
         // In infinite mode the position wraps over the items, e.g. position 7 with 3 items becomes
         // 1. This needs a non-empty list, since position % 0 throws ArithmeticException.
         int p = infinite ? (position % items.size()) : position;
@@ -103,7 +103,7 @@ public abstract class RecyclerAdapter<T> extends DataListAdapter<T> {
         if (type == TYPE_EMPTY) {
             bindEmpty(holder);
         } else if (type == TYPE_NORMAL) {
-            T item = (T) items.get(dataPosition);
+            T item = items.get(dataPosition);
             bindItem(holder, item, p, payloads);
         }
     }

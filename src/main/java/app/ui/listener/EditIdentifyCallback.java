@@ -6,7 +6,6 @@ import app.net.callback.GenericCallback;
 
 import com.valvolor.tcy.activity.EditIdentifyActivity;
 
-import java.util.List;
 
 public class EditIdentifyCallback extends GenericCallback {
     public final EditIdentifyActivity activity;
@@ -26,7 +25,7 @@ public class EditIdentifyCallback extends GenericCallback {
         activity.classOptions = list.getFaculties();
 
         activity.collegeOptions.clear();
-        for (ClassEntity entity : (List<ClassEntity>) activity.classOptions) {
+        for (ClassEntity entity : activity.classOptions) {
             activity.collegeOptions.add(entity.getFacultyName());
         }
 

@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valvolor.tcy.activity.FriendsContactListActivity;
 import com.valvolor.tcy.view.SlideBar;
 
-import app.entity.UserInfo2;
-
 /**
  * Scrolls the contact list to the header row of the letter picked on the side bar.
  */
@@ -23,7 +21,7 @@ public class FriendsContactLetterListener implements SlideBar.OnItemSelectedList
         for (int i2 = 0; i2 < FriendsContactListActivity.getUserList(this.callback.activity).size(); i2++) {
             // Only header rows (isLetter) with a matching letter count; ordinary contacts are
             // skipped.
-            if (str.equals(((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).getLetter()) && ((UserInfo2) FriendsContactListActivity.getUserList(this.callback.activity).get(i2)).isLetter()) {
+            if (str.equals(FriendsContactListActivity.getUserList(this.callback.activity).get(i2).getLetter()) && FriendsContactListActivity.getUserList(this.callback.activity).get(i2).isLetter()) {
                 // Uses position i2 + 1, one past the header's list index, which assumes one extra
                 // row at the top of the adapter.
                 this.callback.activity.recyclerView.scrollToPosition(i2 + 1);

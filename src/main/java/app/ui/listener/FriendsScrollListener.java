@@ -38,7 +38,7 @@ public class FriendsScrollListener extends RecyclerView.OnScrollListener {
                 // ignored.
                 if (entryStared < FriendsContactListActivity.getContactAdapter(owner.activity).items.size()) {
                     if (FriendsContactListActivity.getContactAdapter(owner.activity).items.size() > 0) {
-                        UserInfo2 userInfo = (UserInfo2)FriendsContactListActivity.getContactAdapter(owner.activity).items.get(entryStared);
+                        UserInfo2 userInfo = FriendsContactListActivity.getContactAdapter(owner.activity).items.get(entryStared);
                         if (userInfo != null) {
                             owner.activity.slideBar.setSelectedItem(userInfo.getLetter());
                         }

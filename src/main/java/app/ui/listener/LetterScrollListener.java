@@ -24,7 +24,7 @@ public class LetterScrollListener implements SlideBar.OnItemSelectedListener {
     @Override
     public void onItemSelected(int position, String value) {
         for (int i = 0; i < owner.activity.tempUsers.size(); i++) {
-            UserInfo2 user = (UserInfo2) owner.activity.tempUsers.get(i);
+            UserInfo2 user = owner.activity.tempUsers.get(i);
             if (value.equals(user.getLetter()) && user.isLetter()) {
                 owner.activity.recyclerView.scrollToPosition(i + 1);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) owner.activity.recyclerView.getLayoutManager();

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.entity.Letter;
-import app.entity.UserInfo2;
 
 /**
  * StartGroupChatActivity中RecyclerView滑动时的监听
@@ -37,7 +36,7 @@ public class StartGroupScrollListener extends RecyclerView.OnScrollListener {
                     if (owner.activity.contactAdapter.items.size() > 0) {
 
                         //按当前首个可见项的字母定位slideBar
-                        Letter letter = (UserInfo2) owner.activity.contactAdapter.items.get(firstVisibleItem);
+                        Letter letter = owner.activity.contactAdapter.items.get(firstVisibleItem);
                         if (letter != null) {
                             owner.activity.slideBar.setSelectedItem(letter.getLetter());
                         }

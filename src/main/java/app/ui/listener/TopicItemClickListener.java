@@ -7,8 +7,6 @@ import app.model.Topic;
 import com.valvolor.tcy.R;
 import com.valvolor.tcy.activity.SelectTopicActivity;
 
-import java.util.List;
-
 /**
  * Adds a tapped topic to the selection, with a limit of five and no repeated names.
  */
@@ -28,7 +26,7 @@ public class TopicItemClickListener implements View.OnClickListener {
          AppUtils.showToast(this.owner.activity.getString(R.string.add_topic_fail));
          return;
       }
-      for (Topic selected: (List<Topic>) this.owner.activity.topics) {
+      for (Topic selected: this.owner.activity.topics) {
          // Duplicates are found by exact, case-sensitive name equality.
          if (selected.getTopicName().equals(this.topic.getTopicName())) {
             AppUtils.showToast(this.owner.activity.getString(R.string.add_same_topic_tip));

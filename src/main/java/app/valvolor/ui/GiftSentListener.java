@@ -1,6 +1,5 @@
 package app.valvolor.ui;
 
-import app.model.Moments;
 import com.valvolor.tcy.dialog.SendGiftForLoveDialog;
 import com.valvolor.tcy.fragment.MomentFragment;
 
@@ -16,10 +15,10 @@ public class GiftSentListener implements SendGiftForLoveDialog.OnGiftSentListene
 
     @Override
     public void onGiftSent(int giftCount) {
-        ((Moments) fragment.adapter.get(position))
+        fragment.adapter.get(position)
                 .setGiftCount(giftCount);
         fragment.adapter.notifyItemChanged(position, Integer.valueOf(1234));
-        fragment.postEvent((Moments) fragment.adapter
+        fragment.postEvent(fragment.adapter
                 .get(position));
     }
 

@@ -9,7 +9,6 @@ import com.valvolor.tcy.fragment.MomentFragment;
 
 import app.util.AppUtils;
 import app.model.MomentStats;
-import app.model.Moments;
 import app.net.callback.GenericCallback;
 
 public class MomentPointsCallback extends GenericCallback {
@@ -36,12 +35,12 @@ public class MomentPointsCallback extends GenericCallback {
 
             AppUtils.showToast(s);
         }
-        ((Moments) fragment.adapter.get(position)).setLikeCount(momentStats.getLikeCount());
-        ((Moments) fragment.adapter.get(position)).setDissCount(momentStats.getDissCount());
-        ((Moments) fragment.adapter.get(position)).setMyDissStatus(momentStats.getMyDissStatus());
-        ((Moments) fragment.adapter.get(position)).setMyLikeStatus(momentStats.getMyLikeStatus());
+        fragment.adapter.get(position).setLikeCount(momentStats.getLikeCount());
+        fragment.adapter.get(position).setDissCount(momentStats.getDissCount());
+        fragment.adapter.get(position).setMyDissStatus(momentStats.getMyDissStatus());
+        fragment.adapter.get(position).setMyLikeStatus(momentStats.getMyLikeStatus());
         fragment.adapter.notifyItemChanged(position, 1234);
 
-        fragment.postEvent((Moments) fragment.adapter.get(position));
+        fragment.postEvent(fragment.adapter.get(position));
     }
 }

@@ -2,7 +2,6 @@ package app.valvolor.ui;
 
 import app.net.callback.GenericCallback;
 import app.model.MomentStats;
-import app.model.Moments;
 import com.valvolor.tcy.fragment.MomentFragment;
 
 public class RepostCallback extends GenericCallback {
@@ -17,8 +16,8 @@ public class RepostCallback extends GenericCallback {
     @Override
     public void onSuccess(Object obj, String msg) {
         MomentStats dto = (MomentStats) obj;
-        ((Moments) fragment.adapter.get(position)).setRepostCount(dto.getRepostCount());
+        fragment.adapter.get(position).setRepostCount(dto.getRepostCount());
         fragment.adapter.notifyItemChanged(position, Integer.valueOf(1234));
-        fragment.postEvent((Moments) fragment.adapter.get(position));
+        fragment.postEvent(fragment.adapter.get(position));
     }
 }

@@ -25,6 +25,6 @@ public class SchoolyardPagerAdapter extends FragmentPagerAdapter {
   @Override
   public Fragment getItem(int position) {
     // Position must be below getCount(), or the list lookup throws.
-    return (Fragment) fragment.fragments.get(position);
+    return fragment.fragments.get(position);
   }
 }

@@ -45,7 +45,7 @@ public class MyCoinActivity_ViewBinding implements Unbinder {
         // title_tv is both a bound field and a click target. It is looked up once and reused for
         // both roles.
         View view = Utils.findRequiredView(source, R.id.title_tv, "field 'titleTv' and method 'onClick'");
-        target.titleTv = (TextView) Utils.castView(view, R.id.title_tv, "field 'titleTv'", TextView.class);
+        target.titleTv = Utils.castView(view, R.id.title_tv, "field 'titleTv'", TextView.class);
         this.viewTitle = view;
         view.setOnClickListener(new MyCoinBackClickListener(this, target));
         View view2 = Utils.findRequiredView(source, R.id.top_bar_right_tv, "field 'topBarRightTv' and method 'onClick'");
@@ -57,9 +57,9 @@ public class MyCoinActivity_ViewBinding implements Unbinder {
         // These views are checked only for presence; no field is assigned from them.
         Utils.findRequiredViewAsType(source, R.id.top_bar_ly, "field 'topBarLy'", RelativeLayout.class);
         Utils.findRequiredView(source, R.id.topbar_line_view, "field 'topbarLineView'");
-        target.countTv = (TextView) Utils.findRequiredViewAsType(source, R.id.count_tv, "field 'countTv'", TextView.class);
+        target.countTv = Utils.findRequiredViewAsType(source, R.id.count_tv, "field 'countTv'", TextView.class);
         View view3 = Utils.findRequiredView(source, R.id.to_sign_btn, "field 'toSignBtn' and method 'onClick'");
-        target.toSignBtn = (Button) Utils.castView(view3, R.id.to_sign_btn, "field 'toSignBtn'", Button.class);
+        target.toSignBtn = Utils.castView(view3, R.id.to_sign_btn, "field 'toSignBtn'", Button.class);
         this.viewSign = view3;
         view3.setOnClickListener(new MyCoinClickListener(this, target));
         View view4 = Utils.findRequiredView(source, R.id.to_invite_btn, "field 'toInviteBtn' and method 'onClick'");
@@ -67,11 +67,11 @@ public class MyCoinActivity_ViewBinding implements Unbinder {
         this.viewInvite = view4;
         view4.setOnClickListener(new MyCoinTapListener(this, target));
         View view5 = Utils.findRequiredView(source, R.id.to_publish_moment_btn, "field 'toPublishMomentBtn' and method 'onClick'");
-        target.toPublishMomentBtn = (Button) Utils.castView(view5, R.id.to_publish_moment_btn, "field 'toPublishMomentBtn'", Button.class);
+        target.toPublishMomentBtn = Utils.castView(view5, R.id.to_publish_moment_btn, "field 'toPublishMomentBtn'", Button.class);
         this.viewPublishMoment = view5;
         view5.setOnClickListener(new MyCoinViewClickListener(this, target));
         View view6 = Utils.findRequiredView(source, R.id.to_publish_mood_btn, "field 'toPublishMoodBtn' and method 'onClick'");
-        target.toPublishMoodBtn = (Button) Utils.castView(view6, R.id.to_publish_mood_btn, "field 'toPublishMoodBtn'", Button.class);
+        target.toPublishMoodBtn = Utils.castView(view6, R.id.to_publish_mood_btn, "field 'toPublishMoodBtn'", Button.class);
         this.viewPublishMood = view6;
         view6.setOnClickListener(new MyCoinButtonClickListener(this, target));
         View view7 = Utils.findRequiredView(source, R.id.to_get_treasure_box_btn, "field 'toGetTreasureBoxBtn' and method 'onClick'");
@@ -80,11 +80,11 @@ public class MyCoinActivity_ViewBinding implements Unbinder {
         view7.setOnClickListener(new MyCoinClickListener2(this, target));
         // The share row is bound as a TextView despite its name, matching the field's declared
         // type.
-        target.fristDoLikeTv = (TextView) Utils.findRequiredViewAsType(source, R.id.frist_do_like_tv, "field 'fristDoLikeTv'", TextView.class);
-        target.fristDoCommentTv = (TextView) Utils.findRequiredViewAsType(source, R.id.frist_do_comment_tv, "field 'fristDoCommentTv'", TextView.class);
-        target.fristDoShareBtn = (TextView) Utils.findRequiredViewAsType(source, R.id.frist_do_share_btn, "field 'fristDoShareBtn'", TextView.class);
-        target.allCountTv = (TextView) Utils.findRequiredViewAsType(source, R.id.all_count_tv, "field 'allCountTv'", TextView.class);
-        target.costCountTv = (TextView) Utils.findRequiredViewAsType(source, R.id.cost_count_tv, "field 'costCountTv'", TextView.class);
+        target.fristDoLikeTv = Utils.findRequiredViewAsType(source, R.id.frist_do_like_tv, "field 'fristDoLikeTv'", TextView.class);
+        target.fristDoCommentTv = Utils.findRequiredViewAsType(source, R.id.frist_do_comment_tv, "field 'fristDoCommentTv'", TextView.class);
+        target.fristDoShareBtn = Utils.findRequiredViewAsType(source, R.id.frist_do_share_btn, "field 'fristDoShareBtn'", TextView.class);
+        target.allCountTv = Utils.findRequiredViewAsType(source, R.id.all_count_tv, "field 'allCountTv'", TextView.class);
+        target.costCountTv = Utils.findRequiredViewAsType(source, R.id.cost_count_tv, "field 'costCountTv'", TextView.class);
         View view8 = Utils.findRequiredView(source, R.id.income_layout, "field 'incomeLayout' and method 'onClick'");
         Utils.castView(view8, R.id.income_layout, "field 'incomeLayout'", LinearLayout.class);
         this.viewIncome = view8;

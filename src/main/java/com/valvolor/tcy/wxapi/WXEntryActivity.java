@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import app.event.WxLoginEvent;
 
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
@@ -73,7 +72,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((IWXAPI) TcApplication.wxApi).handleIntent(getIntent(), this);
+        TcApplication.wxApi.handleIntent(getIntent(), this);
         // Registered here and unregistered in onDestroy so the bus does not keep a reference to a
         // destroyed activity.
         registerEventBus();
@@ -90,7 +89,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see the new response.
         setIntent(intent);
-        ((IWXAPI) TcApplication.wxApi).handleIntent(intent, this);
+        TcApplication.wxApi.handleIntent(intent, this);
     }
 
     @Subscribe

@@ -102,18 +102,18 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Static accessors let the listener classes read and change private-looking state on a given
      * activity instance.
      */
-    public static boolean isFlashlightOn(ScanCodeActivity paramScanCodeActivity) {
-        boolean bool = paramScanCodeActivity.flashlightOn;
+    public static boolean isFlashlightOn(ScanCodeActivity activity) {
+        boolean bool = activity.flashlightOn;
         return bool;
     }
 
-    public static TextView getLightTv(ScanCodeActivity paramScanCodeActivity) {
-        TextView localTextView = paramScanCodeActivity.lightTv;
+    public static TextView getLightTv(ScanCodeActivity activity) {
+        TextView localTextView = activity.lightTv;
         return localTextView;
     }
 
-    public static ImageView getLightImageView(ScanCodeActivity paramScanCodeActivity) {
-        ImageView localImageView = paramScanCodeActivity.lightImageView;
+    public static ImageView getLightImageView(ScanCodeActivity activity) {
+        ImageView localImageView = activity.lightImageView;
         return localImageView;
     }
 
@@ -121,37 +121,37 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Restarting the preview after changing parameters keeps the camera frames flowing once the
      * flash mode is applied.
      */
-    public static void turnOffFlash(ScanCodeActivity paramScanCodeActivity) {
-        paramScanCodeActivity.camera = paramScanCodeActivity.cameraManager.camera;
-        Camera.Parameters localParameters = paramScanCodeActivity.camera.getParameters();
-        localParameters.setFlashMode("off");
-        paramScanCodeActivity.camera.setParameters(localParameters);
-        paramScanCodeActivity.camera.startPreview();
+    public static void turnOffFlash(ScanCodeActivity activity) {
+        activity.camera = activity.cameraManager.camera;
+        Camera.Parameters parameters = activity.camera.getParameters();
+        parameters.setFlashMode("off");
+        activity.camera.setParameters(parameters);
+        activity.camera.startPreview();
     }
 
     /**
      * Refreshes the camera reference from the manager first, because startScanning replaces the
      * manager and its camera on every resume.
      */
-    public static void turnOnFlash(ScanCodeActivity paramScanCodeActivity) {
-        paramScanCodeActivity.camera = paramScanCodeActivity.cameraManager.camera;
-        Camera.Parameters localParameters = paramScanCodeActivity.camera.getParameters();
-        localParameters.setFlashMode("torch");
-        paramScanCodeActivity.camera.setParameters(localParameters);
-        paramScanCodeActivity.camera.startPreview();
+    public static void turnOnFlash(ScanCodeActivity activity) {
+        activity.camera = activity.cameraManager.camera;
+        Camera.Parameters parameters = activity.camera.getParameters();
+        parameters.setFlashMode("torch");
+        activity.camera.setParameters(parameters);
+        activity.camera.startPreview();
     }
 
     /**
      * Request code 1 is used for the permission request; the album opens at once only when the
      * permission is already granted.
      */
-    public static void checkStoragePermission(ScanCodeActivity paramScanCodeActivity) {
+    public static void checkStoragePermission(ScanCodeActivity activity) {
         int i2 = 1;
         String str = "android.permission.READ_EXTERNAL_STORAGE";
-        if (ContextCompat.checkSelfPermission(paramScanCodeActivity.context, str) != 0) {
-            ActivityCompat.requestPermissions(paramScanCodeActivity.activity, new String[]{str}, i2);
+        if (ContextCompat.checkSelfPermission(activity.context, str) != 0) {
+            ActivityCompat.requestPermissions(activity.activity, new String[]{str}, i2);
         } else {
-            paramScanCodeActivity.openAlbum();
+            activity.openAlbum();
         }
     }
 
@@ -161,13 +161,13 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         int qrCodeUrl = 1002;
         String str;
         Result result;
-        if ((paramInt1 == qrCodeUrl) && (paramInt2 == -1)) {
-            str = getPathFromUri(this.context, paramIntent.getData());
+        if ((requestCode == qrCodeUrl) && (resultCode == -1)) {
+            str = getPathFromUri(this.context, data.getData());
             result = decodeQrBitmap(str);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
@@ -178,8 +178,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             }
         }
         qrCodeUrl = 1001;
-        if ((paramInt1 == qrCodeUrl) && (paramInt2 == -1)) {
-            str = getPathFromUri(this.context, paramIntent.getData());
+        if ((requestCode == qrCodeUrl) && (resultCode == -1)) {
+            str = getPathFromUri(this.context, data.getData());
             result = decodeQrBitmap(str);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
@@ -192,8 +192,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Window localWindow = getWindow();
         // Flag 128 keeps the screen on while scanning.
         int i = 128;
@@ -300,17 +300,17 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * listeners.
      */
     public final void showCameraErrorDialog() {
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         String title = "注意";
-        localBuilder.setTitle(title);
+        builder.setTitle(title);
         String errorMessage = "相机打开出错，请稍后重试";
-        localBuilder.setMessage(errorMessage);
+        builder.setMessage(errorMessage);
         String exitBtnRefs = "确定";
         ScanCodeExitDialogListener l = new ScanCodeExitDialogListener(this);
-        localBuilder.setPositiveButton(exitBtnRefs, l);
+        builder.setPositiveButton(exitBtnRefs, l);
         DialogInterface.OnCancelListener l2 = new ScanCodeCancelListener(this);
-        localBuilder.setOnCancelListener(l2);
-        localBuilder.show();
+        builder.setOnCancelListener(l2);
+        builder.show();
     }
 
     public CameraManager getCameraManager() {
@@ -318,24 +318,24 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
-        if (paramSurfaceHolder == null) {
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (holder == null) {
             Log.e("ScanCodeActivity", "*** WARNING *** surfaceCreated() gave us a null surface!");
         }
         // The flag ensures the camera opens once per surface even if this callback arrives more
         // than once.
         if (!hasSurface) {
             hasSurface = true;
-            initCamera2(paramSurfaceHolder);
+            initCamera2(holder);
         }
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         hasSurface = false;
     }
 
@@ -354,37 +354,37 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * px wide container and a crop view at x=270, the left edge is 270*1080/1080 = 270.
      */
     public final void calculateCropRect() {
-        int point = cameraManager.getCameraResolution().y;
-        int yPoint = cameraManager.getCameraResolution().x;
-        int[] arrayOfInt = new int[2];
-        captureCropView.getLocationInWindow(arrayOfInt);
-        int i = arrayOfInt[0];
-        int j = arrayOfInt[1];
+        int resolutionY = cameraManager.getCameraResolution().y;
+        int resolutionX = cameraManager.getCameraResolution().x;
+        int[] location = new int[2];
+        captureCropView.getLocationInWindow(location);
+        int cropX = location[0];
+        int cropY = location[1];
         // If the status-bar height cannot be read, the top stays unadjusted and the rect is
         // shifted down by that amount.
         try {
             // status bar height, read via the internal dimen resource
-            Object objects = Class.forName("com.android.internal.R$dimen").newInstance();
-            Field st = Class.forName("com.android.internal.R$dimen").getField("status_bar_height");
-            Object object2 = st.get(objects);
+            Object dimens = Class.forName("com.android.internal.R$dimen").newInstance();
+            Field field = Class.forName("com.android.internal.R$dimen").getField("status_bar_height");
+            Object object2 = field.get(dimens);
             String str = object2.toString();
-            int curTextSize = Integer.parseInt(str);
+            int statusBarHeightId = Integer.parseInt(str);
             Resources resource = getResources();
-            int statusBarHeight = resource.getDimensionPixelSize(curTextSize);
-            j -= statusBarHeight;
-        } catch (Exception drawableIntegers) {
-            drawableIntegers.printStackTrace();
+            int statusBarHeight = resource.getDimensionPixelSize(statusBarHeightId);
+            cropY -= statusBarHeight;
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        int k = captureCropView.getWidth();
-        int l = captureCropView.getHeight();
-        int i1 = captureContainer.getWidth();
-        int i2 = captureContainer.getHeight();
-        int i3 = i * point;
-        int i4 = i3 / i1;
-        i = j * yPoint / i2;
-        k = k * point / i1;
-        l = l * yPoint / i2;
-        Rect localRect = new Rect(i4, i, i4 + k, i + l);
+        int cropWidth = captureCropView.getWidth();
+        int cropHeight = captureCropView.getHeight();
+        int containerWidth = captureContainer.getWidth();
+        int containerHeight = captureContainer.getHeight();
+        int i3 = cropX * resolutionY;
+        int left = i3 / containerWidth;
+        int top = cropY * resolutionX / containerHeight;
+        int width = cropWidth * resolutionY / containerWidth;
+        int height = cropHeight * resolutionX / containerHeight;
+        Rect localRect = new Rect(left, top, left + width, top + height);
         cropRect = localRect;
     }
 
@@ -393,12 +393,12 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * overwritten and has no effect.
      */
     public void openAlbum() {
-        Intent localIntent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent("android.intent.action.PICK");
         String dialogView = "image/*";
-        localIntent.setType(dialogView);
+        intent.setType(dialogView);
         int j = Build.VERSION.SDK_INT;
         j = 1001;
-        startActivityForResult(localIntent, j);
+        startActivityForResult(intent, j);
     }
 
     /**
@@ -443,24 +443,24 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         }
     }
 
-    public static boolean setFlashlightOn(ScanCodeActivity paramScanCodeActivity, boolean paramBoolean) {
-        paramScanCodeActivity.flashlightOn = paramBoolean;
-        return paramBoolean;
+    public static boolean setFlashlightOn(ScanCodeActivity activity, boolean on) {
+        activity.flashlightOn = on;
+        return on;
     }
 
     /**
      * Blank text fails at once. Personal and group links are recognized by their path; any other
      * text, or a userId that is missing or not an integer, shows the failure message and rescans.
      */
-    public final void handleScanResult(String paramString) {
-        boolean bool = AppUtils.isEmpty(paramString);
+    public final void handleScanResult(String text) {
+        boolean bool = AppUtils.isEmpty(text);
         if (bool) {
             showScanFailed();
         } else {
             try {
                 String personUrl = "/personal/qrcode/doGetPersonalInfo";
-                if (paramString.contains(personUrl)) {
-                    Uri uri = Uri.parse(paramString);
+                if (text.contains(personUrl)) {
+                    Uri uri = Uri.parse(text);
                     String userId = "userId";
                     String userIdValue = uri.getQueryParameter(userId);
                     UserInfo2 userEntity = new UserInfo2();
@@ -473,8 +473,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                     finish();
                 } else {
                     personUrl = "/group/qrcode/doGetGroupInfo";
-                    if (paramString.contains(personUrl)) {
-                        Uri uri = Uri.parse(paramString);
+                    if (text.contains(personUrl)) {
+                        Uri uri = Uri.parse(text);
                         String groupId = "groupId";
                         String groupIdValue = uri.getQueryParameter(groupId);
                         Intent intent = new Intent(this, JoinGroupActivity.class);
@@ -489,10 +489,10 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                     }
                 }
 
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 StringBuilder localStringBuilder = new StringBuilder();
                 String parseQrCodeErrorMessage = "二维码链接解析错误";
-                localStringBuilder.append(parseQrCodeErrorMessage).append(paramString);
+                localStringBuilder.append(parseQrCodeErrorMessage).append(text);
                 String errorMessage = localStringBuilder.toString();
                 showScanFailed();
             }
@@ -510,33 +510,33 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * decoded again. Text that does not fit is returned unchanged; an unsupported charset yields
      * an empty string, which handleScanResult treats as a failed scan.
      */
-    public final String fixGbkEncoding(String paramString) {
+    public final String fixGbkEncoding(String text) {
         String str1 = "ISO-8859-1";
         Charset charset = Charset.forName(str1);
         CharsetEncoder encoder = charset.newEncoder();
-        boolean canEncode = encoder.canEncode(paramString);
+        boolean canEncode = encoder.canEncode(text);
         String str4 = "";
         try {
             if (canEncode) {
                 str1 = "ISO-8859-1";
                 String str2 = "GB2312";
-                String str3 = new String(paramString.getBytes(str1), str2);
-                paramString = str3;
+                String str3 = new String(text.getBytes(str1), str2);
+                text = str3;
             }
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            paramString = str4;
+            text = str4;
         }
-        return paramString;
+        return text;
     }
 
     /**
      * A second open while the camera is already open is ignored with a warning, since a late
      * surface callback can trigger it.
      */
-    public final void initCamera2(SurfaceHolder paramSurfaceHolder) {
-        if (paramSurfaceHolder == null) {
+    public final void initCamera2(SurfaceHolder holder) {
+        if (holder == null) {
             String msg = "No SurfaceHolder provided";
             throw new IllegalStateException(msg);
         }
@@ -548,7 +548,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         }
         try {
             CameraManager manager = cameraManager;
-            manager.openDriver(paramSurfaceHolder);
+            manager.openDriver(holder);
             if (captureHandler == null) {
                 // The handler is created only once per scanning session; the crop rect is computed
                 // after the driver opens because it needs the camera resolution.
@@ -572,42 +572,42 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Returns null for an empty path, an unreadable image, or an image with no decodable code.
      * Character set is hinted as UTF-8.
      */
-    public Result decodeQrBitmap(String paramString) {
+    public Result decodeQrBitmap(String path) {
         int labelErrorBtnRefs;
-        if (TextUtils.isEmpty(paramString))
+        if (TextUtils.isEmpty(path))
             return null;
 
-        Hashtable localHashtable = new Hashtable();
+        Hashtable hints = new Hashtable();
         com.google.zxing.DecodeHintType localDecodeHintType = com.google.zxing.DecodeHintType.CHARACTER_SET;
         String str = "utf-8";
-        localHashtable.put(localDecodeHintType, str);
-        BitmapFactory.Options localOptions1 = new BitmapFactory.Options();
+        hints.put(localDecodeHintType, str);
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // Bounds are decoded first, so the sample size follows the image height.
-        localOptions1.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(paramString, localOptions1);
-        localOptions1.inJustDecodeBounds = false;
-        BitmapFactory.Options localOptions2 = localOptions1;
-        int i = (int)(localOptions2.outHeight / 200.0F);
-        labelErrorBtnRefs = i;
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inJustDecodeBounds = false;
+        BitmapFactory.Options localOptions2 = options;
+        int sampleSize = (int)(localOptions2.outHeight / 200.0F);
+        labelErrorBtnRefs = sampleSize;
         if (labelErrorBtnRefs <= 0)
-            i = 1;
-        localOptions1.inSampleSize = i;
-        localOptions2 = localOptions1;
-        Bitmap localBitmap = BitmapFactory.decodeFile(paramString, localOptions2);
-        if (localBitmap == null)
+            sampleSize = 1;
+        options.inSampleSize = sampleSize;
+        localOptions2 = options;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, localOptions2);
+        if (bitmap == null)
             return null;
-        int j = localBitmap.getWidth();
-        int k = localBitmap.getHeight();
-        int[] arrayOfInt = new int[j * k];
-        int l = localBitmap.getWidth();
-        int i1 = localBitmap.getWidth();
-        int i2 = localBitmap.getHeight();
-        localBitmap.getPixels(arrayOfInt, 0, l, 0, 0, i1, i2);
-        int i3 = localBitmap.getWidth();
-        int i4 = localBitmap.getHeight();
-        com.google.zxing.RGBLuminanceSource localk = new com.google.zxing.RGBLuminanceSource(i3, i4, arrayOfInt);
-        HybridBinarizer localh = new HybridBinarizer(localk);
-        BinaryBitmap localc_2 = new BinaryBitmap(localh);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        int l = bitmap.getWidth();
+        int i1 = bitmap.getWidth();
+        int i2 = bitmap.getHeight();
+        bitmap.getPixels(pixels, 0, l, 0, 0, i1, i2);
+        int i3 = bitmap.getWidth();
+        int i4 = bitmap.getHeight();
+        com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(i3, i4, pixels);
+        HybridBinarizer binarizer = new HybridBinarizer(source);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
         try {
             // the decoder does not declare these checked exceptions
             if (false) {
@@ -616,9 +616,9 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             if (false) {
                 throw (FormatException) null;
             }
-            com.google.zxing.MultiFormatReader localh1 = new com.google.zxing.MultiFormatReader();
-            localh1.setHints(localHashtable);
-            return localh1.decodeWithState(localc_2);
+            com.google.zxing.MultiFormatReader reader = new com.google.zxing.MultiFormatReader();
+            reader.setHints(hints);
+            return reader.decodeWithState(binaryBitmap);
         } catch (NotFoundException ex) {
             ex.printStackTrace();
         } catch (ChecksumException ex) {
@@ -635,16 +635,16 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * and media providers are handled; other content URIs go through the _data column, and file
      * URIs return their path. Non-primary storage volumes and unknown authorities return null.
      */
-    public String getPathFromUri(Context paramContext, Uri paramUri) {
-        Uri localUri = null;
+    public String getPathFromUri(Context ctx, Uri uri) {
+        Uri mediaUri = null;
         int i = 1;
         String str = null;
         int j = Build.VERSION.SDK_INT;
-        if ((i != 0) && (DocumentsContract.isDocumentUri(paramContext, paramUri))) {
+        if ((i != 0) && (DocumentsContract.isDocumentUri(ctx, uri))) {
             str = "com.android.externalstorage.documents";
-            boolean equals = str.equals(paramUri.getAuthority());
+            boolean equals = str.equals(uri.getAuthority());
             if (equals) {
-                String[] split = DocumentsContract.getDocumentId(paramUri).split(":");
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
                 String split1 = "primary";
                 String paramUri1 = split[0];
                 equals = split1.equalsIgnoreCase(paramUri1);
@@ -653,58 +653,58 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                 }
             } else {
                 str = "com.android.providers.downloads.documents";
-                String authority = paramUri.getAuthority();
+                String authority = uri.getAuthority();
                 equals = str.equals(authority);
                 if (equals) {
-                    str = DocumentsContract.getDocumentId(paramUri);
+                    str = DocumentsContract.getDocumentId(uri);
                     String contentUriPrefixesToTry = "content://downloads/public_downloads";
-                    long contentUri;
+                    long downloadId;
                     try {
-                        contentUri = Long.valueOf(str).longValue();
+                        downloadId = Long.valueOf(str).longValue();
                     } catch (NumberFormatException ex) {
                         return null;
                     }
-                    Uri parentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixesToTry), contentUri);
-                    return getDataColumn(paramContext, parentUri, null, null);
+                    Uri downloadUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixesToTry), downloadId);
+                    return getDataColumn(ctx, downloadUri, null, null);
                 }
                 authority = "com.android.providers.media.documents";
-                equals = authority.equals(paramUri.getAuthority());
+                equals = authority.equals(uri.getAuthority());
                 if (equals) {
-                    String[] split = DocumentsContract.getDocumentId(paramUri).split(":");
+                    String[] split = DocumentsContract.getDocumentId(uri).split(":");
                     String type = split[0];
                     // A media type other than image, video or audio leaves the URI null for the
                     // query.
                     if ("image".equals(type)) {
-                        localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     } else if ("video".equals(type)) {
-                        localUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     } else if ("audio".equals(type)) {
-                        localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
                     String selection = "_id=?";
                     String[] selectionArgs = new String[]{split[1]};
-                    return getDataColumn(paramContext, localUri, selection, selectionArgs);
+                    return getDataColumn(ctx, mediaUri, selection, selectionArgs);
                 }
             }
         }
         else {
-            String paramString = paramUri.getScheme();
+            String paramString = uri.getScheme();
             String contentUri = "content";
             boolean equals = contentUri.equalsIgnoreCase(paramString);
             if (equals) {
                 str = "com.google.android.apps.photos.content";
-                String filterBtnRefs = paramUri.getAuthority();
+                String filterBtnRefs = uri.getAuthority();
                 equals = str.equals(filterBtnRefs);
                 if (equals) {
-                    return paramUri.getLastPathSegment();
+                    return uri.getLastPathSegment();
                 }
-                return getDataColumn(paramContext, paramUri, null, null);
+                return getDataColumn(ctx, uri, null, null);
             }
-            paramString = paramUri.getScheme();
+            paramString = uri.getScheme();
             str = "file";
             equals = str.equalsIgnoreCase(paramString);
             if (equals) {
-                return paramUri.getPath();
+                return uri.getPath();
             }
         }
         return null;
@@ -719,23 +719,23 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         String[] projection = new String[]{
                 column
         };
-        Cursor cursor1 = null;
+        Cursor cursor = null;
         try {
 
             ContentResolver contentResolver = context.getContentResolver();
-            cursor1 = contentResolver.query(uri, projection, selection, selectionArgs, null);
-            boolean effective = cursor1 != null;
+            cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
+            boolean effective = cursor != null;
             if (effective) {
-                boolean first = cursor1.moveToFirst();
+                boolean first = cursor.moveToFirst();
                 if (first) {
                     String columnName = "_data";
-                    int columnIndex = cursor1.getColumnIndexOrThrow(columnName);
-                    return cursor1.getString(columnIndex);
+                    int columnIndex = cursor.getColumnIndexOrThrow(columnName);
+                    return cursor.getString(columnIndex);
                 }
             }
         } finally {
-            if (cursor1 != null)
-                cursor1.close();
+            if (cursor != null)
+                cursor.close();
         }
 
         return null;

@@ -4,24 +4,22 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
-import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -33,8 +31,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,8 +50,11 @@ import app.main.core.scan.qrcode.decode.InactivityTimer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 
 import com.valvolor.tcy.R;
@@ -103,18 +103,15 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * activity instance.
      */
     public static boolean isFlashlightOn(ScanCodeActivity activity) {
-        boolean bool = activity.flashlightOn;
-        return bool;
+        return activity.flashlightOn;
     }
 
     public static TextView getLightTv(ScanCodeActivity activity) {
-        TextView localTextView = activity.lightTv;
-        return localTextView;
+        return activity.lightTv;
     }
 
     public static ImageView getLightImageView(ScanCodeActivity activity) {
-        ImageView localImageView = activity.lightImageView;
-        return localImageView;
+        return activity.lightImageView;
     }
 
     /**
@@ -146,10 +143,9 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * permission is already granted.
      */
     public static void checkStoragePermission(ScanCodeActivity activity) {
-        int i2 = 1;
-        String str = "android.permission.READ_EXTERNAL_STORAGE";
-        if (ContextCompat.checkSelfPermission(activity.context, str) != 0) {
-            ActivityCompat.requestPermissions(activity.activity, new String[]{str}, i2);
+        String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (ContextCompat.checkSelfPermission(activity.context, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity.activity, new String[]{permission}, 1);
         } else {
             activity.openAlbum();
         }
@@ -163,30 +159,24 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int qrCodeUrl = 1002;
-        String str;
+        String path;
         Result result;
-        if ((requestCode == qrCodeUrl) && (resultCode == -1)) {
-            str = getPathFromUri(this.context, data.getData());
-            result = decodeQrBitmap(str);
+        if ((requestCode == 1002) && (resultCode == Activity.RESULT_OK)) {
+            path = getPathFromUri(this.context, data.getData());
+            result = decodeQrBitmap(path);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.getText();
-                str = fixGbkEncoding(str);
-                handleScanResult(str);
+                handleScanResult(fixGbkEncoding(result.getText()));
             }
         }
-        qrCodeUrl = 1001;
-        if ((requestCode == qrCodeUrl) && (resultCode == -1)) {
-            str = getPathFromUri(this.context, data.getData());
-            result = decodeQrBitmap(str);
+        if ((requestCode == 1001) && (resultCode == Activity.RESULT_OK)) {
+            path = getPathFromUri(this.context, data.getData());
+            result = decodeQrBitmap(path);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.getText();
-                str = fixGbkEncoding(str);
-                handleScanResult(str);
+                handleScanResult(fixGbkEncoding(result.getText()));
             }
         }
     }
@@ -194,61 +184,32 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window localWindow = getWindow();
         // Flag 128 keeps the screen on while scanning.
-        int i = 128;
-        localWindow.addFlags(i);
-        int finishTaskBtnRefs = R.layout.activity_scan_code;
-        super.setContentView(finishTaskBtnRefs);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        super.setContentView(R.layout.activity_scan_code);
         this.context = this;
         this.activity = this;
-        finishTaskBtnRefs = R.string.scan_code_title;
-        String title = super.getString(finishTaskBtnRefs);
-        super.showTitle(title, true);
-        finishTaskBtnRefs = R.string.open_scan_album;
-        title = super.getString(finishTaskBtnRefs);
-        super.setTopBarRightText(title);
-        finishTaskBtnRefs = R.id.tv_light;
-        TextView localTextView = (TextView) super.findViewById(finishTaskBtnRefs);
-        this.lightTv = localTextView;
-        finishTaskBtnRefs = R.id.tb_light;
-        this.lightImageView = ((ImageView) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.ll_light;
-        View parent = super.findViewById(finishTaskBtnRefs);
-        ScanCodeLightToggleListener scanClick = new ScanCodeLightToggleListener(this);
-        parent.setOnClickListener(scanClick);
-        TextView openAlbumBtn = super.topBarRightTv;
-        ScanCodeClickListener o2 = new ScanCodeClickListener(this);
-        openAlbumBtn.setOnClickListener(o2);
-        finishTaskBtnRefs = R.id.capture_preview;
-        previewView = ((SurfaceView) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.capture_container;
-        captureContainer = ((RelativeLayout) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.capture_crop_view;
-        captureCropView = ((RelativeLayout) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.scan_line;
-        scanLineView = ((ImageView) super.findViewById(finishTaskBtnRefs));
-        ImageView scanLineView = this.scanLineView;
-        float f1 = scanLineView.getTranslationY();
+        super.showTitle(super.getString(R.string.scan_code_title), true);
+        super.setTopBarRightText(super.getString(R.string.open_scan_album));
+        this.lightTv = super.findViewById(R.id.tv_light);
+        this.lightImageView = super.findViewById(R.id.tb_light);
+        super.findViewById(R.id.ll_light).setOnClickListener(new ScanCodeLightToggleListener(this));
+        super.topBarRightTv.setOnClickListener(new ScanCodeClickListener(this));
+        previewView = super.findViewById(R.id.capture_preview);
+        captureContainer = super.findViewById(R.id.capture_container);
+        captureCropView = super.findViewById(R.id.capture_crop_view);
+        scanLineView = super.findViewById(R.id.scan_line);
         float[] translationYArr = new float[2];
-        translationYArr[0] = f1;
+        translationYArr[0] = scanLineView.getTranslationY();
         // The scan line travels 260 dp down from its current offset, converted to pixels for this
         // screen; a 3 s linear cycle that repeats forever and restarts from the top each time.
-        f1 = 260.0F;
-        Resources resources = super.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        translationYArr[1] = (int) TypedValue.applyDimension(1, f1, metrics);
-        int paramBundle1 = 3000;
+        DisplayMetrics metrics = super.getResources().getDisplayMetrics();
+        translationYArr[1] = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0F, metrics);
         this.scanLineAnimator = ObjectAnimator.ofFloat(scanLineView, "translationY", translationYArr);
-        ObjectAnimator scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setDuration(paramBundle1);
-        scanLineAnimator = this.scanLineAnimator;
-        TimeInterpolator timeInterpolator = new LinearInterpolator();
-        scanLineAnimator.setInterpolator(timeInterpolator);
-        scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setRepeatCount(-1);
-        scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setRepeatMode(1);
+        this.scanLineAnimator.setDuration(3000);
+        this.scanLineAnimator.setInterpolator(new LinearInterpolator());
+        this.scanLineAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        this.scanLineAnimator.setRepeatMode(ValueAnimator.RESTART);
         // Scanning starts here and again in onResume, so onCreate followed by onResume builds the
         // timer and camera manager twice.
         startScanning();
@@ -273,12 +234,10 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        InactivityTimer localInactivityTimer = inactivityTimer;
-        localInactivityTimer.close();
+        inactivityTimer.close();
         cameraManager.closeDriver();
         if (!hasSurface) {
-            SurfaceHolder localSurfaceHolder = previewView.getHolder();
-            localSurfaceHolder.removeCallback(this);
+            previewView.getHolder().removeCallback(this);
         }
         if(scanLineAnimator != null) {
             scanLineAnimator.pause();
@@ -301,15 +260,10 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      */
     public final void showCameraErrorDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        String title = "注意";
-        builder.setTitle(title);
-        String errorMessage = "相机打开出错，请稍后重试";
-        builder.setMessage(errorMessage);
-        String exitBtnRefs = "确定";
-        ScanCodeExitDialogListener l = new ScanCodeExitDialogListener(this);
-        builder.setPositiveButton(exitBtnRefs, l);
-        DialogInterface.OnCancelListener l2 = new ScanCodeCancelListener(this);
-        builder.setOnCancelListener(l2);
+        builder.setTitle("注意");
+        builder.setMessage("相机打开出错，请稍后重试");
+        builder.setPositiveButton("确定", new ScanCodeExitDialogListener(this));
+        builder.setOnCancelListener(new ScanCodeCancelListener(this));
         builder.show();
     }
 
@@ -366,12 +320,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             // status bar height, read via the internal dimen resource
             Object dimens = Class.forName("com.android.internal.R$dimen").newInstance();
             Field field = Class.forName("com.android.internal.R$dimen").getField("status_bar_height");
-            Object object2 = field.get(dimens);
-            String str = object2.toString();
-            int statusBarHeightId = Integer.parseInt(str);
-            Resources resource = getResources();
-            int statusBarHeight = resource.getDimensionPixelSize(statusBarHeightId);
-            cropY -= statusBarHeight;
+            int statusBarHeightId = Integer.parseInt(field.get(dimens).toString());
+            cropY -= getResources().getDimensionPixelSize(statusBarHeightId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -379,34 +329,27 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         int cropHeight = captureCropView.getHeight();
         int containerWidth = captureContainer.getWidth();
         int containerHeight = captureContainer.getHeight();
-        int i3 = cropX * resolutionY;
-        int left = i3 / containerWidth;
+        int left = cropX * resolutionY / containerWidth;
         int top = cropY * resolutionX / containerHeight;
         int width = cropWidth * resolutionY / containerWidth;
         int height = cropHeight * resolutionX / containerHeight;
-        Rect localRect = new Rect(left, top, left + width, top + height);
-        cropRect = localRect;
+        cropRect = new Rect(left, top, left + width, top + height);
     }
 
     /**
-     * Request code 1001 matches the branch in onActivityResult; the SDK level read above is
-     * overwritten and has no effect.
+     * Request code 1001 matches the branch in onActivityResult.
      */
     public void openAlbum() {
-        Intent intent = new Intent("android.intent.action.PICK");
-        String dialogView = "image/*";
-        intent.setType(dialogView);
-        int j = Build.VERSION.SDK_INT;
-        j = 1001;
-        startActivityForResult(intent, j);
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        startActivityForResult(intent, 1001);
     }
 
     /**
      * Shows a short message and restarts scanning with a fresh camera manager.
      */
     public final void showScanFailed() {
-        String message = getString(R.string.can_not_discern_code);
-        AppUtils.showToast(message);
+        AppUtils.showToast(getString(R.string.can_not_discern_code));
         startScanning();
     }
 
@@ -416,8 +359,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * later.
      */
     public final void startScanning() {
-        InactivityTimer timer = new InactivityTimer(this);
-        inactivityTimer = timer;
+        inactivityTimer = new InactivityTimer(this);
         if (paused) {
             scanLineAnimator.resume();
             paused = false;
@@ -431,15 +373,12 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         if (cameraManager != null && cameraManager.isOpen()) {
             cameraManager.closeDriver();
         }
-        CameraManager manager = new CameraManager(app);
-        cameraManager = manager;
+        cameraManager = new CameraManager(app);
         captureHandler = null;
         if (hasSurface) {
-            SurfaceHolder holder = previewView.getHolder();
-            initCamera2(holder);
+            initCamera2(previewView.getHolder());
         } else {
-            SurfaceHolder holder = previewView.getHolder();
-            holder.addCallback(this);
+            previewView.getHolder().addCallback(this);
         }
     }
 
@@ -453,35 +392,26 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * text, or a userId that is missing or not an integer, shows the failure message and rescans.
      */
     public final void handleScanResult(String text) {
-        boolean bool = AppUtils.isEmpty(text);
-        if (bool) {
+        if (AppUtils.isEmpty(text)) {
             showScanFailed();
         } else {
             try {
-                String personUrl = "/personal/qrcode/doGetPersonalInfo";
-                if (text.contains(personUrl)) {
+                if (text.contains("/personal/qrcode/doGetPersonalInfo")) {
                     Uri uri = Uri.parse(text);
-                    String userId = "userId";
-                    String userIdValue = uri.getQueryParameter(userId);
+                    String userIdValue = uri.getQueryParameter("userId");
                     UserInfo2 userEntity = new UserInfo2();
-                    int userId2 = Integer.parseInt(userIdValue);
-                    userEntity.setUserId(userId2);
+                    userEntity.setUserId(Integer.parseInt(userIdValue));
                     Intent intent = new Intent(this, UserInformationActivity.class);
-                    String userEntity2 = "userEntity";
-                    intent.putExtra(userEntity2, userEntity);
+                    intent.putExtra("userEntity", userEntity);
                     startActivity(intent);
                     finish();
                 } else {
-                    personUrl = "/group/qrcode/doGetGroupInfo";
-                    if (text.contains(personUrl)) {
+                    if (text.contains("/group/qrcode/doGetGroupInfo")) {
                         Uri uri = Uri.parse(text);
-                        String groupId = "groupId";
-                        String groupIdValue = uri.getQueryParameter(groupId);
+                        String groupIdValue = uri.getQueryParameter("groupId");
                         Intent intent = new Intent(this, JoinGroupActivity.class);
-                        intent.putExtra(groupId, groupIdValue);
-                        String joinType = "joinType";
-                        FriendAddWay addWay = FriendAddWay.scanQrCode;
-                        intent.putExtra(joinType, addWay);
+                        intent.putExtra("groupId", groupIdValue);
+                        intent.putExtra("joinType", FriendAddWay.scanQrCode);
                         startActivity(intent);
                         finish();
                     } else {
@@ -490,10 +420,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                 }
 
             } catch (Exception e) {
-                StringBuilder localStringBuilder = new StringBuilder();
-                String parseQrCodeErrorMessage = "二维码链接解析错误";
-                localStringBuilder.append(parseQrCodeErrorMessage).append(text);
-                String errorMessage = localStringBuilder.toString();
+                String errorMessage = "二维码链接解析错误" + text;
                 showScanFailed();
             }
         }
@@ -501,8 +428,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
 
     public void handleDecode(Result result, Bundle bundle) {
         inactivityTimer.onActivity();
-        String str = result.getText();
-        handleScanResult(str);
+        handleScanResult(result.getText());
     }
 
     /**
@@ -511,22 +437,16 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * an empty string, which handleScanResult treats as a failed scan.
      */
     public final String fixGbkEncoding(String text) {
-        String str1 = "ISO-8859-1";
-        Charset charset = Charset.forName(str1);
-        CharsetEncoder encoder = charset.newEncoder();
+        CharsetEncoder encoder = Charset.forName("ISO-8859-1").newEncoder();
         boolean canEncode = encoder.canEncode(text);
-        String str4 = "";
         try {
             if (canEncode) {
-                str1 = "ISO-8859-1";
-                String str2 = "GB2312";
-                String str3 = new String(text.getBytes(str1), str2);
-                text = str3;
+                text = new String(text.getBytes("ISO-8859-1"), "GB2312");
             }
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            text = str4;
+            text = "";
         }
         return text;
     }
@@ -537,33 +457,26 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      */
     public final void initCamera2(SurfaceHolder holder) {
         if (holder == null) {
-            String msg = "No SurfaceHolder provided";
-            throw new IllegalStateException(msg);
+            throw new IllegalStateException("No SurfaceHolder provided");
         }
         if (cameraManager.isOpen()) {
-            String tag = "ScanCodeActivity";
-            String str = "initCamera() while already open -- late SurfaceView callback?";
-            Log.w(tag, str);
+            Log.w("ScanCodeActivity", "initCamera() while already open -- late SurfaceView callback?");
             return;
         }
         try {
-            CameraManager manager = cameraManager;
-            manager.openDriver(holder);
+            cameraManager.openDriver(holder);
             if (captureHandler == null) {
                 // The handler is created only once per scanning session; the crop rect is computed
                 // after the driver opens because it needs the camera resolution.
-                CaptureActivityHandler captureActivityHandler = new CaptureActivityHandler(this, cameraManager,768);
-                captureHandler = captureActivityHandler;
+                captureHandler = new CaptureActivityHandler(this, cameraManager,
+                        CaptureActivityHandler.BARCODE_MODE | CaptureActivityHandler.QRCODE_MODE);
             }
             calculateCropRect();
         } catch (IOException ex) {
-            String tag = "ScanCodeActivity";
-            Log.w(tag, ex);
+            Log.w("ScanCodeActivity", ex);
             showCameraErrorDialog();
         } catch (RuntimeException ex) {
-            String tag = "ScanCodeActivity";
-            String msg = "Unexpected error initializing camera";
-            Log.w(tag, msg, ex);
+            Log.w("ScanCodeActivity", "Unexpected error initializing camera", ex);
             showCameraErrorDialog();
         }
     }
@@ -573,39 +486,28 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Character set is hinted as UTF-8.
      */
     public Result decodeQrBitmap(String path) {
-        int labelErrorBtnRefs;
         if (TextUtils.isEmpty(path))
             return null;
 
-        Hashtable hints = new Hashtable();
-        com.google.zxing.DecodeHintType localDecodeHintType = com.google.zxing.DecodeHintType.CHARACTER_SET;
-        String str = "utf-8";
-        hints.put(localDecodeHintType, str);
+        Hashtable<DecodeHintType, String> hints = new Hashtable<>();
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Bounds are decoded first, so the sample size follows the image height.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         options.inJustDecodeBounds = false;
-        BitmapFactory.Options localOptions2 = options;
-        int sampleSize = (int)(localOptions2.outHeight / 200.0F);
-        labelErrorBtnRefs = sampleSize;
-        if (labelErrorBtnRefs <= 0)
+        int sampleSize = (int)(options.outHeight / 200.0F);
+        if (sampleSize <= 0)
             sampleSize = 1;
         options.inSampleSize = sampleSize;
-        localOptions2 = options;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, localOptions2);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null)
             return null;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
-        int l = bitmap.getWidth();
-        int i1 = bitmap.getWidth();
-        int i2 = bitmap.getHeight();
-        bitmap.getPixels(pixels, 0, l, 0, 0, i1, i2);
-        int i3 = bitmap.getWidth();
-        int i4 = bitmap.getHeight();
-        com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(i3, i4, pixels);
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         HybridBinarizer binarizer = new HybridBinarizer(source);
         BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
         try {
@@ -616,7 +518,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             if (false) {
                 throw (FormatException) null;
             }
-            com.google.zxing.MultiFormatReader reader = new com.google.zxing.MultiFormatReader();
+            MultiFormatReader reader = new MultiFormatReader();
             reader.setHints(hints);
             return reader.decodeWithState(binaryBitmap);
         } catch (NotFoundException ex) {
@@ -637,39 +539,25 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      */
     public String getPathFromUri(Context ctx, Uri uri) {
         Uri mediaUri = null;
-        int i = 1;
-        String str = null;
-        int j = Build.VERSION.SDK_INT;
-        if ((i != 0) && (DocumentsContract.isDocumentUri(ctx, uri))) {
-            str = "com.android.externalstorage.documents";
-            boolean equals = str.equals(uri.getAuthority());
-            if (equals) {
+        if (DocumentsContract.isDocumentUri(ctx, uri)) {
+            if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
-                String split1 = "primary";
-                String paramUri1 = split[0];
-                equals = split1.equalsIgnoreCase(paramUri1);
-                if (equals) {
+                if ("primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
             } else {
-                str = "com.android.providers.downloads.documents";
-                String authority = uri.getAuthority();
-                equals = str.equals(authority);
-                if (equals) {
-                    str = DocumentsContract.getDocumentId(uri);
-                    String contentUriPrefixesToTry = "content://downloads/public_downloads";
+                if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                    String id = DocumentsContract.getDocumentId(uri);
                     long downloadId;
                     try {
-                        downloadId = Long.valueOf(str).longValue();
+                        downloadId = Long.parseLong(id);
                     } catch (NumberFormatException ex) {
                         return null;
                     }
-                    Uri downloadUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixesToTry), downloadId);
+                    Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
                     return getDataColumn(ctx, downloadUri, null, null);
                 }
-                authority = "com.android.providers.media.documents";
-                equals = authority.equals(uri.getAuthority());
-                if (equals) {
+                if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                     String[] split = DocumentsContract.getDocumentId(uri).split(":");
                     String type = split[0];
                     // A media type other than image, video or audio leaves the URI null for the
@@ -681,29 +569,18 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                     } else if ("audio".equals(type)) {
                         mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
-                    String selection = "_id=?";
-                    String[] selectionArgs = new String[]{split[1]};
-                    return getDataColumn(ctx, mediaUri, selection, selectionArgs);
+                    return getDataColumn(ctx, mediaUri, "_id=?", new String[]{split[1]});
                 }
             }
         }
         else {
-            String paramString = uri.getScheme();
-            String contentUri = "content";
-            boolean equals = contentUri.equalsIgnoreCase(paramString);
-            if (equals) {
-                str = "com.google.android.apps.photos.content";
-                String filterBtnRefs = uri.getAuthority();
-                equals = str.equals(filterBtnRefs);
-                if (equals) {
+            if ("content".equalsIgnoreCase(uri.getScheme())) {
+                if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
                     return uri.getLastPathSegment();
                 }
                 return getDataColumn(ctx, uri, null, null);
             }
-            paramString = uri.getScheme();
-            str = "file";
-            equals = str.equalsIgnoreCase(paramString);
-            if (equals) {
+            if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
             }
         }
@@ -722,14 +599,10 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         Cursor cursor = null;
         try {
 
-            ContentResolver contentResolver = context.getContentResolver();
-            cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
-            boolean effective = cursor != null;
-            if (effective) {
-                boolean first = cursor.moveToFirst();
-                if (first) {
-                    String columnName = "_data";
-                    int columnIndex = cursor.getColumnIndexOrThrow(columnName);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(column);
                     return cursor.getString(columnIndex);
                 }
             }

@@ -4,24 +4,22 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
+import android.Manifest;
 import android.animation.ObjectAnimator;
-import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -33,8 +31,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,8 +50,11 @@ import app.main.core.scan.qrcode.decode.InactivityTimer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 
 import com.valvolor.tcy.R;
@@ -102,56 +102,52 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Static accessors let the listener classes read and change private-looking state on a given
      * activity instance.
      */
-    public static boolean isFlashlightOn(ScanCodeActivity paramScanCodeActivity) {
-        boolean bool = paramScanCodeActivity.flashlightOn;
-        return bool;
+    public static boolean isFlashlightOn(ScanCodeActivity activity) {
+        return activity.flashlightOn;
     }
 
-    public static TextView getLightTv(ScanCodeActivity paramScanCodeActivity) {
-        TextView localTextView = paramScanCodeActivity.lightTv;
-        return localTextView;
+    public static TextView getLightTv(ScanCodeActivity activity) {
+        return activity.lightTv;
     }
 
-    public static ImageView getLightImageView(ScanCodeActivity paramScanCodeActivity) {
-        ImageView localImageView = paramScanCodeActivity.lightImageView;
-        return localImageView;
+    public static ImageView getLightImageView(ScanCodeActivity activity) {
+        return activity.lightImageView;
     }
 
     /**
      * Restarting the preview after changing parameters keeps the camera frames flowing once the
      * flash mode is applied.
      */
-    public static void turnOffFlash(ScanCodeActivity paramScanCodeActivity) {
-        paramScanCodeActivity.camera = paramScanCodeActivity.cameraManager.camera;
-        Camera.Parameters localParameters = paramScanCodeActivity.camera.getParameters();
-        localParameters.setFlashMode("off");
-        paramScanCodeActivity.camera.setParameters(localParameters);
-        paramScanCodeActivity.camera.startPreview();
+    public static void turnOffFlash(ScanCodeActivity activity) {
+        activity.camera = activity.cameraManager.camera;
+        Camera.Parameters parameters = activity.camera.getParameters();
+        parameters.setFlashMode("off");
+        activity.camera.setParameters(parameters);
+        activity.camera.startPreview();
     }
 
     /**
      * Refreshes the camera reference from the manager first, because startScanning replaces the
      * manager and its camera on every resume.
      */
-    public static void turnOnFlash(ScanCodeActivity paramScanCodeActivity) {
-        paramScanCodeActivity.camera = paramScanCodeActivity.cameraManager.camera;
-        Camera.Parameters localParameters = paramScanCodeActivity.camera.getParameters();
-        localParameters.setFlashMode("torch");
-        paramScanCodeActivity.camera.setParameters(localParameters);
-        paramScanCodeActivity.camera.startPreview();
+    public static void turnOnFlash(ScanCodeActivity activity) {
+        activity.camera = activity.cameraManager.camera;
+        Camera.Parameters parameters = activity.camera.getParameters();
+        parameters.setFlashMode("torch");
+        activity.camera.setParameters(parameters);
+        activity.camera.startPreview();
     }
 
     /**
      * Request code 1 is used for the permission request; the album opens at once only when the
      * permission is already granted.
      */
-    public static void checkStoragePermission(ScanCodeActivity paramScanCodeActivity) {
-        int i2 = 1;
-        String str = "android.permission.READ_EXTERNAL_STORAGE";
-        if (ContextCompat.checkSelfPermission(paramScanCodeActivity.context, str) != 0) {
-            ActivityCompat.requestPermissions(paramScanCodeActivity.activity, new String[]{str}, i2);
+    public static void checkStoragePermission(ScanCodeActivity activity) {
+        String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (ContextCompat.checkSelfPermission(activity.context, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity.activity, new String[]{permission}, 1);
         } else {
-            paramScanCodeActivity.openAlbum();
+            activity.openAlbum();
         }
     }
 
@@ -161,94 +157,59 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
-        int qrCodeUrl = 1002;
-        String str;
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String path;
         Result result;
-        if ((paramInt1 == qrCodeUrl) && (paramInt2 == -1)) {
-            str = getPathFromUri(this.context, paramIntent.getData());
-            result = decodeQrBitmap(str);
+        if ((requestCode == 1002) && (resultCode == Activity.RESULT_OK)) {
+            path = getPathFromUri(this.context, data.getData());
+            result = decodeQrBitmap(path);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.getText();
-                str = fixGbkEncoding(str);
-                handleScanResult(str);
+                handleScanResult(fixGbkEncoding(result.getText()));
             }
         }
-        qrCodeUrl = 1001;
-        if ((paramInt1 == qrCodeUrl) && (paramInt2 == -1)) {
-            str = getPathFromUri(this.context, paramIntent.getData());
-            result = decodeQrBitmap(str);
+        if ((requestCode == 1001) && (resultCode == Activity.RESULT_OK)) {
+            path = getPathFromUri(this.context, data.getData());
+            result = decodeQrBitmap(path);
             if (result == null) {
                 AppUtils.showToast(super.getString(R.string.can_not_read_the_code));
             } else {
-                str = result.getText();
-                str = fixGbkEncoding(str);
-                handleScanResult(str);
+                handleScanResult(fixGbkEncoding(result.getText()));
             }
         }
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        Window localWindow = getWindow();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Flag 128 keeps the screen on while scanning.
-        int i = 128;
-        localWindow.addFlags(i);
-        int finishTaskBtnRefs = R.layout.activity_scan_code;
-        super.setContentView(finishTaskBtnRefs);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        super.setContentView(R.layout.activity_scan_code);
         this.context = this;
         this.activity = this;
-        finishTaskBtnRefs = R.string.scan_code_title;
-        String title = super.getString(finishTaskBtnRefs);
-        super.showTitle(title, true);
-        finishTaskBtnRefs = R.string.open_scan_album;
-        title = super.getString(finishTaskBtnRefs);
-        super.setTopBarRightText(title);
-        finishTaskBtnRefs = R.id.tv_light;
-        TextView localTextView = (TextView) super.findViewById(finishTaskBtnRefs);
-        this.lightTv = localTextView;
-        finishTaskBtnRefs = R.id.tb_light;
-        this.lightImageView = ((ImageView) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.ll_light;
-        View parent = super.findViewById(finishTaskBtnRefs);
-        ScanCodeLightToggleListener scanClick = new ScanCodeLightToggleListener(this);
-        parent.setOnClickListener(scanClick);
-        TextView openAlbumBtn = super.topBarRightTv;
-        ScanCodeClickListener o2 = new ScanCodeClickListener(this);
-        openAlbumBtn.setOnClickListener(o2);
-        finishTaskBtnRefs = R.id.capture_preview;
-        previewView = ((SurfaceView) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.capture_container;
-        captureContainer = ((RelativeLayout) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.capture_crop_view;
-        captureCropView = ((RelativeLayout) super.findViewById(finishTaskBtnRefs));
-        finishTaskBtnRefs = R.id.scan_line;
-        scanLineView = ((ImageView) super.findViewById(finishTaskBtnRefs));
-        ImageView scanLineView = this.scanLineView;
-        float f1 = scanLineView.getTranslationY();
+        super.showTitle(super.getString(R.string.scan_code_title), true);
+        super.setTopBarRightText(super.getString(R.string.open_scan_album));
+        this.lightTv = super.findViewById(R.id.tv_light);
+        this.lightImageView = super.findViewById(R.id.tb_light);
+        super.findViewById(R.id.ll_light).setOnClickListener(new ScanCodeLightToggleListener(this));
+        super.topBarRightTv.setOnClickListener(new ScanCodeClickListener(this));
+        previewView = super.findViewById(R.id.capture_preview);
+        captureContainer = super.findViewById(R.id.capture_container);
+        captureCropView = super.findViewById(R.id.capture_crop_view);
+        scanLineView = super.findViewById(R.id.scan_line);
         float[] translationYArr = new float[2];
-        translationYArr[0] = f1;
+        translationYArr[0] = scanLineView.getTranslationY();
         // The scan line travels 260 dp down from its current offset, converted to pixels for this
         // screen; a 3 s linear cycle that repeats forever and restarts from the top each time.
-        f1 = 260.0F;
-        Resources resources = super.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        translationYArr[1] = (int) TypedValue.applyDimension(1, f1, metrics);
-        int paramBundle1 = 3000;
+        DisplayMetrics metrics = super.getResources().getDisplayMetrics();
+        translationYArr[1] = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0F, metrics);
         this.scanLineAnimator = ObjectAnimator.ofFloat(scanLineView, "translationY", translationYArr);
-        ObjectAnimator scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setDuration(paramBundle1);
-        scanLineAnimator = this.scanLineAnimator;
-        TimeInterpolator timeInterpolator = new LinearInterpolator();
-        scanLineAnimator.setInterpolator(timeInterpolator);
-        scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setRepeatCount(-1);
-        scanLineAnimator = this.scanLineAnimator;
-        scanLineAnimator.setRepeatMode(1);
+        this.scanLineAnimator.setDuration(3000);
+        this.scanLineAnimator.setInterpolator(new LinearInterpolator());
+        this.scanLineAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        this.scanLineAnimator.setRepeatMode(ValueAnimator.RESTART);
         // Scanning starts here and again in onResume, so onCreate followed by onResume builds the
         // timer and camera manager twice.
         startScanning();
@@ -273,12 +234,10 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        InactivityTimer localInactivityTimer = inactivityTimer;
-        localInactivityTimer.close();
+        inactivityTimer.close();
         cameraManager.closeDriver();
         if (!hasSurface) {
-            SurfaceHolder localSurfaceHolder = previewView.getHolder();
-            localSurfaceHolder.removeCallback(this);
+            previewView.getHolder().removeCallback(this);
         }
         if(scanLineAnimator != null) {
             scanLineAnimator.pause();
@@ -300,17 +259,12 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * listeners.
      */
     public final void showCameraErrorDialog() {
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-        String title = "注意";
-        localBuilder.setTitle(title);
-        String errorMessage = "相机打开出错，请稍后重试";
-        localBuilder.setMessage(errorMessage);
-        String exitBtnRefs = "确定";
-        ScanCodeExitDialogListener l = new ScanCodeExitDialogListener(this);
-        localBuilder.setPositiveButton(exitBtnRefs, l);
-        DialogInterface.OnCancelListener l2 = new ScanCodeCancelListener(this);
-        localBuilder.setOnCancelListener(l2);
-        localBuilder.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("注意");
+        builder.setMessage("相机打开出错，请稍后重试");
+        builder.setPositiveButton("确定", new ScanCodeExitDialogListener(this));
+        builder.setOnCancelListener(new ScanCodeCancelListener(this));
+        builder.show();
     }
 
     public CameraManager getCameraManager() {
@@ -318,24 +272,24 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
-        if (paramSurfaceHolder == null) {
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (holder == null) {
             Log.e("ScanCodeActivity", "*** WARNING *** surfaceCreated() gave us a null surface!");
         }
         // The flag ensures the camera opens once per surface even if this callback arrives more
         // than once.
         if (!hasSurface) {
             hasSurface = true;
-            initCamera2(paramSurfaceHolder);
+            initCamera2(holder);
         }
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         hasSurface = false;
     }
 
@@ -354,59 +308,48 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * px wide container and a crop view at x=270, the left edge is 270*1080/1080 = 270.
      */
     public final void calculateCropRect() {
-        int point = cameraManager.getCameraResolution().y;
-        int yPoint = cameraManager.getCameraResolution().x;
-        int[] arrayOfInt = new int[2];
-        captureCropView.getLocationInWindow(arrayOfInt);
-        int i = arrayOfInt[0];
-        int j = arrayOfInt[1];
+        int resolutionY = cameraManager.getCameraResolution().y;
+        int resolutionX = cameraManager.getCameraResolution().x;
+        int[] location = new int[2];
+        captureCropView.getLocationInWindow(location);
+        int cropX = location[0];
+        int cropY = location[1];
         // If the status-bar height cannot be read, the top stays unadjusted and the rect is
         // shifted down by that amount.
         try {
             // status bar height, read via the internal dimen resource
-            Object objects = Class.forName("com.android.internal.R$dimen").newInstance();
-            Field st = Class.forName("com.android.internal.R$dimen").getField("status_bar_height");
-            Object object2 = st.get(objects);
-            String str = object2.toString();
-            int curTextSize = Integer.parseInt(str);
-            Resources resource = getResources();
-            int statusBarHeight = resource.getDimensionPixelSize(curTextSize);
-            j -= statusBarHeight;
-        } catch (Exception drawableIntegers) {
-            drawableIntegers.printStackTrace();
+            Object dimens = Class.forName("com.android.internal.R$dimen").newInstance();
+            Field field = Class.forName("com.android.internal.R$dimen").getField("status_bar_height");
+            int statusBarHeightId = Integer.parseInt(field.get(dimens).toString());
+            cropY -= getResources().getDimensionPixelSize(statusBarHeightId);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        int k = captureCropView.getWidth();
-        int l = captureCropView.getHeight();
-        int i1 = captureContainer.getWidth();
-        int i2 = captureContainer.getHeight();
-        int i3 = i * point;
-        int i4 = i3 / i1;
-        i = j * yPoint / i2;
-        k = k * point / i1;
-        l = l * yPoint / i2;
-        Rect localRect = new Rect(i4, i, i4 + k, i + l);
-        cropRect = localRect;
+        int cropWidth = captureCropView.getWidth();
+        int cropHeight = captureCropView.getHeight();
+        int containerWidth = captureContainer.getWidth();
+        int containerHeight = captureContainer.getHeight();
+        int left = cropX * resolutionY / containerWidth;
+        int top = cropY * resolutionX / containerHeight;
+        int width = cropWidth * resolutionY / containerWidth;
+        int height = cropHeight * resolutionX / containerHeight;
+        cropRect = new Rect(left, top, left + width, top + height);
     }
 
     /**
-     * Request code 1001 matches the branch in onActivityResult; the SDK level read above is
-     * overwritten and has no effect.
+     * Request code 1001 matches the branch in onActivityResult.
      */
     public void openAlbum() {
-        Intent localIntent = new Intent("android.intent.action.PICK");
-        String dialogView = "image/*";
-        localIntent.setType(dialogView);
-        int j = Build.VERSION.SDK_INT;
-        j = 1001;
-        startActivityForResult(localIntent, j);
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        startActivityForResult(intent, 1001);
     }
 
     /**
      * Shows a short message and restarts scanning with a fresh camera manager.
      */
     public final void showScanFailed() {
-        String message = getString(R.string.can_not_discern_code);
-        AppUtils.showToast(message);
+        AppUtils.showToast(getString(R.string.can_not_discern_code));
         startScanning();
     }
 
@@ -416,8 +359,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * later.
      */
     public final void startScanning() {
-        InactivityTimer timer = new InactivityTimer(this);
-        inactivityTimer = timer;
+        inactivityTimer = new InactivityTimer(this);
         if (paused) {
             scanLineAnimator.resume();
             paused = false;
@@ -431,57 +373,45 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         if (cameraManager != null && cameraManager.isOpen()) {
             cameraManager.closeDriver();
         }
-        CameraManager manager = new CameraManager(app);
-        cameraManager = manager;
+        cameraManager = new CameraManager(app);
         captureHandler = null;
         if (hasSurface) {
-            SurfaceHolder holder = previewView.getHolder();
-            initCamera2(holder);
+            initCamera2(previewView.getHolder());
         } else {
-            SurfaceHolder holder = previewView.getHolder();
-            holder.addCallback(this);
+            previewView.getHolder().addCallback(this);
         }
     }
 
-    public static boolean setFlashlightOn(ScanCodeActivity paramScanCodeActivity, boolean paramBoolean) {
-        paramScanCodeActivity.flashlightOn = paramBoolean;
-        return paramBoolean;
+    public static boolean setFlashlightOn(ScanCodeActivity activity, boolean on) {
+        activity.flashlightOn = on;
+        return on;
     }
 
     /**
      * Blank text fails at once. Personal and group links are recognized by their path; any other
      * text, or a userId that is missing or not an integer, shows the failure message and rescans.
      */
-    public final void handleScanResult(String paramString) {
-        boolean bool = AppUtils.isEmpty(paramString);
-        if (bool) {
+    public final void handleScanResult(String text) {
+        if (AppUtils.isEmpty(text)) {
             showScanFailed();
         } else {
             try {
-                String personUrl = "/personal/qrcode/doGetPersonalInfo";
-                if (paramString.contains(personUrl)) {
-                    Uri uri = Uri.parse(paramString);
-                    String userId = "userId";
-                    String userIdValue = uri.getQueryParameter(userId);
+                if (text.contains("/personal/qrcode/doGetPersonalInfo")) {
+                    Uri uri = Uri.parse(text);
+                    String userIdValue = uri.getQueryParameter("userId");
                     UserInfo2 userEntity = new UserInfo2();
-                    int userId2 = Integer.parseInt(userIdValue);
-                    userEntity.setUserId(userId2);
+                    userEntity.setUserId(Integer.parseInt(userIdValue));
                     Intent intent = new Intent(this, UserInformationActivity.class);
-                    String userEntity2 = "userEntity";
-                    intent.putExtra(userEntity2, userEntity);
+                    intent.putExtra("userEntity", userEntity);
                     startActivity(intent);
                     finish();
                 } else {
-                    personUrl = "/group/qrcode/doGetGroupInfo";
-                    if (paramString.contains(personUrl)) {
-                        Uri uri = Uri.parse(paramString);
-                        String groupId = "groupId";
-                        String groupIdValue = uri.getQueryParameter(groupId);
+                    if (text.contains("/group/qrcode/doGetGroupInfo")) {
+                        Uri uri = Uri.parse(text);
+                        String groupIdValue = uri.getQueryParameter("groupId");
                         Intent intent = new Intent(this, JoinGroupActivity.class);
-                        intent.putExtra(groupId, groupIdValue);
-                        String joinType = "joinType";
-                        FriendAddWay addWay = FriendAddWay.scanQrCode;
-                        intent.putExtra(joinType, addWay);
+                        intent.putExtra("groupId", groupIdValue);
+                        intent.putExtra("joinType", FriendAddWay.scanQrCode);
                         startActivity(intent);
                         finish();
                     } else {
@@ -489,11 +419,8 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
                     }
                 }
 
-            } catch (Exception localException) {
-                StringBuilder localStringBuilder = new StringBuilder();
-                String parseQrCodeErrorMessage = "二维码链接解析错误";
-                localStringBuilder.append(parseQrCodeErrorMessage).append(paramString);
-                String errorMessage = localStringBuilder.toString();
+            } catch (Exception e) {
+                String errorMessage = "二维码链接解析错误" + text;
                 showScanFailed();
             }
         }
@@ -501,8 +428,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
 
     public void handleDecode(Result result, Bundle bundle) {
         inactivityTimer.onActivity();
-        String str = result.getText();
-        handleScanResult(str);
+        handleScanResult(result.getText());
     }
 
     /**
@@ -510,60 +436,47 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * decoded again. Text that does not fit is returned unchanged; an unsupported charset yields
      * an empty string, which handleScanResult treats as a failed scan.
      */
-    public final String fixGbkEncoding(String paramString) {
-        String str1 = "ISO-8859-1";
-        Charset charset = Charset.forName(str1);
-        CharsetEncoder encoder = charset.newEncoder();
-        boolean canEncode = encoder.canEncode(paramString);
-        String str4 = "";
+    public final String fixGbkEncoding(String text) {
+        CharsetEncoder encoder = Charset.forName("ISO-8859-1").newEncoder();
+        boolean canEncode = encoder.canEncode(text);
         try {
             if (canEncode) {
-                str1 = "ISO-8859-1";
-                String str2 = "GB2312";
-                String str3 = new String(paramString.getBytes(str1), str2);
-                paramString = str3;
+                text = new String(text.getBytes("ISO-8859-1"), "GB2312");
             }
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            paramString = str4;
+            text = "";
         }
-        return paramString;
+        return text;
     }
 
     /**
      * A second open while the camera is already open is ignored with a warning, since a late
      * surface callback can trigger it.
      */
-    public final void initCamera2(SurfaceHolder paramSurfaceHolder) {
-        if (paramSurfaceHolder == null) {
-            String msg = "No SurfaceHolder provided";
-            throw new IllegalStateException(msg);
+    public final void initCamera2(SurfaceHolder holder) {
+        if (holder == null) {
+            throw new IllegalStateException("No SurfaceHolder provided");
         }
         if (cameraManager.isOpen()) {
-            String tag = "ScanCodeActivity";
-            String str = "initCamera() while already open -- late SurfaceView callback?";
-            Log.w(tag, str);
+            Log.w("ScanCodeActivity", "initCamera() while already open -- late SurfaceView callback?");
             return;
         }
         try {
-            CameraManager manager = cameraManager;
-            manager.openDriver(paramSurfaceHolder);
+            cameraManager.openDriver(holder);
             if (captureHandler == null) {
                 // The handler is created only once per scanning session; the crop rect is computed
                 // after the driver opens because it needs the camera resolution.
-                CaptureActivityHandler captureActivityHandler = new CaptureActivityHandler(this, cameraManager,768);
-                captureHandler = captureActivityHandler;
+                captureHandler = new CaptureActivityHandler(this, cameraManager,
+                        CaptureActivityHandler.BARCODE_MODE | CaptureActivityHandler.QRCODE_MODE);
             }
             calculateCropRect();
         } catch (IOException ex) {
-            String tag = "ScanCodeActivity";
-            Log.w(tag, ex);
+            Log.w("ScanCodeActivity", ex);
             showCameraErrorDialog();
         } catch (RuntimeException ex) {
-            String tag = "ScanCodeActivity";
-            String msg = "Unexpected error initializing camera";
-            Log.w(tag, msg, ex);
+            Log.w("ScanCodeActivity", "Unexpected error initializing camera", ex);
             showCameraErrorDialog();
         }
     }
@@ -572,42 +485,31 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * Returns null for an empty path, an unreadable image, or an image with no decodable code.
      * Character set is hinted as UTF-8.
      */
-    public Result decodeQrBitmap(String paramString) {
-        int labelErrorBtnRefs;
-        if (TextUtils.isEmpty(paramString))
+    public Result decodeQrBitmap(String path) {
+        if (TextUtils.isEmpty(path))
             return null;
 
-        Hashtable localHashtable = new Hashtable();
-        com.google.zxing.DecodeHintType localDecodeHintType = com.google.zxing.DecodeHintType.CHARACTER_SET;
-        String str = "utf-8";
-        localHashtable.put(localDecodeHintType, str);
-        BitmapFactory.Options localOptions1 = new BitmapFactory.Options();
+        Hashtable<DecodeHintType, String> hints = new Hashtable<>();
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // Bounds are decoded first, so the sample size follows the image height.
-        localOptions1.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(paramString, localOptions1);
-        localOptions1.inJustDecodeBounds = false;
-        BitmapFactory.Options localOptions2 = localOptions1;
-        int i = (int)(localOptions2.outHeight / 200.0F);
-        labelErrorBtnRefs = i;
-        if (labelErrorBtnRefs <= 0)
-            i = 1;
-        localOptions1.inSampleSize = i;
-        localOptions2 = localOptions1;
-        Bitmap localBitmap = BitmapFactory.decodeFile(paramString, localOptions2);
-        if (localBitmap == null)
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inJustDecodeBounds = false;
+        int sampleSize = (int)(options.outHeight / 200.0F);
+        if (sampleSize <= 0)
+            sampleSize = 1;
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null)
             return null;
-        int j = localBitmap.getWidth();
-        int k = localBitmap.getHeight();
-        int[] arrayOfInt = new int[j * k];
-        int l = localBitmap.getWidth();
-        int i1 = localBitmap.getWidth();
-        int i2 = localBitmap.getHeight();
-        localBitmap.getPixels(arrayOfInt, 0, l, 0, 0, i1, i2);
-        int i3 = localBitmap.getWidth();
-        int i4 = localBitmap.getHeight();
-        com.google.zxing.RGBLuminanceSource localk = new com.google.zxing.RGBLuminanceSource(i3, i4, arrayOfInt);
-        HybridBinarizer localh = new HybridBinarizer(localk);
-        BinaryBitmap localc_2 = new BinaryBitmap(localh);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        HybridBinarizer binarizer = new HybridBinarizer(source);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
         try {
             // the decoder does not declare these checked exceptions
             if (false) {
@@ -616,9 +518,9 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
             if (false) {
                 throw (FormatException) null;
             }
-            com.google.zxing.MultiFormatReader localh1 = new com.google.zxing.MultiFormatReader();
-            localh1.setHints(localHashtable);
-            return localh1.decodeWithState(localc_2);
+            MultiFormatReader reader = new MultiFormatReader();
+            reader.setHints(hints);
+            return reader.decodeWithState(binaryBitmap);
         } catch (NotFoundException ex) {
             ex.printStackTrace();
         } catch (ChecksumException ex) {
@@ -635,76 +537,51 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
      * and media providers are handled; other content URIs go through the _data column, and file
      * URIs return their path. Non-primary storage volumes and unknown authorities return null.
      */
-    public String getPathFromUri(Context paramContext, Uri paramUri) {
-        Uri localUri = null;
-        int i = 1;
-        String str = null;
-        int j = Build.VERSION.SDK_INT;
-        if ((i != 0) && (DocumentsContract.isDocumentUri(paramContext, paramUri))) {
-            str = "com.android.externalstorage.documents";
-            boolean equals = str.equals(paramUri.getAuthority());
-            if (equals) {
-                String[] split = DocumentsContract.getDocumentId(paramUri).split(":");
-                String split1 = "primary";
-                String paramUri1 = split[0];
-                equals = split1.equalsIgnoreCase(paramUri1);
-                if (equals) {
+    public String getPathFromUri(Context ctx, Uri uri) {
+        Uri mediaUri = null;
+        if (DocumentsContract.isDocumentUri(ctx, uri)) {
+            if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                if ("primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
             } else {
-                str = "com.android.providers.downloads.documents";
-                String authority = paramUri.getAuthority();
-                equals = str.equals(authority);
-                if (equals) {
-                    str = DocumentsContract.getDocumentId(paramUri);
-                    String contentUriPrefixesToTry = "content://downloads/public_downloads";
-                    long contentUri;
+                if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                    String id = DocumentsContract.getDocumentId(uri);
+                    long downloadId;
                     try {
-                        contentUri = Long.valueOf(str).longValue();
+                        downloadId = Long.parseLong(id);
                     } catch (NumberFormatException ex) {
                         return null;
                     }
-                    Uri parentUri = ContentUris.withAppendedId(Uri.parse(contentUriPrefixesToTry), contentUri);
-                    return getDataColumn(paramContext, parentUri, null, null);
+                    Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
+                    return getDataColumn(ctx, downloadUri, null, null);
                 }
-                authority = "com.android.providers.media.documents";
-                equals = authority.equals(paramUri.getAuthority());
-                if (equals) {
-                    String[] split = DocumentsContract.getDocumentId(paramUri).split(":");
+                if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                    String[] split = DocumentsContract.getDocumentId(uri).split(":");
                     String type = split[0];
                     // A media type other than image, video or audio leaves the URI null for the
                     // query.
                     if ("image".equals(type)) {
-                        localUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                     } else if ("video".equals(type)) {
-                        localUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     } else if ("audio".equals(type)) {
-                        localUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
-                    String selection = "_id=?";
-                    String[] selectionArgs = new String[]{split[1]};
-                    return getDataColumn(paramContext, localUri, selection, selectionArgs);
+                    return getDataColumn(ctx, mediaUri, "_id=?", new String[]{split[1]});
                 }
             }
         }
         else {
-            String paramString = paramUri.getScheme();
-            String contentUri = "content";
-            boolean equals = contentUri.equalsIgnoreCase(paramString);
-            if (equals) {
-                str = "com.google.android.apps.photos.content";
-                String filterBtnRefs = paramUri.getAuthority();
-                equals = str.equals(filterBtnRefs);
-                if (equals) {
-                    return paramUri.getLastPathSegment();
+            if ("content".equalsIgnoreCase(uri.getScheme())) {
+                if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
+                    return uri.getLastPathSegment();
                 }
-                return getDataColumn(paramContext, paramUri, null, null);
+                return getDataColumn(ctx, uri, null, null);
             }
-            paramString = paramUri.getScheme();
-            str = "file";
-            equals = str.equalsIgnoreCase(paramString);
-            if (equals) {
-                return paramUri.getPath();
+            if ("file".equalsIgnoreCase(uri.getScheme())) {
+                return uri.getPath();
             }
         }
         return null;
@@ -719,23 +596,19 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
         String[] projection = new String[]{
                 column
         };
-        Cursor cursor1 = null;
+        Cursor cursor = null;
         try {
 
-            ContentResolver contentResolver = context.getContentResolver();
-            cursor1 = contentResolver.query(uri, projection, selection, selectionArgs, null);
-            boolean effective = cursor1 != null;
-            if (effective) {
-                boolean first = cursor1.moveToFirst();
-                if (first) {
-                    String columnName = "_data";
-                    int columnIndex = cursor1.getColumnIndexOrThrow(columnName);
-                    return cursor1.getString(columnIndex);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(column);
+                    return cursor.getString(columnIndex);
                 }
             }
         } finally {
-            if (cursor1 != null)
-                cursor1.close();
+            if (cursor != null)
+                cursor.close();
         }
 
         return null;

@@ -184,7 +184,7 @@ public class ScanCodeActivity extends BaseAppCompatActivity implements SurfaceHo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Flag 128 keeps the screen on while scanning.
+        // Keeps the screen on while scanning.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.setContentView(R.layout.activity_scan_code);
         this.context = this;

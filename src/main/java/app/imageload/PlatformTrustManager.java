@@ -8,6 +8,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+/** The image client's trust manager: every check goes to the platform's default trust manager. */
 public final class PlatformTrustManager implements X509TrustManager {
 
     public final X509TrustManager platform;

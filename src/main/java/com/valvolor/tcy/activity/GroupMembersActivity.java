@@ -191,6 +191,10 @@ public class GroupMembersActivity extends BaseAppCompatActivity
 
             HttpClient.request(this, ApiUrls.REMOVE_GROUP_MANAGER,params, Object.class,new DeleteManagerCallback(this));
         }else if(operationType == GroupAdminAction.transferOwner){
+            // toggleMember disables the button when the selection is empty, though it starts
+            // enabled, so a tap with nothing selected returns here without showing the dialog.
+            if(selectedMembers.isEmpty())
+                return;
             Map<String,String> params = new HashMap<>();
             params.put("groupId", groupId);
             params.put("userId", uids);
@@ -198,10 +202,6 @@ public class GroupMembersActivity extends BaseAppCompatActivity
             // Transfer is not sent here; the dialog's listener sends params only after the user
             // confirms.
             TransferGroupOwnerTipDialog transferGroupOwnerTipDialog = new TransferGroupOwnerTipDialog(this,new GroupOwnerTransferListener(this,params));
-            // toggleMember disables the button when the selection is empty, though it starts
-            // enabled, so a tap with nothing selected returns here without showing the dialog.
-            if(selectedMembers.isEmpty())
-                return;
             String userName = selectedMembers.get(0).getUserName();
             transferGroupOwnerTipDialog.contentTv.setText(userName);
             String userAvatar = selectedMembers.get(0).getUserAvatar();

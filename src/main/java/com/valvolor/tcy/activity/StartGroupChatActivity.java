@@ -135,38 +135,29 @@ public class StartGroupChatActivity extends BaseAppCompatActivity {
 
             refreshSelectedUi();
 
-            for(UserInfo2 user : contactAdapter.items){
-                user.setSelected(false);
-
-                for(UserInfo2 tmpUser : selectedUsers){
-                    if(tmpUser.getUserId() == user.getUserId()){
-                        user.setSelected(true);
-                    }
-                }
-            }
-            contactAdapter.notifyDataSetChanged();
-
         }else if(requestCode == 567 && resultCode == RESULT_OK){
             // Here the list is replaced by the returned one, so references taken earlier no longer
             // match selectedUsers.
             selectedUsers = (List<UserInfo2>) data.getSerializableExtra("users");
             refreshSelectedUi();
+        }else{
+            return;
+        }
 
-            // Contact checkboxes are rebuilt from scratch against the returned selection, matching
-            // by user id.
-            for(UserInfo2 user : contactAdapter.items){
-                user.setSelected(false);
+        // After either picker, contact checkboxes are rebuilt from scratch against the returned
+        // selection, matching by user id.
+        for(UserInfo2 user : contactAdapter.items){
+            user.setSelected(false);
 
-                for(UserInfo2 tmpUser : selectedUsers){
-                    // Ids are compared with ==, which compares values only if getUserId returns a
-                    // primitive.
-                    if(tmpUser.getUserId() == user.getUserId()){
-                        user.setSelected(true);
-                    }
+            for(UserInfo2 tmpUser : selectedUsers){
+                // Ids are compared with ==, which compares values only if getUserId returns a
+                // primitive.
+                if(tmpUser.getUserId() == user.getUserId()){
+                    user.setSelected(true);
                 }
             }
-            contactAdapter.notifyDataSetChanged();
         }
+        contactAdapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.top_bar_right_tv, R.id.faculty_contact_layout, R.id.selected_user_layout, R.id.selected_user_recycler_view, R.id.submit_btn})

@@ -25,11 +25,11 @@ public class AddManagerCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        activity.showLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 }

@@ -21,13 +21,11 @@ public class BirthdaySaveCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        // onFinish calls showLoadingDialog and onStart calls showLoading; the meaning of each is
-        // defined by the activity.
-        presenter.activity.showLoadingDialog();
+        presenter.activity.dismissLoadingDialog();
     }
 
     @Override
     public void onStart() {
-        presenter.activity.showLoading();
+        presenter.activity.showLoadingDialog();
     }
 }

@@ -19,7 +19,7 @@ public class CoinNotEnoughCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        outer.outer.activity.showLoadingDialog();
+        outer.outer.activity.dismissLoadingDialog();
     }
 
     @Override
@@ -36,6 +36,6 @@ public class CoinNotEnoughCallback extends GenericCallback<Object> {
 
     @Override
     public void onStart() {
-        outer.outer.activity.showLoading();
+        outer.outer.activity.showLoadingDialog();
     }
 }

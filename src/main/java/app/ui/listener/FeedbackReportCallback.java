@@ -22,11 +22,11 @@ public class FeedbackReportCallback extends GenericCallback {
 
     @Override
     public void onFinish() {
-        activity.showLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 }

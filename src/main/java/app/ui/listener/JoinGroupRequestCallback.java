@@ -18,12 +18,12 @@ public class JoinGroupRequestCallback extends GenericCallback {
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 
     @Override
     public void onFinish() {
-        activity.showLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     /**

@@ -14,12 +14,12 @@ public class SetClassGradeCallback extends GenericCallback<Object> {
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 
     @Override
     public void onFinish() {
-        activity.showLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     /**

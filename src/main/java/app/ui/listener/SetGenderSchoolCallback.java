@@ -30,13 +30,11 @@ public class SetGenderSchoolCallback extends GenericCallback<Object> {
 
     @Override
     public void onFinish() {
-        // onFinish calls showLoadingDialog, so the loading state set in onStart is not simply
-        // cleared here.
-        activity.showLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     @Override
     public void onStart() {
-        activity.showLoading();
+        activity.showLoadingDialog();
     }
 }

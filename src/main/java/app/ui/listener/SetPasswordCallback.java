@@ -48,7 +48,7 @@ public class SetPasswordCallback extends GenericCallback {
 
     @Override
     public void hideLoading() {
-        // hideLoading calls showLoading on the activity rather than dismissing the dialog.
+        // The activity's showLoading dismisses the loading dialog.
         activity.showLoading();
     }
 }

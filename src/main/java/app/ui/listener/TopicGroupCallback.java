@@ -38,7 +38,7 @@ public class TopicGroupCallback extends GenericCallback {
 
     @Override
     public void hideLoading() {
-        // hideLoading calls showLoading on the activity, not a hide method.
+        // The activity's showLoading dismisses the loading dialog.
         activity.showLoading();
     }
 }

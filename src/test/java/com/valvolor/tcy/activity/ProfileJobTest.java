@@ -12,6 +12,7 @@ import android.view.View;
 import app.entity.SchoolItem;
 import app.entity.SchoolClass;
 import app.model.NameDisplayType;
+import app.util.LoadingDialog;
 
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
@@ -63,6 +64,7 @@ public class ProfileJobTest extends JobTestBase {
         click(info, R.id.birthday_layout);
         tapDialog(R.id.postive_btn);
         settle();
+        assertFalse(LoadingDialog.isShowing(LoadingDialog.dialog));
 
         assertEquals("张小三", me().userName);
         assertEquals("爱跑步", me().userDesc);

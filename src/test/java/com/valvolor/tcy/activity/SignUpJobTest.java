@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.LoadingDialog;
 import tcy.stub.server.Store;
 
 /** A new number signs up: password, gender and school, class and grade, then the main screen. */
@@ -85,6 +86,7 @@ public class SignUpJobTest extends JobTestBase {
         gender.submitBtn.performClick();
         intent = next(gender);
         assertEquals("SetClassAndGradeActivity", name(intent));
+        assertFalse(LoadingDialog.isShowing(LoadingDialog.dialog));
 
         SetClassAndGradeActivity grade = Robolectric.buildActivity(SetClassAndGradeActivity.class, intent).setup().get();
         settle();
@@ -104,6 +106,7 @@ public class SignUpJobTest extends JobTestBase {
         assertEquals("机械1901班", grade.classNameTv.getText().toString());
         grade.submitBtn.performClick();
         assertEquals("MainActivity", name(next(grade)));
+        assertFalse(LoadingDialog.isShowing(LoadingDialog.dialog));
 
         Store.User user = null;
         for (Store.User u : server.store().users.values()) if ("13900000009".equals(u.mobilePhone)) user = u;

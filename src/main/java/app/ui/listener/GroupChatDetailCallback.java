@@ -17,6 +17,7 @@ public class GroupChatDetailCallback extends RongIMClient.ResultCallback {
         Conversation conversation = (Conversation) o;
         if (conversation == null) {
             GroupChatDetailActivity.bindTopToggle(activity);
+            GroupChatDetailActivity.bindNoDisturbingToggle(activity);
             return;
         }
         if (conversation.isTop()) {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.entity.UserInfo2;
+import app.util.LoadingDialog;
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import tcy.stub.server.Store;
 
 /** Groups: start a group chat, group list, group detail, members, managers, join by code, QR code. */
@@ -161,8 +165,11 @@ public class GroupJobTest extends ImJobTestBase {
         JoinGroupActivity join = open(JoinGroupActivity.class, next(search));
         while (waiting(join.groupInfo != null)) ;
         assertEquals("计算机2201班群", join.groupNameTv.getText().toString());
+        ShadowToast.reset();
         tap(join.submitBtn);
         while (waiting(server.store().requests.size() == 2)) ;
+        assertEquals(join.getString(R.string.join_group_request_done), toast());
+        assertFalse(LoadingDialog.isShowing(LoadingDialog.dialog));
         group().withoutReview = 1;
         tap(join.submitBtn);
         while (waiting(group().members.containsKey(3L))) ;
@@ -173,6 +180,16 @@ public class GroupJobTest extends ImJobTestBase {
         assertEquals("计算机2201班群", code.groupNameTv.getText().toString());
         assertTrue(code.group.getGroupQrCode().endsWith("groupId=1"));
         assertEquals(android.view.View.VISIBLE, code.codeTipTv.getVisibility());
+    }
+
+    @Test
+    public void muteWorksBeforeTheChatWasOpened() throws Exception {
+        signIn("13800000002");
+        GroupChatDetailActivity detail = open(GroupChatDetailActivity.class, new Intent().putExtra("groupId", "1"));
+        while (waiting(detail.groupInfo != null)) ;
+        tap(detail.noDisturbingToggleBtn);
+        assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
+                RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).get(0).getNotificationStatus());
     }
 
     @Test

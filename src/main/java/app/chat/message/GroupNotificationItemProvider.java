@@ -69,15 +69,14 @@ public class GroupNotificationItemProvider extends GroupNotificationMessageItemP
                 String operatorUserId = content.getOperatorUserId();
                 String currentUserId = RongIM.getInstance().getCurrentUserId();
                 // The operator name is resolved in order: the payload nickname, then the cached
-                // user name. Here the raw operator id is used only when the cache has an entry
-                // whose name is null. With no cache entry the nickname stays null.
+                // user name, then the raw operator id.
                 if (operatorNickname == null) {
                     UserInfo userInfo = RongUserInfoManager.getInstance().getUserInfo(operatorUserId);
                     if (userInfo != null) {
                         operatorNickname = userInfo.getName();
-                        if (operatorNickname == null) {
-                            operatorNickname = content.getOperatorUserId();
-                        }
+                    }
+                    if (operatorNickname == null) {
+                        operatorNickname = content.getOperatorUserId();
                     }
                 }
                 List targetUserDisplayNames = data.getTargetUserDisplayNames();
@@ -298,7 +297,7 @@ public class GroupNotificationItemProvider extends GroupNotificationMessageItemP
                     operatorNickname = userInfo.getName();
                 }
 
-                // Unlike bindView, this falls back to the raw operator id whether or not the cache
+                // As in bindView, this falls back to the raw operator id whether or not the cache
                 // had an entry, so the summary always has some operator text.
                 if (operatorNickname == null) {
                     operatorNickname = message.getOperatorUserId();

@@ -22,6 +22,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.GroupNotificationMessage;
 import io.rong.message.TextMessage;
 
 /** Chat: conversation list with unread counts, private and group text chat, private chat settings. */
@@ -72,11 +73,15 @@ public class ChatJobTest extends ImJobTestBase {
     @Test
     public void groupChatSendsAndShowsText() throws Exception {
         signIn("13800000001");
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.GROUP, "1", "77", GroupNotificationMessage.obtain("77", "Kicked",
+                "{\"targetUserIds\":[\"2\"],\"targetUserDisplayNames\":[\"李四\"]}", ""), null); // by someone the app has no name for
         RongIM.getInstance().startGroupChat(main, "1", "计算机2201班群");
         ConversationActivity chat = open(ConversationActivity.class, next(main));
         assertEquals(Conversation.ConversationType.GROUP, chat.conversationType);
-        assertTrue(send(chat, "大家好").contains("大家好"));
-        assertEquals(1, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "1").size());
+        String shown = send(chat, "大家好");
+        assertTrue(shown.contains("大家好"));
+        assertTrue(shown.contains("“77”将“李四”移出了群聊"));
+        assertEquals(2, RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "1").size());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class MomentCommentAdapter extends RecyclerAdapter {
             }
             String moodName = "rain";
             if (moments.getMoodType() == 1) {
-                moodName = "";
+                moodName = "sun";
             } else if (moments.getMoodType() == 2) {
                 moodName = "overcast";
             } else if (moments.getMoodType() == 3) {

@@ -1,8 +1,12 @@
 package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvolor.tcy.R;
 
@@ -46,6 +50,11 @@ public class CommentJobTest extends MomentJobBase {
 
     @Test
     public void repliesFromTheCommentsToMe() throws Exception {
+        Store.Moment mood = server.store().moments.get(newest().momentsId); // a sunny mood with a picture and no text
+        mood.momentsType = 2;
+        mood.moodType = 1;
+        mood.content = "";
+        mood.imgs = "/static/a.png";
         main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         tap(main.findViewById(R.id.tab_layout3));
@@ -54,6 +63,11 @@ public class CommentJobTest extends MomentJobBase {
         MomentCommentListActivity list = open(main, MomentCommentListActivity.class);
         assertEquals(1, list.commentAdapter.size());
         assertEquals("加油！", ((TextView) item(list.refreshFragment.getRecyclerView(), 0, R.id.comment_tv)).getText().toString());
+        RecyclerView grid = (RecyclerView) item(list.refreshFragment.getRecyclerView(), 0, R.id.image_recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 200);
+        ImageView sun = grid.getChildAt(0).findViewById(R.id.item_image_view);
+        assertEquals(R.mipmap.icon_mood_sun, shadowOf(sun.getDrawable()).getCreatedFromResId());
         tap(item(list.refreshFragment.getRecyclerView(), 0, R.id.reply_btn));
         list.ekBar.getEtChat().setText("谢谢");
         tap(list.ekBar.getBtnSend());

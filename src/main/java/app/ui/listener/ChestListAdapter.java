@@ -57,6 +57,7 @@ public class ChestListAdapter extends RecyclerAdapter<ChestItem> {
                 // Only status 2 gets a click listener, so only openable chests can be opened from
                 // the list.
                 holder.getView(R.id.open_btn).setOnClickListener(new ChestItemClickListener(this, chestItem));
+                holder.setText2(R.id.open_btn, activity.getString(R.string.chest_text6));
                 holder.setVisible(R.id.count_tv, false);
                 break;
             }

@@ -5,6 +5,7 @@ import app.util.AppUtils;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import app.ui.listener.OrderWebUrlRunnable;
 import app.ui.listener.WebViewChromeClient;
 import app.ui.listener.WebViewRunnable;
 
+import app.config.ApiUrls;
 import app.http.HttpClient;
 
 import com.google.gson.Gson;
@@ -57,6 +59,16 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
 
     public String url = "";
     public String orderNo = "";
+    /**
+     * The page shown now. Only pages of the app's API server get the headers and may start chats
+     * or payment polling through the bridge.
+     */
+    public volatile String pageUrl = "";
+
+    public boolean isOwnPage() {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ApiUrls.getBaseUrl()).getHost());
+    }
 
     public static String getOrderNo(BaseWebViewActivity activity) {
         return activity.orderNo;
@@ -78,6 +90,9 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
             public JsBridge(Context context) {}
         @JavascriptInterface
         public String getHeader() {
+            if (!isOwnPage()) {
+                return "{}";
+            }
             Map<String,String> header = HttpClient.getHeaders(BaseWebViewActivity.this);
             Gson gs = new Gson();
             return gs.toJson(header);
@@ -85,6 +100,9 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
 
         @JavascriptInterface
         public void startGroupChat(String groupId, String groupName) {
+            if (!isOwnPage()) {
+                return;
+            }
             RongIM.getInstance().startGroupChat(BaseWebViewActivity.this, groupId, groupName);
         }
 
@@ -102,6 +120,9 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
         }
         @JavascriptInterface
         public void startPay() {
+            if (!isOwnPage()) {
+                return;
+            }
             AppUtils.onEvent(BaseWebViewActivity.this, "shell_exchange_pay_Ok_button");
             scheduleRetry(BaseWebViewActivity.this);
         }
@@ -124,6 +145,7 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
 
         ButterKnife.bind(this);
         url = getIntent().getStringExtra("url");
+        pageUrl = url;
         if (getIntent().hasExtra("orderNo")) {
             orderNo = getIntent().getStringExtra("orderNo");
         }
@@ -217,6 +239,12 @@ public class BaseWebViewActivity extends BaseAppCompatActivity {
                 request.proceed(clientKey,clientChain);
             else
                 request.cancel();
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override

@@ -82,8 +82,8 @@ public class LevelDetailActivity extends BaseAppCompatActivity {
                 preLevelTv.setVisibility(View.GONE);
                 preLevelPointTv.setVisibility(View.GONE);
                 preProgress1.setVisibility(View.VISIBLE);
-                preProgress1.setProgress(pre_p);
                 pre_p = (levelInfo.getNowLevelPoints() - levelInfo.getLastLevelPoints()) * 100 / (levelInfo.getNextLevelPoints() - levelInfo.getLastLevelPoints());
+                preProgress1.setProgress(pre_p);
             } else {
                 preProgress2.setVisibility(View.VISIBLE);
                 preLevelTv.setVisibility(View.VISIBLE);

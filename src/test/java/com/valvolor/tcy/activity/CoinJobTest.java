@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.model.LevelInfo;
 import app.upload.ClickThrottle;
 
 import com.valvolor.tcy.R;
@@ -146,6 +147,10 @@ public class CoinJobTest extends UserJobBase {
         assertTrue(web.paymentDone);
         assertToast(web.getString(R.string.pay_success_tip) + "60");
         assertEquals(160, me.points);
+        BaseWebViewActivity.JsBridge bridge = web.new JsBridge(web);
+        assertTrue(bridge.getHeader().contains("\"token\""));
+        shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, "https://outside.example/", null); // a link leads off the app's pages
+        assertEquals("{}", bridge.getHeader());
 
         listScreen.pause().resume(); // back on the list: the once-only package is now mine
         await(new Callable<Boolean>() {
@@ -173,6 +178,13 @@ public class CoinJobTest extends UserJobBase {
         assertEquals("LV3", a.nextLevelTv.getText().toString());
         assertEquals("200", a.nextLevelPointTv.getText().toString());
         assertEquals(33, a.nextProgress1.getProgress());
+        LevelInfo first = new LevelInfo(); // the first level: no previous one
+        first.pointsLevel = 1;
+        first.nowLevelPoints = 40;
+        first.nextLevelPoints = 140;
+        first.nextLevel = 2;
+        LevelDetailActivity.showLevelInfo(a, first);
+        assertEquals(28, a.preProgress1.getProgress());
     }
 
     @Test
@@ -201,5 +213,9 @@ public class CoinJobTest extends UserJobBase {
         TextView opened = row(a.refreshFragment.recyclerView, 1).findViewById(R.id.open_btn);
         assertEquals(a.getString(R.string.chest_text4), opened.getText().toString());
         assertEquals("+5", ((TextView) row(a.refreshFragment.recyclerView, 1).findViewById(R.id.count_tv)).getText().toString());
+        a.adapter.get(1).status = 2; // the opened chest's row is bound again to a ready chest
+        a.adapter.notifyDataSetChanged();
+        opened = row(a.refreshFragment.recyclerView, 1).findViewById(R.id.open_btn);
+        assertEquals(a.getString(R.string.chest_text6), opened.getText().toString());
     }
 }

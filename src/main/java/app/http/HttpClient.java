@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -60,8 +61,13 @@ public class HttpClient {
         request(context, url, params, clazz, callback);
     }
 
+    /** GET，params 作为查询参数加在地址后 */
     public static void get(Context context, String url, Map<String, ?> params, Class<?> clazz, BaseCallback callback) {
-        request(context, url, null, clazz, callback);
+        HttpUrl.Builder query = HttpUrl.get(ApiUrls.getBaseUrl() + url).newBuilder();
+        if (params != null)
+            for (Map.Entry<String, ?> e : params.entrySet())
+                query.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+        send(context, new Request.Builder().url(query.build()), clazz, callback);
     }
 
     /** POST 表单 */

@@ -34,7 +34,10 @@ public class SearchResultAdapter extends RecyclerAdapter {
       nameTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,activity.getResources().getDrawable(R.mipmap.icon_moment_female),null);
     }
 	  TextView schoolTextView=  (TextView) holder.getView(R.id.time_and_school_name_tv);
-	  schoolTextView.setText(moments.getCreateTimeStr()+" "+moments.getUniversity().getUniversityName());
+	  schoolTextView.setText(moments.getCreateTimeStr());
+	  if (moments.getUniversity() != null) {
+	    schoolTextView.append(" "+moments.getUniversity().getUniversityName());
+	  }
 
     // 关键字靠后时，从关键字前15个字符处截取内容
     int postion=moments.getMomentsContent().indexOf(activity.keyword);

@@ -250,7 +250,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
         if (momentDetailActivity.moment.getMomentsType() == 1) {
             momentDetailActivity.nameTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             ImageLoader.getInstance().loadCircleHead(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
-            momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + " " + momentDetailActivity.moment.getUniversity().getUniversityName());
+            momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + (momentDetailActivity.moment.getUniversity() != null ? " " + momentDetailActivity.moment.getUniversity().getUniversityName() : ""));
             if (momentDetailActivity.moment.getFaculty() != null) {
                 momentDetailActivity.timeAndSchoolNameTv.append(" " + momentDetailActivity.moment.getFaculty().getFacultyName());
             }
@@ -277,7 +277,7 @@ public class MomentDetailActivity extends BaseAppCompatActivity implements FuncL
                 ImageLoader.getInstance().loadCircleHead(momentDetailActivity, momentDetailActivity.moment.getCreateUser().getUserAvatar(), momentDetailActivity.headImg);
                 momentDetailActivity.sendGiftLayout.setVisibility(View.VISIBLE);
                 momentDetailActivity.confessionLayout.setVisibility(View.VISIBLE);
-                momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + " " + momentDetailActivity.moment.getUniversity().getUniversityName());
+                momentDetailActivity.timeAndSchoolNameTv.setText(momentDetailActivity.moment.getCreateTimeStr() + (momentDetailActivity.moment.getUniversity() != null ? " " + momentDetailActivity.moment.getUniversity().getUniversityName() : ""));
                 momentDetailActivity.giftCountTv.setText("" + momentDetailActivity.moment.getGiftCount());
                 if (momentDetailActivity.moment.getConfessUserInfo() != null) {
                     momentDetailActivity.confessionLayout.setVisibility(View.VISIBLE);

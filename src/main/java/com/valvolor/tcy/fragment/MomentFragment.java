@@ -168,6 +168,12 @@ public class MomentFragment extends Fragment {
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister( this );
+    }
+
     public final void loadMoments( final boolean isFirst ) {
         if( isFirst ) {
             refreshFragment.pageNum = 1;

@@ -155,6 +155,7 @@ public class MySelfFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister( this );
         unbinder.unbind();
     }
 

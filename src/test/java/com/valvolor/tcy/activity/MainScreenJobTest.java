@@ -15,6 +15,7 @@ import com.valvolor.tcy.fragment.InTheClassFragment;
 import com.valvolor.tcy.fragment.MySelfFragment;
 import com.valvolor.tcy.fragment.SchoolyardFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,11 @@ public class MainScreenJobTest extends JobTestBase {
         assertTrue(me.isVisible() && main.tabImageview4.isSelected());
         assertEquals("张三", me.nameTv.getText().toString());
         assertEquals("" + server.store().users.get(1L).points, me.coinCountTv.getText().toString());
+
+        // a fragment that goes leaves the event bus
+        main.getSupportFragmentManager().beginTransaction().remove(yard).remove(me).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(me));
+        assertFalse(EventBus.getDefault().isRegistered(yard.firstMomentFragment));
     }
 
     @Test

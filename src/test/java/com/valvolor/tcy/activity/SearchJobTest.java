@@ -2,8 +2,10 @@ package com.valvolor.tcy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.valvolor.tcy.R;
 
@@ -80,6 +82,19 @@ public class SearchJobTest extends JobTestBase {
         activity.moodRecyclerView.layout(0, 0, 1000, 4000);
         // the row shows the text from 15 characters before the keyword; the mood that a tap opens keeps all of it
         assertEquals(mood.content, activity.moodAdapter.items.get(0).getMomentsContent());
+
+        Store.Moment love = null;
+        for (Store.Moment m : server.store().moments.values()) if (m.momentsType == 3) love = m;
+        love.universityId = 0; // its author has no school
+        search(activity, love.content);
+        activity.confessionRecyclerView.measure(0, 0);
+        activity.confessionRecyclerView.layout(0, 0, 1000, 4000);
+        View row = activity.confessionRecyclerView.getChildAt(0);
+        String time = activity.confessionAdapter.items.get(0).getCreateTimeStr();
+        assertEquals(time, ((TextView) row.findViewById(R.id.time_and_school_name_tv)).getText().toString());
+        tap(row.findViewById(R.id.item_layout));
+        MomentDetailActivity detail = open(MomentDetailActivity.class, shadowOf(activity).getNextStartedActivity());
+        assertEquals(time, detail.timeAndSchoolNameTv.getText().toString());
     }
 
     @Test

@@ -713,7 +713,7 @@ public class Store {
         o.addProperty("moodType", m.moodType);
         o.addProperty("momentsContent", m.content);
         o.addProperty("momentsImg", m.imgs);
-        o.add("university", school(m.universityId));
+        if (m.universityId != 0) o.add("university", school(m.universityId)); // an author with no school gives none
         o.add("faculty", faculty(m.facultyId));
         o.addProperty("createTimeStr", time(m.time));
         o.addProperty("createTimeFormat", time(m.time));
